@@ -1,0 +1,259 @@
+package app.destinations;
+
+import androidx.compose.runtime.n;
+
+import com.ramcosta.composedestinations.generated.destinations.A;
+import com.ramcosta.composedestinations.generated.destinations.B;
+import com.ramcosta.composedestinations.generated.destinations.D;
+import com.ramcosta.composedestinations.generated.destinations.F;
+import com.ramcosta.composedestinations.generated.destinations.G;
+import com.ramcosta.composedestinations.generated.destinations.H;
+import com.ramcosta.composedestinations.generated.destinations.I;
+import com.ramcosta.composedestinations.generated.destinations.K;
+import com.ramcosta.composedestinations.generated.destinations.M;
+import com.ramcosta.composedestinations.generated.destinations.O;
+import com.ramcosta.composedestinations.generated.destinations.f;
+import com.ramcosta.composedestinations.generated.destinations.h;
+import com.ramcosta.composedestinations.generated.destinations.j;
+import com.ramcosta.composedestinations.generated.destinations.k;
+import com.ramcosta.composedestinations.generated.destinations.l;
+import com.ramcosta.composedestinations.generated.destinations.m;
+import com.ramcosta.composedestinations.generated.destinations.o;
+import com.ramcosta.composedestinations.generated.destinations.p;
+import com.ramcosta.composedestinations.generated.destinations.r;
+import com.ramcosta.composedestinations.generated.destinations.t;
+import com.ramcosta.composedestinations.generated.destinations.v;
+import com.ramcosta.composedestinations.generated.destinations.w;
+import com.ramcosta.composedestinations.generated.destinations.y;
+import com.ramcosta.composedestinations.generated.destinations.z;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.J;
+
+/**
+ * Renders one destination; classId decides which type $destination is cast to, so the two must
+ * match.
+ */
+public final class DestinationComposable implements Function2 {
+    public final com.ramcosta.composedestinations.spec.a $destination;
+    public final com.ramcosta.composedestinations.scope.a $scope;
+    public final int classId;
+
+    /**
+     * A classId that disagrees with the runtime type of destination only fails, with a
+     * ClassCastException, when invoked.
+     */
+    public DestinationComposable(com.ramcosta.composedestinations.spec.a destination, com.ramcosta.composedestinations.scope.a scope, int flags, int classId) {
+        this.$destination = destination;
+        this.$scope = scope;
+        this.classId = classId;
+    }
+
+    /**
+     * Every branch returns Unit.
+     */
+    @Override // kotlin.jvm.functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // The first argument must be an n; the second must be a non-null Integer, but its value is
+        // never read.
+        n composer = (n) obj;
+        ((Integer) obj2).getClass();
+        // Each branch reads the destination's singleton before calling into it.
+        switch (classId) {
+            // Reading the static singleton field forces the destination class to initialize before
+            // b is called on it.
+            case 0: {
+                ContainerScreenDestination instance = ContainerScreenDestination.INSTANCE;
+                // Every branch passes the same argument, 1, so this value never depends on the
+                // destination.
+                int flags = J.o0(1);
+                ((ContainerScreenDestination) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 1: {
+                // Most destination types expose their singleton as a_4; z, A, B and D use a
+                // instead.
+                com.ramcosta.composedestinations.generated.destinations.a instance = com.ramcosta.composedestinations.generated.destinations.a.a_4;
+                int flags = J.o0(1);
+                ((com.ramcosta.composedestinations.generated.destinations.a) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 2: {
+                com.ramcosta.composedestinations.generated.destinations.b instance = com.ramcosta.composedestinations.generated.destinations.b.a_4;
+                int flags = J.o0(1);
+                ((com.ramcosta.composedestinations.generated.destinations.b) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 3: {
+                com.ramcosta.composedestinations.generated.destinations.c instance = com.ramcosta.composedestinations.generated.destinations.c.a_4;
+                int flags = J.o0(1);
+                ((com.ramcosta.composedestinations.generated.destinations.c) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 4: {
+                com.ramcosta.composedestinations.generated.destinations.d instance = com.ramcosta.composedestinations.generated.destinations.d.a_4;
+                int flags = J.o0(1);
+                ((com.ramcosta.composedestinations.generated.destinations.d) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 5: {
+                f instance = f.a_4;
+                int flags = J.o0(1);
+                ((f) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 6: {
+                h instance = h.a_4;
+                int flags = J.o0(1);
+                ((h) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 7: {
+                j instance = j.a_4;
+                int flags = J.o0(1);
+                ((j) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 8: {
+                k instance = k.a_4;
+                int flags = J.o0(1);
+                ((k) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 9: {
+                l instance = l.a_4;
+                int flags = J.o0(1);
+                ((l) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 10: {
+                m instance = m.a_4;
+                int flags = J.o0(1);
+                ((m) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 11: {
+                o instance = o.a_4;
+                int flags = J.o0(1);
+                ((o) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 12: {
+                p instance = p.a_4;
+                int flags = J.o0(1);
+                ((p) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 13: {
+                r instance = r.a_4;
+                int flags = J.o0(1);
+                ((r) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 14: {
+                t instance = t.a_4;
+                int flags = J.o0(1);
+                ((t) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 15: {
+                v instance = v.a_4;
+                int flags = J.o0(1);
+                ((v) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 16: {
+                w instance = w.a_4;
+                int flags = J.o0(1);
+                ((w) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 17: {
+                y instance = y.a_4;
+                int flags = J.o0(1);
+                ((y) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 18: {
+                // As with A, B and D, this type's singleton field is a, not a_4.
+                z instance = z.a;
+                int flags = J.o0(1);
+                ((z) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 19: {
+                A instance = A.a;
+                int flags = J.o0(1);
+                ((A) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 20: {
+                // B here is the imported generated destination, not kotlinx.coroutines.B.
+                B instance = B.a;
+                int flags = J.o0(1);
+                ((B) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 21: {
+                D instance = D.a;
+                int flags = J.o0(1);
+                ((D) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 22: {
+                F instance = F.a_4;
+                int flags = J.o0(1);
+                ((F) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 23: {
+                G instance = G.a_4;
+                int flags = J.o0(1);
+                ((G) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 24: {
+                H instance = H.a_4;
+                int flags = J.o0(1);
+                ((H) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 25: {
+                I instance = I.a_4;
+                int flags = J.o0(1);
+                ((I) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 26: {
+                // Written out in full because J on its own means the imported
+                // kotlinx.coroutines.J.
+                com.ramcosta.composedestinations.generated.destinations.J instance = com.ramcosta.composedestinations.generated.destinations.J.a_4;
+                int flags = J.o0(1);
+                ((com.ramcosta.composedestinations.generated.destinations.J) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 27: {
+                K instance = K.a_4;
+                int flags = J.o0(1);
+                ((K) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            case 28: {
+                M instance = M.a_4;
+                int flags = J.o0(1);
+                ((M) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+            // Covers 29 and also every classId outside 0 to 28, including negatives; such ids are
+            // cast to O rather than rejected.
+            default: {
+                O instance = O.a_4;
+                int flags = J.o0(1);
+                ((O) this.$destination).b(this.$scope, composer, flags);
+                return Unit.a;
+            }
+        }
+    }
+}

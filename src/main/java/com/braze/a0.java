@@ -1,0 +1,7 @@
+package com.braze;
+
+/**
+ * Declares no fields or methods, so it carries no state.
+ */
+public final class a0 {
+}

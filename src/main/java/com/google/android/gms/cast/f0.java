@@ -1,0 +1,6 @@
+package com.google.android.gms.cast;
+
+/**
+ * Empty abstract class with no members; it cannot be instantiated directly.
+ */
+public abstract class f0 {}

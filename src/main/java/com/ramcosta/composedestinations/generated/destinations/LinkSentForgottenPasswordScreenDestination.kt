@@ -1,0 +1,109 @@
+package com.ramcosta.composedestinations.generated.destinations
+
+import android.os.Bundle
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import com.google.firebase.auth.internal.C
+import com.selsato.views.compose.account.components.LinkSentForgottenPasswordScreen
+import com.selsato.views.utils.navigation.animations.NavigationAnimations
+
+public object LinkSentForgottenPasswordScreenDestination : com.ramcosta.composedestinations.spec.a(),
+    com.ramcosta.composedestinations.spec.m<LinkSentForgottenPasswordScreenDestinationNavArgs> {
+    /**
+     * isChangePasswordFlow is a path segment, so every route must carry it. email sits in the
+     * query string and may be left out.
+     */
+    override val route: String =
+        "link_sent_forgotten_password_screen/{isChangePasswordFlow}?email={email}"
+
+    override val baseRoute: String = "link_sent_forgotten_password_screen"
+
+    override val arguments: List<androidx.navigation.e>
+        get() = listOf(
+            androidx.compose.ui.res.e.z("isChangePasswordFlow") {
+                type = com.ramcosta.composedestinations.navargs.primitives.a
+            },
+            androidx.compose.ui.res.e.z("email") {
+                // email is declared nullable with a null default, so a route without it still
+                // matches and the parsed args hold email = null.
+                nullable = true
+                type = com.ramcosta.composedestinations.navargs.primitives.d
+                defaultValue = null
+            },
+        )
+
+    override val deepLinks: List<Nothing>
+        get() = listOf(
+        )
+
+    override fun argsFrom(bundle: Bundle?): LinkSentForgottenPasswordScreenDestinationNavArgs {
+        // No default is declared for isChangePasswordFlow, so a null read throws RuntimeException
+        // instead of falling back to a value.
+        val isChangePasswordFlow : Boolean?
+            = com.ramcosta.composedestinations.navargs.primitives.a.h(bundle, "isChangePasswordFlow") ?: run {
+                throw RuntimeException("'isChangePasswordFlow' argument is mandatory, but was not present!")
+            }
+
+        val email : String?
+            = com.ramcosta.composedestinations.navargs.primitives.d.h(bundle, "email")
+
+        return LinkSentForgottenPasswordScreenDestinationNavArgs(
+            isChangePasswordFlow = isChangePasswordFlow,
+            email = email,
+        )
+    }
+
+    /**
+     * This applies the same rules as the Bundle overload, so both sources produce equal args for
+     * the same route.
+     */
+    override fun argsFrom(savedStateHandle: SavedStateHandle): LinkSentForgottenPasswordScreenDestinationNavArgs {
+        val isChangePasswordFlow : Boolean?
+            = com.ramcosta.composedestinations.navargs.primitives.a.i(savedStateHandle, "isChangePasswordFlow") ?: throw RuntimeException("'isChangePasswordFlow' argument is mandatory, but was not present!")
+
+        val email : String?
+            = com.ramcosta.composedestinations.navargs.primitives.d.i(savedStateHandle, "email")
+
+        return LinkSentForgottenPasswordScreenDestinationNavArgs(
+            isChangePasswordFlow = isChangePasswordFlow,
+            email = email,
+        )
+    }
+
+    /**
+     * Appends must follow the route pattern: the path value first, then "?email=". The email
+     * encoder receives the argument name with the value and is called even when email is null.
+     */
+    public operator fun invoke(isChangePasswordFlow: Boolean, email: String? = null): com.ramcosta.composedestinations.spec.f {
+        val routeBuilder = StringBuilder("link_sent_forgotten_password_screen")
+        routeBuilder.append("/")
+        routeBuilder.append(com.ramcosta.composedestinations.navargs.primitives.a.j(isChangePasswordFlow))
+        routeBuilder.append("?email=")
+        routeBuilder.append(com.ramcosta.composedestinations.navargs.primitives.d.j("email", email))
+
+        val actualRoute = routeBuilder.toString()
+
+        return C.d(actualRoute)
+    }
+
+    /**
+     * This delegates to the overload above so that both entry points build identical routes.
+     */
+    override operator fun invoke(navArgs: LinkSentForgottenPasswordScreenDestinationNavArgs):
+        com.ramcosta.composedestinations.spec.f = invoke(
+        isChangePasswordFlow = navArgs.isChangePasswordFlow,
+        email = navArgs.email,
+    )
+
+    public val animation: NavigationAnimations = NavigationAnimations
+
+    override fun a(): com.ramcosta.composedestinations.spec.c = animation
+
+    @Composable
+    public override fun com.ramcosta.composedestinations.scope.a<LinkSentForgottenPasswordScreenDestinationNavArgs>.b() {
+        val navArgs = this.a.value
+        LinkSentForgottenPasswordScreen(this.e, navArgs.isChangePasswordFlow, navArgs.email)
+    }
+
+    override fun toString(): String = "LinkSentForgottenPasswordScreenDestination"
+}

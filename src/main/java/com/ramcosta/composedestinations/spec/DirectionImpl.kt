@@ -1,0 +1,5 @@
+package com.ramcosta.composedestinations.spec
+
+public data class DirectionImpl(
+  override val route: String
+) : f

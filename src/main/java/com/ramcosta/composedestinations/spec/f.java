@@ -1,0 +1,7 @@
+package com.ramcosta.composedestinations.spec;
+
+/**
+ * Adds no members beyond getRoute, which it inherits from l.
+ */
+public interface f extends l {
+}

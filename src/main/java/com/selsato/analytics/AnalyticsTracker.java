@@ -1,0 +1,7 @@
+package com.selsato.analytics;
+
+/**
+ * Declares no methods; implementations share only this type.
+ */
+public interface AnalyticsTracker {
+}

@@ -1,0 +1,31 @@
+package com.selsato.analytics.di
+
+import android.content.Context
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.selsato.utils.Logger
+import dagger.internal.j
+
+/**
+ * Each get() call fetches the Context from contextProvider at that moment and passes it to
+ * provideMixpanelApi.
+ */
+class MixpanelApiProvider(
+    private val contextProvider: j<Context>,
+) : j<MixpanelAPI> {
+    override fun get(): MixpanelAPI {
+        return provideMixpanelApi(contextProvider.get())
+    }
+
+    companion object {
+        /**
+         * JvmStatic lets Java callers call provideMixpanelApi directly on MixpanelApiProvider,
+         * without going through Companion.
+         */
+        @JvmStatic
+        fun provideMixpanelApi(context: Context): MixpanelAPI {
+            val instance = MixpanelAPI.getInstance(context, "YOUR_MIXPANEL_TOKEN", true)
+            Logger.log(instance.e().toString())
+            return instance
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package com.selsato.joii;
+
+import android.app.Service;
+
+import com.selsato.joii.domain.ConsultRepository;
+import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository;
+import com.selsato.utils.Utils;
+
+/**
+ * Base class for the foreground service. onCreate casts this to JoiiForegroundService, so any
+ * other subclass fails there with ClassCastException.
+ */
+public abstract class HiltJoiiService extends Service implements dagger.hilt.internal.b {
+    public volatile dagger.hilt.android.internal.managers.g componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final Object a() {
+        // Double-checked creation: the volatile field lets the unlocked read see a fully built
+        // manager, and the lock stops two threads from each creating one.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new dagger.hilt.android.internal.managers.g(this);
+                }
+            }
+        }
+        return componentManager.a();
+    }
+
+    @Override
+    public final void onCreate() {
+        // Members are injected once, before the service starts
+        if (!injected) {
+            // The flag is set before injecting, so a repeated onCreate never fetches the three
+            // repositories again.
+            injected = true;
+            JoiiForegroundService_GeneratedInjector injector = (JoiiForegroundService_GeneratedInjector) a();
+            JoiiForegroundService joiiForegroundService = (JoiiForegroundService) this;
+            SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) injector).singletonComponent;
+            joiiForegroundService.consultRepository = (ConsultRepository) singletonComponent.consultRepositoryProvider.get();
+            joiiForegroundService.utils = (Utils) singletonComponent.utilsProvider.get();
+            joiiForegroundService.appointmentsRepository =
+                    (AppointmentsRepository) singletonComponent.appointmentsRepositoryProvider.get();
+        }
+        // onCreate is final, so the three fields are always set before super.onCreate runs.
+        super.onCreate();
+    }
+}

@@ -1,0 +1,8 @@
+package com.selsato.joii;
+
+/**
+ * Abstract type that only combines the listed interfaces and adds no members.
+ */
+public abstract class JoiiHostFragmentBase implements GeneratedServiceComponent,
+        JoiiForegroundService_GeneratedInjector, dagger.hilt.internal.a {
+}

@@ -1,0 +1,7 @@
+package com.selsato.joii;
+
+/**
+ * Declares no members and only tags implementing types.
+ */
+public interface JoiiMarker {
+}

@@ -1,0 +1,520 @@
+package com.selsato.joii
+
+import android.app.NotificationManager
+import android.content.SharedPreferences
+import androidx.core.app.NotificationManagerCompat
+import com.appsflyer.AppsFlyerLib
+import com.braze.Braze
+import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.ktx.Firebase
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.google.gson.Gson
+import com.selsato.analytics.AnalyticsLifecycleCallbacks
+import com.selsato.analytics.AnalyticsTracker
+import com.selsato.analytics.AnalyticsTracker2
+import com.selsato.analytics.AppsFlyerDeepLinkHandler
+import com.selsato.analytics.di.MixpanelApiProvider
+import com.selsato.analytics.experiments.GrowthBookHolder
+import com.selsato.client.api.SelsaToApi
+import com.selsato.joii.di.ContentfulClientFactory
+import com.selsato.joii.di.InterceptorFactory
+import com.selsato.joii.di.OkHttpClientFactory
+import com.selsato.joii.di.ReposDependencies
+import com.selsato.joii.di.RetrofitFactory
+import com.selsato.joii.di.ShopifyClientFactory
+import com.selsato.joii.di.TokBoxConfigFactory
+import com.selsato.joii.di.UtilDependencies
+import com.selsato.joii.domain.AppointmentStatusPoller
+import com.selsato.joii.repository.repos.encore.ApiClientHolder
+import com.selsato.joii.repository.repos.encore.SessionRepository
+import com.selsato.joii.repository.repos.encore.UserAccountRepository
+import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
+import com.selsato.joii.repository.repos.encore.chat.ChatRepository
+import com.selsato.joii.repository.repos.encore.global.EventFlows
+import com.selsato.joii.repository.repos.encore.pets.PetRepository
+import com.selsato.joii.utils.ApiInterceptor
+import com.selsato.joii.utils.TokenAuthenticator
+import com.selsato.utils.UtilsMarker
+import com.selsato.views.compose.callavetpicker.repo.CallAvetRepository
+import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
+import com.selsato.views.compose.getstream.helpers.chat.ChatTokenProvider
+import com.selsato.views.compose.getstream.helpers.video.StoredTokenProvider
+import com.selsato.views.compose.treatmentplans.components.TreatmentPlanPagingSource
+import com.selsato.views.compose.usecase.contentful.FilterContentfulCardsListUseCase
+import com.selsato.views.compose.usecase.getstream.GetStreamUseCaseProvider
+import com.selsato.views.compose.usecase.getstream.video.StreamVideoInitializer
+import com.selsato.views.datastore.UserPreferences
+import com.selsato.views.di.AppointmentsRepoFactory
+import com.selsato.views.di.AuthRepoFactory
+import com.selsato.views.di.BookingsUseCaseFactory
+import com.selsato.views.di.ChatUseCasesFactory
+import com.selsato.views.di.DefaultDispatcherFactory
+import com.selsato.views.di.IoDispatcherFactory
+import com.selsato.views.di.PreferencesDataStoreFactory
+import com.selsato.views.di.SharedPreferencesFactory
+import com.selsato.views.di.StreamChatUseCasesFactory
+import com.selsato.views.di.TreatmentPlansPagerFactory
+import com.selsato.views.di.UserRepoFactory
+import com.selsato.views.utils.RemoteConfigHelper
+import java.util.TimeZone
+import kotlin.reflect.jvm.internal.impl.types.V
+import kotlin.reflect.jvm.internal.impl.types.j0
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+
+/**
+ * Hand-wired object graph. Each field below wraps a ServiceProvider whose id selects one branch of
+ * ServiceProvider.get(). Ids do not follow declaration order, so trace a dependency by its id
+ * rather than its position.
+ */
+class ServiceGraph(
+  val appContextModule: dagger.hilt.android.internal.modules.a,
+  val timeZoneModule: UtilDependencies,
+  val appModule: ReposDependencies,
+) : JoiiHostServiceBase() {
+  val self = this
+
+  /**
+   * Each id must match the branch that builds the type its consumers cast to. A swapped id still
+   * compiles but fails with ClassCastException at the first cast.
+   */
+  val notificationManagerCompat = com.stripe.android.paymentsheet.state.e.f(this, 0)
+
+  val appsFlyerLib = com.stripe.android.paymentsheet.state.e.f(this, 2)
+
+  val mixpanelApi = com.stripe.android.paymentsheet.state.e.f(this, 3)
+
+  /**
+   * Despite the name, id 4 builds an AppsFlyerDeepLinkHandler, and case 1 casts it as one.
+   */
+  val analyticsTracker = com.stripe.android.paymentsheet.state.e.f(this, 4)
+
+  val analyticsService = com.stripe.android.paymentsheet.state.e.f(this, 1)
+
+  val gson = com.stripe.android.paymentsheet.state.e.f(this, 8)
+
+  val braze = com.stripe.android.paymentsheet.state.e.f(this, 13)
+
+  val dataStore = com.stripe.android.paymentsheet.state.e.f(this, 15)
+
+  val sharedPreferences = com.stripe.android.paymentsheet.state.e.f(this, 16)
+
+  /**
+   * Id 14 combines the DataStore of id 15 with the SharedPreferences of id 16. Repositories, the
+   * video helper and the analytics facade all read it.
+   */
+  val localStorage = dagger.internal.d.b(ServiceProvider(this, 14))
+
+  val experimentsRepository = com.stripe.android.paymentsheet.state.e.f(this, 17)
+
+  /**
+   * Id 12 builds AnalyticsTracker2, which consumers cast to AnalyticsTracker. It also needs braze,
+   * localStorage and experimentsRepository.
+   */
+  val analyticsFacade = com.stripe.android.paymentsheet.state.e.f(this, 12)
+
+  val notificationManager = com.stripe.android.paymentsheet.state.e.f(this, 18)
+
+  /**
+   * Id 11 needs the analytics facade (12), so any path that touches auth also builds the analytics
+   * stack.
+   */
+  val authRepository = com.stripe.android.paymentsheet.state.e.f(this, 11)
+
+  val sessionStore = com.stripe.android.paymentsheet.state.e.f(this, 10)
+
+  val sessionObserver = com.stripe.android.paymentsheet.state.e.f(this, 19)
+
+  /**
+   * Id 9 needs sessionStore (10) and sessionObserver (19), and both of those need authRepository
+   * (11). The HTTP client therefore cannot be built without auth and analytics.
+   */
+  val httpClient = com.stripe.android.paymentsheet.state.e.f(this, 9)
+
+  val retrofit = com.stripe.android.paymentsheet.state.e.f(this, 7)
+
+  /**
+   * apiService (6) sits on retrofit (7) and httpClient (9). Every provider below that takes
+   * SelsaToApi pulls in that whole chain.
+   */
+  val apiService = com.stripe.android.paymentsheet.state.e.f(this, 6)
+
+  val petsRepository = com.stripe.android.paymentsheet.state.e.f(this, 20)
+
+  val userRepository = com.stripe.android.paymentsheet.state.e.f(this, 5)
+
+  val chatRepository = com.stripe.android.paymentsheet.state.e.f(this, 21)
+
+  val chatHelper = com.stripe.android.paymentsheet.state.e.f(this, 22)
+
+  val videoHelper = com.stripe.android.paymentsheet.state.e.f(this, 23)
+
+  val globalRepository = dagger.internal.d.b(ServiceProvider(this, 25))
+
+  /**
+   * Id 24 reads globalRepository (25), which is declared just above.
+   */
+  val appointmentsRepository = dagger.internal.d.b(ServiceProvider(this, 24))
+
+  val callAvetRepository = dagger.internal.d.b(ServiceProvider(this, 26))
+
+  val contentfulClientServiceContentfulClient = dagger.internal.d.b(ServiceProvider(this, 27))
+
+  val shopifyStorefrontClient = dagger.internal.d.b(ServiceProvider(this, 28))
+
+  val tokBoxConfig = dagger.internal.d.b(ServiceProvider(this, 29))
+
+  val apiClientHolder = dagger.internal.d.b(ServiceProvider(this, 30))
+
+  /**
+   * Keep this above pager, because the pager's provider (31) reads this field. Kotlin assigns
+   * fields top-down, so a resolve that runs before this line would read null.
+   */
+  val treatmentPlanPagingSource = dagger.internal.d.b(ServiceProvider(this, 32))
+
+  val pager = dagger.internal.d.b(ServiceProvider(this, 31))
+
+  val appointmentStatusPoller = dagger.internal.d.b(ServiceProvider(this, 33))
+
+  /**
+   * Builds new use case objects on every call. buildChatRoomComponent passes the same five use
+   * cases, in the same order, to ChatUseCasesFactory.
+   */
+  fun getStreamUseCase(): com.selsato.views.compose.usecase.getstream.GetStreamUseCaseProvider {
+    return GetStreamUseCaseProvider(
+        com.selsato.views.compose.usecase.getstream.chat.DisconnectChatUserUseCase(
+            chatHelper.get() as com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
+        ),
+        com.selsato.views.compose.usecase.getstream.chat.DeleteChannelUseCase(
+            chatRepository.get() as com.selsato.joii.repository.repos.encore.chat.ChatRepository
+        ),
+        com.selsato.views.compose.usecase.getstream.chat.ChatStatusUseCase(
+            chatRepository.get() as com.selsato.joii.repository.repos.encore.chat.ChatRepository
+        ),
+        com.selsato.views.compose.usecase.getstream.chat.GetChatAvailabilityUseCase(
+            chatRepository.get() as com.selsato.joii.repository.repos.encore.chat.ChatRepository,
+            remoteConfigHelper(),
+        ),
+        videoUseCase(),
+      )
+  }
+
+  /**
+   * A new ChatTokenProvider is created on each call, while the helpers and repositories come from
+   * the graph's providers.
+   */
+  fun buildChatComponent(): kotlin.x {
+    return StreamChatUseCasesFactory.createStreamChatUseCases(
+        localStorage.get() as com.selsato.utils.UtilsMarker,
+        chatHelper.get() as com.selsato.views.compose.getstream.helpers.chat.ChatStateManager, getStreamUseCase(),
+        userRepository.get() as com.selsato.joii.repository.repos.encore.UserAccountRepository,
+        ChatTokenProvider(
+            localStorage.get() as com.selsato.utils.UtilsMarker,
+            chatRepository.get() as com.selsato.joii.repository.repos.encore.chat.ChatRepository,
+          ),
+      )
+  }
+
+  fun buildChatRoomComponent(): kotlin.x {
+    return ChatUseCasesFactory.createChatUseCases(
+        com.selsato.views.compose.usecase.getstream.chat.DisconnectChatUserUseCase(
+            chatHelper.get() as com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
+        ),
+        com.selsato.views.compose.usecase.getstream.chat.DeleteChannelUseCase(
+            chatRepository.get() as com.selsato.joii.repository.repos.encore.chat.ChatRepository
+        ),
+        com.selsato.views.compose.usecase.getstream.chat.ChatStatusUseCase(
+            chatRepository.get() as com.selsato.joii.repository.repos.encore.chat.ChatRepository
+        ),
+        com.selsato.views.compose.usecase.getstream.chat.GetChatAvailabilityUseCase(
+            chatRepository.get() as com.selsato.joii.repository.repos.encore.chat.ChatRepository,
+            remoteConfigHelper(),
+        ),
+        videoUseCase(),
+      )
+  }
+
+  /**
+   * Two separate FilterContentfulCardsListUseCase instances are built here: one inside
+   * ContentfulUseCaseProvider and one passed to the factory directly. Both use the default
+   * dispatcher, and ContentfulUseCaseProvider additionally receives the IO dispatcher.
+   */
+  fun buildHomeComponent(): kotlin.x {
+    return BookingsUseCaseFactory.createContentfulCardList(
+        com.selsato.views.compose.usecase.bookings.BookingSlotsUseCase(
+            appointmentsRepository.get() as com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository,
+            userRepository.get() as com.selsato.joii.repository.repos.encore.UserAccountRepository,
+            petsRepository.get() as com.selsato.joii.repository.repos.encore.pets.PetRepository,
+        ),
+        com.selsato.views.compose.usecase.bookings.DateStringFromLocalDateUseCase(),
+        com.selsato.views.compose.usecase.contentful.ContentfulUseCaseProvider(
+            braze.get() as Braze,
+            FilterContentfulCardsListUseCase(DefaultDispatcherFactory.provideDefaultDispatcher()),
+            IoDispatcherFactory.provideIoDispatcher(),
+          ),
+        FilterContentfulCardsListUseCase(DefaultDispatcherFactory.provideDefaultDispatcher()),
+        com.selsato.views.compose.usecase.analytics.SendDefaultMixPanelEventUseCase(
+            analyticsFacade.get() as com.selsato.analytics.AnalyticsTracker,
+            localStorage.get() as com.selsato.utils.UtilsMarker,
+            petsRepository.get() as com.selsato.joii.repository.repos.encore.pets.PetRepository,
+          ),
+      )
+  }
+
+  /**
+   * Returns a new RemoteConfigHelper on each call, over the shared Firebase.remoteConfig instance.
+   * The chat use cases and the API interceptor (id 19) each get their own helper.
+   */
+  fun remoteConfigHelper(): com.selsato.views.utils.RemoteConfigHelper {
+    val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
+    dagger.internal.i.b(remoteConfig)
+    return RemoteConfigHelper(remoteConfig, false)
+  }
+
+  /**
+   * Returns a new StreamVideoInitializer on each call. getStreamUseCase and buildChatRoomComponent
+   * each call this once.
+   */
+  fun videoUseCase(): StreamVideoInitializer {
+    val context = appContextModule.a
+    dagger.internal.i.b(context)
+    return StreamVideoInitializer(context,
+        localStorage.get() as com.selsato.utils.UtilsMarker,
+        userRepository.get() as com.selsato.joii.repository.repos.encore.UserAccountRepository,
+        videoHelper.get() as com.selsato.views.compose.getstream.helpers.video.StoredTokenProvider, "YOUR_STREAM_API_KEY")
+  }
+
+  // Creates the instance behind each provider id of the graph.
+  class ServiceProvider(
+    val graph: ServiceGraph,
+    val id: Int,
+  ) : dagger.internal.j<Any> {
+    /**
+     * Dispatches on id, and an id with no branch throws AssertionError carrying that id. Each
+     * branch reads its dependencies from the graph at the moment get() runs.
+     */
+    override fun get(): Any {
+      when(id) {
+        0-> {
+          val context = graph.appContextModule.a
+          dagger.internal.i.b(context)
+          val compat = NotificationManagerCompat.from(context)
+          dagger.internal.i.b(compat)
+          return compat
+        }
+        1-> {
+          // Reads the same appsFlyerLib and mixpanelApi fields as the analytics facade (12).
+          val application = dagger.hilt.android.internal.a.a(graph.appContextModule.a)
+          dagger.internal.i.b(application)
+          val appsFlyer = graph.appsFlyerLib.get() as AppsFlyerLib
+          val mixpanel = graph.mixpanelApi.get() as com.mixpanel.android.mpmetrics.j
+          val deepLinkHandler = graph.analyticsTracker.get() as AppsFlyerDeepLinkHandler
+          return AnalyticsLifecycleCallbacks(application, appsFlyer, mixpanel, deepLinkHandler)
+        }
+        2-> {
+          val instance = AppsFlyerLib.getInstance()
+          dagger.internal.i.b(instance)
+          return instance
+        }
+        3-> {
+          val context = graph.appContextModule.a
+          dagger.internal.i.b(context)
+          return MixpanelApiProvider.provideMixpanelApi(context)
+        }
+        4-> {
+          val context = graph.appContextModule.a
+          dagger.internal.i.b(context)
+          val appsFlyer = graph.appsFlyerLib.get() as AppsFlyerLib
+          return AppsFlyerDeepLinkHandler(context, appsFlyer)
+        }
+        5-> {
+          // userRepository needs petsRepository (20), and both sit on apiService.
+          return UserRepoFactory.provideUserRepository(
+              graph.apiService.get() as SelsaToApi,
+              graph.petsRepository.get() as PetRepository,
+              graph.authRepository.get() as SessionRepository,
+              graph.localStorage.get() as UtilsMarker,
+            )
+        }
+        6-> {
+          val retrofit = graph.retrofit.get() as Retrofit
+          val api = retrofit.create(SelsaToApi::class.java)
+          dagger.internal.i.b(api)
+          return api
+        }
+        7-> {
+          return RetrofitFactory.provideRetrofit(
+              graph.appModule,
+              graph.gson.get() as Gson,
+              graph.httpClient.get() as OkHttpClient,
+            )
+        }
+        8-> {
+          return Gson()
+        }
+        9-> {
+          val module = graph.appModule
+          val application = dagger.hilt.android.internal.a.a(graph.appContextModule.a)
+          dagger.internal.i.b(application)
+          return OkHttpClientFactory.provideOkHttpClient(
+              module,
+              application,
+              graph.sessionStore.get() as TokenAuthenticator,
+              graph.sessionObserver.get() as ApiInterceptor,
+            )
+        }
+        10-> {
+          val authRepo = graph.authRepository.get() as SessionRepository
+          val io = IoDispatcherFactory.provideIoDispatcher()
+          // A new scope is built from the IO dispatcher each time this branch runs, and
+          // TokenAuthenticator keeps it.
+          val scope = j0.b(io.plus(V.c()))
+          return TokenAuthenticator(authRepo, scope)
+        }
+        11-> {
+          return AuthRepoFactory.provideAuthRepository(
+              graph.analyticsFacade.get() as AnalyticsTracker,
+              graph.notificationManager.get() as NotificationManager,
+              graph.localStorage.get() as UtilsMarker,
+            )
+        }
+        12-> {
+          val appsFlyer = graph.appsFlyerLib.get() as AppsFlyerLib
+          val mixpanel = graph.mixpanelApi.get() as com.mixpanel.android.mpmetrics.j
+          val context = graph.appContextModule.a
+          dagger.internal.i.b(context)
+          val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
+          // Collection is switched on each time this branch builds a tracker, overriding any
+          // earlier opt-out set on FirebaseAnalytics.
+          firebaseAnalytics.setAnalyticsCollectionEnabled(true)
+          val braze = graph.braze.get() as Braze
+          val localStorage = graph.localStorage.get() as UtilsMarker
+          val io = IoDispatcherFactory.provideIoDispatcher()
+          val scope = j0.b(io.plus(V.c()))
+          val growthBook = graph.experimentsRepository.get() as GrowthBookHolder
+          return AnalyticsTracker2(appsFlyer, mixpanel, firebaseAnalytics, braze, localStorage, scope, growthBook)
+        }
+        13-> {
+          val context = graph.appContextModule.a
+          dagger.internal.i.b(context)
+          val instance = Braze.getInstance(context)
+          dagger.internal.i.b(instance)
+          return instance
+        }
+        14-> {
+          val dataStore = graph.dataStore.get() as androidx.datastore.core.m<*>
+          val preferences = graph.sharedPreferences.get() as SharedPreferences
+          return UserPreferences(dataStore, preferences)
+        }
+        15-> {
+          val context = graph.appContextModule.a
+          dagger.internal.i.b(context)
+          return PreferencesDataStoreFactory.providePreferencesDataStore(context, IoDispatcherFactory.provideIoDispatcher())
+        }
+        16-> {
+          val context = graph.appContextModule.a
+          dagger.internal.i.b(context)
+          return SharedPreferencesFactory.provideSharedPreferences(context)
+        }
+        17-> {
+          return GrowthBookHolder()
+        }
+        18-> {
+          val context = graph.appContextModule.a
+          dagger.internal.i.b(context)
+          // getSystemService can return null when the service is unavailable.
+          val manager = context.getSystemService(NotificationManager::class.java)
+          dagger.internal.i.b(manager)
+          return manager
+        }
+        19-> {
+          val module = graph.appModule
+          val application = dagger.hilt.android.internal.a.a(graph.appContextModule.a)
+          dagger.internal.i.b(application)
+          // The interceptor takes authRepository. Id 11 does not depend back on httpClient, so no
+          // cycle forms.
+          return InterceptorFactory.provideApiInterceptor(
+              module,
+              application,
+              graph.authRepository.get() as SessionRepository,
+              IoDispatcherFactory.provideIoDispatcher(),
+              graph.remoteConfigHelper(),
+            )
+        }
+        20-> {
+          val api = graph.apiService.get() as SelsaToApi
+          return PetRepository(api)
+        }
+        21-> {
+          val api = graph.apiService.get() as SelsaToApi
+          // The zone is read once, when the repository is built. TimeZone.getDefault returns a
+          // copy, so a later change of the device zone is not seen by this instance.
+          val zone = TimeZone.getDefault()
+          dagger.internal.i.b(zone)
+          val localStorage = graph.localStorage.get() as UtilsMarker
+          return ChatRepository(api, zone, localStorage)
+        }
+        22-> {
+          return ChatStateManager()
+        }
+        23-> {
+          val localStorage = graph.localStorage.get() as UtilsMarker
+          val chatRepo = graph.chatRepository.get() as ChatRepository
+          return StoredTokenProvider(localStorage, chatRepo)
+        }
+        24-> {
+          val api = graph.apiService.get() as SelsaToApi
+          // As in case 21, the zone is fixed when this repository is built.
+          val zone = TimeZone.getDefault()
+          dagger.internal.i.b(zone)
+          val eventFlows = graph.globalRepository.get() as EventFlows
+          val io = IoDispatcherFactory.provideIoDispatcher()
+          // The appointments repository gets its own scope built from the IO dispatcher, separate
+          // from the scopes in cases 10 and 12.
+          return AppointmentsRepoFactory.provideAppointmentsRepository(api, zone, eventFlows, j0.b(io.plus(V.c())))
+        }
+        25-> {
+          return EventFlows()
+        }
+        26-> {
+          return CallAvetRepository()
+        }
+        27-> {
+          return ContentfulClientFactory.provideContentfulClient()
+        }
+        28-> {
+          val context = graph.appContextModule.a
+          dagger.internal.i.b(context)
+          return ShopifyClientFactory.provideShopifyClient(context)
+        }
+        29-> {
+          val context = graph.appContextModule.a
+          dagger.internal.i.b(context)
+          return TokBoxConfigFactory.provideTokBoxConfig(context)
+        }
+        30-> {
+          val api = graph.apiService.get() as SelsaToApi
+          return ApiClientHolder(api)
+        }
+        31-> {
+          return TreatmentPlansPagerFactory.provideTreatmentPlansPager(
+              graph.treatmentPlanPagingSource.get() as TreatmentPlanPagingSource)
+        }
+        32-> {
+          val appointmentRepo = graph.appointmentsRepository.get() as AppointmentsRepository
+          val userRepo = graph.userRepository.get() as UserAccountRepository
+          val localStorage = graph.localStorage.get() as UtilsMarker
+          return TreatmentPlanPagingSource(appointmentRepo, userRepo, localStorage)
+        }
+        33-> {
+          val appointmentRepo = graph.appointmentsRepository.get() as AppointmentsRepository
+          val localStorage = graph.localStorage.get() as UtilsMarker
+          val analytics = graph.analyticsFacade.get() as AnalyticsTracker
+          return AppointmentStatusPoller(appointmentRepo, localStorage, analytics)
+        }
+        else->throw AssertionError(id)
+      }
+    }
+  }
+}

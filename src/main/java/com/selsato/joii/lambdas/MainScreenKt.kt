@@ -1,0 +1,116 @@
+package com.selsato.joii.lambdas
+
+import androidx.activity.ComponentActivity
+import androidx.compose.material.navigation.BottomSheetNavigator
+import androidx.compose.material.navigation.rememberBottomSheetNavigator
+import androidx.compose.material3.L9
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.DialogProperties
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.LifecycleEventEffect
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import com.ramcosta.composedestinations.rememberNavHostEngine
+import com.selsato.joii.repository.repos.encore.EncoreStatus
+import com.selsato.utils.AppPermissions
+import com.selsato.views.StringResourceIds
+import com.selsato.views.compose.account.components.AccountOverlay
+import com.selsato.views.design.theme.BottomSheetShape
+import com.selsato.views.models.LocalDeepLinkFlow
+import com.selsato.views.utils.compose.permissionhelper.rememberPermissionHelper
+import com.selsato.views.utils.findActivity
+
+/**
+ * Hosts the app's navigation graph inside a modal bottom sheet layout.
+ *
+ * It also routes deep links received through new intents, shows the account overlay when asked
+ * and shows a dialog while a global communication is pending.
+ *
+ * @param navController Controller of the navigation host; a bottom sheet navigator is added to it.
+ * @param hasUser Whether a user is signed in; picks the start destination.
+ * @param userState Current state of the user, used to pick the start destination.
+ * @param hasConsent Whether the account overlay is shown.
+ * @param modifier Modifier applied to the navigation host.
+ */
+@Composable
+fun MainScreen(
+    navController: NavController,
+    hasUser: Boolean,
+    userState: EncoreStatus,
+    hasConsent: Boolean,
+    modifier: Modifier = Modifier
+) {
+    val navHostEngine = rememberNavHostEngine()
+    val navigationState = L9()
+    val viewModel: GlobalCommunicationsViewModel = hiltViewModel()
+    val permissionHelper = rememberPermissionHelper(StringResourceIds.vet_call_rationale, AppPermissions.callPermissions)
+    val bottomSheetNavigator = rememberBottomSheetNavigator()
+    // The bottom sheet navigator is registered on the controller before the sheet layout and nav
+    // host below are composed.
+    navController.navigatorProvider.addNavigator(bottomSheetNavigator)
+    val settingsListener = EmptySettingsListener()
+    // Collected only while the lifecycle is at least STARTED. The value decides whether the dialog
+    // below is shown.
+    val globalCommunication = viewModel.communicationsFlow.collectAsStateWithLifecycle()
+
+    // Runs the permission helper's resume action each time the screen is resumed
+    LifecycleEventEffect(
+        Lifecycle.Event.ON_RESUME,
+        onEvent = remember(permissionHelper) { com.braze.storage.G(permissionHelper, 12) as () -> Unit }
+    )
+
+    kotlinx.coroutines.J.k(
+        bottomSheetNavigator, null, BottomSheetShape, 0.0f, 0L, 0L, 0L,
+        androidx.compose.runtime.internal.h.c(
+            -360477059,
+            currentComposer,
+            NavGraphContent(modifier, navController, hasUser, userState, navHostEngine, navigationState, settingsListener)
+        ),
+        currentComposer,
+        BottomSheetNavigator.`$stable` or 0xc00000,
+        122
+    )
+
+    val deepLinkFlow = LocalDeepLinkFlow.current
+    val context = LocalContext.current
+    // Throws unless the context resolves to a ComponentActivity.
+    val activity = context.findActivity() as ComponentActivity
+    // Keyed on navController. A new controller removes the old listener before adding a new one,
+    // and leaving composition removes it. The listener keeps the context and deep link flow it was
+    // created with until navController changes.
+    DisposableEffect(navController) {
+        val listener = DeepLinkHandler(context, deepLinkFlow, navController)
+        activity.addOnNewIntentListener(listener)
+        onDispose { activity.removeOnNewIntentListener(listener) }
+    }
+
+    if (hasConsent) {
+        AccountOverlay()
+    }
+
+    val communication = globalCommunication.value
+    // The dialog is shown only while the flow holds a non-null communication. It leaves
+    // composition once the value becomes null.
+    if (communication != null) {
+        // usePlatformDefaultWidth = false lets the dialog content set its own width instead of the
+        // platform's default.
+        androidx.compose.ui.res.b.c(
+            remember { com.braze.ui.inappmessage.views.b(25) as () -> Unit },
+            DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = true),
+            androidx.compose.runtime.internal.h.c(
+                -1429935819,
+                currentComposer,
+                GlobalCommunicationDialogContent(communication, viewModel)
+            ),
+            currentComposer,
+            438,
+            0
+        )
+    }
+}

@@ -1,0 +1,1 @@
+package com.selsato.joii.repository.repos.encore

@@ -1,0 +1,6 @@
+package com.selsato.joii.repository.repos.encore.chat.models
+
+/**
+ * Type of ChatRepository.state. It is implemented by IdleChatState and UpdatedStatus.
+ */
+interface ChatModelMarker

@@ -1,0 +1,6 @@
+package com.selsato.joii.repository.repos.encore.chat.models
+
+/**
+ * Initial chat state, used before any availability response arrives.
+ */
+data object IdleChatState : ChatModelMarker

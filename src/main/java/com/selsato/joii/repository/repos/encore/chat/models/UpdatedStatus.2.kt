@@ -1,0 +1,11 @@
+package com.selsato.joii.repository.repos.encore.chat.models
+
+/**
+ * Every field defaults to false or zero, so an instance built with no arguments means unavailable
+ * and not busy, with no wait.
+ */
+data class UpdatedStatus(
+    val available: Boolean = false,
+    val busy: Boolean = false,
+    val nextChatAvailableInMinutes: Long = 0,
+) : ChatModelMarker

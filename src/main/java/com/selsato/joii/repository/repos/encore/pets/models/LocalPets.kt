@@ -1,0 +1,12 @@
+package com.selsato.joii.repository.repos.encore.pets.models
+
+import com.selsato.client.model.EntitiesPetResponse
+
+/**
+ * Defaults give an empty pet list with the default profile selected at index 0.
+ */
+data class LocalPets(
+    val selectedPet:EntitiesPetResponse = DefaultPetProfile.defaultPet,
+    val selectedPetIndex: Int = 0,
+    val pets:List<EntitiesPetResponse> = emptyList()
+)

@@ -1,0 +1,8 @@
+package com.selsato.views.compose.account.createaccount;
+
+public final class CreateAccountLiterals {
+    /**
+     * The only member is one constant, fixed at 0.
+     */
+    public static final int literal = 0;
+}

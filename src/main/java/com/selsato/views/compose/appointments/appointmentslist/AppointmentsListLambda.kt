@@ -1,0 +1,141 @@
+package com.selsato.views.compose.appointments.appointmentslist
+
+import android.content.Context
+import android.content.Intent
+import androidx.activity.result.ActivityResult
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
+import com.selsato.data.enums.AppointmentStatus
+import com.selsato.client.model.GetAppointmentResponse
+import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
+import com.selsato.views.compose.appointments.navigation.AppointmentsDestinations
+import com.selsato.views.design.BottomSheetItemContent
+import com.selsato.views.design.IndexedItemMapper
+import com.selsato.views.design.NoOpLambda
+import com.selsato.views.design.appointments.AbandonAction
+import com.selsato.views.design.appointments.AddToCalendarAction
+import com.selsato.views.design.appointments.AppointmentAction
+import com.selsato.views.design.appointments.CancelAction
+import com.selsato.views.design.appointments.ConfirmAction
+import com.selsato.views.design.appointments.NavigateToTreatmentPlanAction
+import com.selsato.views.design.appointments.PayAction
+import com.selsato.views.models.AppointmentEvent
+import com.selsato.views.utils.createCalendarIntent
+import com.selsato.views.utils.parseDateTime
+
+// kind 0 handles appointment actions; any other kind fills the LazyColumn items
+class AppointmentsListLambda(
+    private val source: Any,
+    private val target: Any,
+    private val handler: Any,
+    private val callback: Function<*>,
+    private val host: Any,
+    private val controller: Any,
+    private val state: State<*>,
+    private val kind: Int,
+) : (Any) -> Unit {
+
+    /**
+     * The constructor parameters are untyped, and each branch casts them. Arguments passed in the
+     * wrong order fail with ClassCastException only when invoke runs.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any) {
+        // kind decides how p1 and every field are cast. In kind 0, p1 must be an AppointmentAction
+        // and source an AppointmentsListViewModel.
+        when (kind) {
+            0 -> {
+                val appointment = p1 as AppointmentAction
+                val vm = source as AppointmentsListViewModel
+
+                // Action subtypes not listed below do nothing. PayAction calls handler with PAY
+                // and then callback. The screen passes onPayButtonClick and onClose, so paying
+                // also closes the screen.
+                when (appointment) {
+                    is AbandonAction -> {
+                        // Abandon, cancel and confirm differ only in the status string sent to the
+                        // view model.
+                        vm.updateAppointmentStatus(
+                            appointment.appointment.getDocId(),
+                            AppointmentStatus.ABANDONED.stringsStatus
+                        )
+                    }
+
+                    is CancelAction -> {
+                        vm.updateAppointmentStatus(
+                            appointment.appointment.getDocId(),
+                            AppointmentStatus.CANCELLED.stringsStatus
+                        )
+                    }
+
+                    is NavigateToTreatmentPlanAction -> {
+                        (target as NavController).navigate(
+                            AppointmentsDestinations.TreatmentPlan(
+                                appointment.appointmentDocId,
+                                null,
+                                appointment.docName
+                            )
+                        )
+                    }
+
+                    is AddToCalendarAction -> {
+                        // Handle add to calendar
+                        val selectedPet = state.value as LocalPets
+                        // state must hold LocalPets. The pet name comes from the currently
+                        // selected pet, read at click time, not from the appointment.
+                        val data = appointment.appointment
+                        val calendarTitle = data.getStaffProfileName()
+                        val petNameCal = selectedPet.selectedPet.name
+                        val docId = data.getDocId()
+                        val startDateTime = parseDateTime(data.getStart().getDateTime())
+                        // host must be a Context. The intent goes through the activity-result
+                        // launcher passed as controller.
+                        val calendarIntent = createCalendarIntent(
+                            host as Context,
+                            docId,
+                            calendarTitle,
+                            petNameCal,
+                            startDateTime,
+                            parseDateTime(data.getEnd().getDateTime())
+                        )
+                        (controller as ManagedActivityResultLauncher<Intent, ActivityResult>).launch(calendarIntent)
+                    }
+
+                    is ConfirmAction -> {
+                        // Handle confirm
+                        vm.updateAppointmentStatus(
+                            appointment.appointment.getDocId(),
+                            AppointmentStatus.BOOKED.stringsStatus
+                        )
+                    }
+
+                    is PayAction -> {
+                        (handler as (GetAppointmentResponse, AppointmentEvent) -> Unit)(
+                            appointment.appointment,
+                            AppointmentEvent.PAY
+                        )
+                        (callback as () -> Unit)()
+                    }
+                }
+            }
+            else -> {
+                // For any other kind, source must be a State of a list. The list is read once, so
+                // count stays fixed for this call.
+                val composeSource = (source as State<List<*>>)
+                val items = composeSource.value
+                val count = items.size
+
+                val lazyListScope = p1 as LazyListScope
+                // Each row gets the same list and index plus the remaining fields unchanged.
+                lazyListScope.items(
+                    count = count,
+                    contentType = IndexedItemMapper(NoOpLambda, items)
+                ) { index ->
+                    BottomSheetItemContent(items, index, target, handler, callback, host, controller, state)
+                }
+            }
+        }
+    }
+}

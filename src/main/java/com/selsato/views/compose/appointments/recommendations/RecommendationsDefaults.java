@@ -1,0 +1,9 @@
+package com.selsato.views.compose.appointments.recommendations;
+
+public final class RecommendationsDefaults {
+    
+    /**
+     * Compile-time constant, so callers copy the value in; changing it requires rebuilding them.
+     */
+    public static final int DEFAULT_INDEX = 0;
+}

@@ -1,0 +1,106 @@
+package com.selsato.views.compose.callavetpicker
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import com.selsato.views.R
+import com.selsato.views.compose.account.components.availabilityStatus
+import com.selsato.views.design.cards.vetcaretab.HelperCard
+import com.selsato.views.design.text.StyledText
+import com.selsato.views.design.theme.dimens
+import com.selsato.views.models.ActionBarConfig
+import com.selsato.views.utils.compose.NavigationScaffold
+import com.selsato.views.utils.compose.rememberScreenScaffoldState
+
+@Composable
+fun CallAVetPickerScreen(
+    onClose: () -> Unit,
+    trackMixPanelEvent: (PageEventNames) -> Unit,
+    navController: NavHostController,
+    viewModel: CallAVetPickerViewModel = hiltViewModel<CallAVetPickerViewModel>()
+) {
+    // collectAsStateWithLifecycle only collects while the screen is at least STARTED, so
+    // appointment updates pause when it is in the background.
+    val activePlanState = viewModel.appointmentRepo.getAppointmentsFlow().collectAsStateWithLifecycle()
+    // Starts false and stays false until the view model finds a bookable slot, so the booking card
+    // first shows as unavailable.
+    val appointmentsAvailable = viewModel.hasPreBookVetFlow.collectAsStateWithLifecycle()
+
+    val scaffoldState = rememberScreenScaffoldState(
+        error = viewModel.error,
+        actionBarConfig = ActionBarConfig(navTitle = R.string.video_call_a_vet, overrideBack = true to null)
+    )
+
+    // Keyed on viewModel so the same lambda instance survives recomposition and HelperCard is not
+    // handed a new callback each frame.
+    val callAVet = remember(viewModel) {
+        {
+            viewModel.onVideoCallClick(navController)
+        }
+    }
+
+    val bookCall = remember(viewModel) {
+        {
+            // The analytics event is sent before navigation starts.
+            trackMixPanelEvent(PageEventNames.UC_BOOK_CALL_CLICK)
+            viewModel.onBookClick(navController)
+        }
+    }
+    NavigationScaffold(
+        navController = navController,
+        scaffoldState = scaffoldState,
+        onClose = onClose,
+        centerAlignContent = false,
+        scrollable = false,
+        applyInsets = true
+    ) {
+        Column(
+            modifier = Modifier.padding(horizontal = dimens.xl),
+            verticalArrangement = Arrangement.spacedBy(dimens.xl),
+            horizontalAlignment = Alignment.CenterHorizontally
+        ) {
+
+
+            StyledText(
+                text = stringResource(R.string.when_would_you_like_to_speak_to_a_vet),
+                style = MaterialTheme.typography.h
+            )
+
+
+            HelperCard(
+                imageResId = R.drawable.video_call_illustration,
+                buttonText = stringResource(R.string.vets_available),
+                title = stringResource(R.string.video_call_a_vet),
+                availableStatus = availabilityStatus(activePlanState.value.activeAppointment),
+                description = stringResource(R.string.call_tab_video_card_description),
+                onButtonClick = callAVet
+            )
+
+            // The booking card is built only when the remote flag "book_appointment_cta" is true.
+            if (viewModel.remoteConfig.config.getBoolean("book_appointment_cta")) {
+                HelperCard(
+                    imageResId = R.drawable.book_appt_illustration,
+                    buttonText = stringResource(if (appointmentsAvailable.value) {
+                        R.string.appointments_available
+                    } else {
+                        R.string.currently_unavailable
+                    }),
+                    title = stringResource(R.string.book_a_call_in_advance),
+                    availableStatus = appointmentsAvailable.value,
+                    description = stringResource(R.string.book_in_advance_description),
+                    onButtonClick = bookCall
+                )
+            }
+
+        }
+    }
+}

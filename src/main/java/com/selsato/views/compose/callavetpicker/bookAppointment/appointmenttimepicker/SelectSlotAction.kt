@@ -1,0 +1,15 @@
+package com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker
+
+import com.selsato.client.model.ListAvailabilitySlotItem
+import kotlinx.coroutines.flow.update
+
+private class SelectSlotAction(
+    private val viewModel: AppointmentTimePickerViewModel,
+    private val slot: ListAvailabilitySlotItem,
+) : () -> Unit {
+    /**
+     * Changes only selectedTimeSlot. update retries if another write lands first, so other fields
+     * are kept.
+     */
+    override fun invoke() = viewModel.uiStateFlow.update { it.copy(selectedTimeSlot = SelectedSlot(slot)) }
+}

@@ -1,0 +1,15 @@
+package com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker
+
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.runtime.MutableIntState
+import androidx.compose.runtime.snapshotFlow
+
+private suspend fun TimeSlotFlowCollector(
+    gridState: LazyGridState,
+    scrollIndexState: MutableIntState,
+) {
+    // Emits only when the first visible index changes, and suspends until the collecting scope is
+    // cancelled.
+    snapshotFlow { gridState.firstVisibleItemIndex }
+        .collect(TimePickerSizeCollector(scrollIndexState))
+}

@@ -1,0 +1,5 @@
+package com.selsato.views.compose.callavetpicker.callavet.bookingconfirmed;
+
+public final class BookingConfirmedConstants {
+    public static final int DEFAULT = 0;
+}

@@ -1,0 +1,15 @@
+package com.selsato.views.compose.callavetpicker.callavet.bookingconfirmed
+
+import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
+import com.selsato.joii.repository.repos.encore.pets.PetRepository
+import com.selsato.utils.UtilsMarker
+import com.selsato.views.utils.compose.BaseViewModel
+
+/**
+ * PetInfoSubmitter reads these members directly. Submission needs sPrefs to be a UserPreferences.
+ */
+class BookingConfirmedViewModel(
+  val petRepo: PetRepository,
+  val sPrefs: UtilsMarker,
+  val appointmentRepo: AppointmentsRepository,
+) : BaseViewModel()

@@ -1,0 +1,54 @@
+package com.selsato.views.compose.callavetpicker.callavet.issuedescription
+
+import com.selsato.client.model.EntitiesPetResponse
+import com.selsato.utils.ApiUtils
+import com.selsato.utils.UiText
+import com.selsato.views.datastore.UserPreferences
+import com.selsato.views.models.Message
+
+import io.getstream.result.Result
+
+/**
+ * Connects the chat user, opens a call-triage chat for [pet], sends the issue text
+ * to it and emits the new channel id; a failed chat request is reported as an error.
+ */
+internal suspend fun IssueDescriptionViewModel.submitIssueCoroutine(
+    pet: EntitiesPetResponse
+) {
+    // Without a stored user doc id, nothing is sent and no error is shown.
+    val userDocId = (sPrefs as UserPreferences).getUserDocId() ?: return
+
+    val connected = connectChatUserUseCase.value.connect()
+    // A failed chat connection also returns silently.
+    if (connected !is Result.Success) return
+
+    val agentId = remoteConfig.chatServiceDocId.vet
+    val petRef = pet.docId
+
+    val result = ApiUtils.toResult(
+        chatRepository.sendMessage(
+            agentId,
+            userDocId,
+            petRef,
+            "llm-call-triage",
+            null,
+        )
+    )
+
+    if (result.isSuccess) {
+        val chatResult = result.getOrThrow()
+        chatStreamManager.setDocId(chatResult.docId)
+        chatStreamManager.setPetId(pet.docId)
+        // The channel id is stored and emitted with the same prefix. For example, channelId "abc"
+        // becomes "messaging:abc".
+        chatStreamManager.setActiveChannelId("messaging:${chatResult.channelId}")
+
+        chatStreamManager.sendMessage(issueText.value)
+        eventFlow.emit("messaging:${chatResult.channelId}")
+    }
+
+    // This is null on success, so an error is posted only for a failed chat request.
+    result.exceptionOrNull()?.let {
+        error.post(null, Message(text = UiText.DynamicString(it.message)))
+    }
+}

@@ -1,0 +1,44 @@
+package com.selsato.views.compose.callavetpicker.navigation;
+
+import androidx.compose.runtime.B0;
+import androidx.compose.runtime.T1;
+import androidx.compose.runtime.n;
+import androidx.compose.runtime.t;
+
+import com.selsato.client.model.GetAppointmentResponse;
+import com.selsato.joii.repository.repos.encore.appointments.models.LocalAppointments;
+import com.selsato.views.compose.callavetpicker.callavet.bookingconfirmed.BookingConfirmedKt;
+import com.selsato.views.compose.settings.SettingsActions;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Shows the booking-confirmed destination only while state holds an active appointment.
+ */
+public final class BookingConfirmedRoute implements Function4 {
+    public final SettingsActions settings;
+    public final T1 state;
+
+    public BookingConfirmedRoute(T1 state, SettingsActions settings) {
+        super();
+        this.state = state;
+        this.settings = settings;
+    }
+
+    @Override
+    public Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
+        n composer = (n) composerArg;
+        ((Number) changedArg).intValue();
+        B0 local = t.a_4;
+        GetAppointmentResponse appointment = ((LocalAppointments) this.state.getValue()).activeAppointment;
+        // With no active appointment nothing is rendered and Unit is returned.
+        if (appointment != null) {
+            // Passes settings itself rather than a wrapped callback, null and false as the first
+            // and third arguments, and 5 last.
+            BookingConfirmedKt.BookingConfirmedDestination(null, appointment, false, this.settings, composer, 0, 5);
+        }
+
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package com.selsato.views.compose.calls.calls;
+
+/**
+ * Only keeps the navigator it is given; it declares no methods of its own.
+ */
+public final class NavigationCallback implements com.selsato.views.compose.callavetpicker.PickerListener {
+
+    public final com.ramcosta.composedestinations.navigation.e navigator;
+
+    public NavigationCallback(com.ramcosta.composedestinations.navigation.e navigator) {
+        this.navigator = navigator;
+    }
+}

@@ -1,0 +1,67 @@
+package com.selsato.views.compose.calls.calls
+
+import com.selsato.utils.UiText
+import com.selsato.utils.toResult
+import com.selsato.views.models.Message2
+import kotlinx.coroutines.flow.update
+
+/**
+ * Creates a chat for one pet and reports the outcome through bannerState and messageFlow.
+ */
+internal class SendMessageCoroutine(
+    private val viewModel: CallViewModel,
+    private val petDocId: String,
+    private val messageText: String?
+) {
+    suspend fun run() {
+        val userId = viewModel.sPrefs.getUserDocId()
+        // The remote config flag picks which model type the new chat is created with.
+        val modelType = if (viewModel.remoteConfig.config.getBoolean("llm_chat_enabled")) {
+            "llm-chat-triage"
+        } else {
+            "curious"
+        }
+
+        // Without a user id no chat is requested, and the banner is marked as failed.
+        if (userId == null) {
+            viewModel.messageFlow.value = Message2(UiText.DynamicString(messageText))
+            viewModel.bannerState.update {
+                ChatNavigationFailed
+            }
+            return
+        }
+
+        val submitAppointmentResult = viewModel.chatRepo.createChat(
+            viewModel.remoteConfig.getAppConfig().vet,
+            userId,
+            petDocId,
+            modelType,
+            null,
+        )
+
+        val mappedResult = submitAppointmentResult.toResult()
+
+        mappedResult.onSuccess { data ->
+            viewModel.bannerState.update {
+                // The channel id is "messaging:" plus the returned doc id, e.g. "abc" gives
+                // "messaging:abc". The same string is stored as the active channel below.
+                ChatNavigationReady(ChatDestination.MESSAGES_SCREEN, "messaging:${data.docId()}")
+            }
+
+            viewModel.chatStreamManager.setPetId(petDocId)
+            viewModel.chatStreamManager.setActiveChannelId("messaging:${data.docId()}")
+        }
+
+        // On failure the banner is marked failed and the error's message is shown.
+        val error = mappedResult.exceptionOrNull()
+
+        if (error != null) {
+            viewModel.bannerState.update {
+                ChatNavigationFailed
+            }
+
+            val errorEvent = Message2(UiText.DynamicString(error.message))
+            viewModel.messageFlow.value = errorEvent
+        }
+    }
+}

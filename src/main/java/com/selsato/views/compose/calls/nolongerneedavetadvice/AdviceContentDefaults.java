@@ -1,0 +1,8 @@
+package com.selsato.views.compose.calls.nolongerneedavetadvice;
+
+/**
+ * Holds one compile-time constant, always 0.
+ */
+public final class AdviceContentDefaults {
+    public static final int value = 0;
+}

@@ -1,0 +1,114 @@
+package com.selsato.views.compose.calls.sendChat
+
+import androidx.lifecycle.viewModelScope
+import com.selsato.analytics.AnalyticsEventTaxonomy
+import com.selsato.analytics.AnalyticsTracker
+import com.selsato.client.model.CreateAppointmentResponse
+import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
+import com.selsato.joii.repository.repos.encore.chat.ChatRepository
+import com.selsato.joii.repository.repos.encore.global.EventFlows
+import com.selsato.joii.repository.repos.encore.pets.PetRepository
+import com.selsato.utils.UiText
+import com.selsato.utils.UserDataStore
+import com.selsato.utils.toResult
+import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
+import com.selsato.views.compose.pethome.pethome.state.UiState
+import com.selsato.views.models.Message2
+import com.selsato.views.utils.RemoteConfigHelper
+import com.selsato.views.utils.compose.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import javax.inject.Inject
+
+@HiltViewModel
+class ChatCallViewModel @Inject constructor(
+	val petRepo: PetRepository,
+	private val dataStore: UserDataStore,
+	private val appointmentRepo: AppointmentsRepository,
+	globalCommunicationsRepo: EventFlows,
+	val remoteConfig: RemoteConfigHelper,
+	private val chatStreamManager: ChatStateManager,
+	private val chatRepo: ChatRepository,
+	override val analytics: AnalyticsTracker,
+) : BaseViewModel() {
+
+	private val _isLoadingState = MutableStateFlow(false)
+	val isLoadingState = _isLoadingState.asStateFlow()
+
+
+	private val _uiState = MutableStateFlow(UiState())
+	val uiStateFlow = _uiState.asStateFlow()
+
+	private val _selectedPetId = MutableStateFlow<String?>(null).asStateFlow()
+
+
+	/**
+	 * The button event is tracked before the request starts, so it is recorded even when booking
+	 * fails.
+	 */
+	fun onSpeakToVetClick(petId: String?, onSuccess: () -> Unit) {
+		analytics.track(
+			AnalyticsEventTaxonomy.ux.symptom_checker.outcome.action.button,
+			mapOf(AnalyticsEventTaxonomy.data.outcome.button_type to "vet-call")
+		)
+		safeLaunch(viewModelScope) {
+			// No slot or note is passed, so the call is requested without choosing a time.
+			submitAppointment(null, petId, null, onSuccess)
+		}
+	}
+
+	fun onChatWithVetClick(petId: String?, onSuccess: () -> Unit) {
+		analytics.track(
+			AnalyticsEventTaxonomy.ux.symptom_checker.outcome.action.button,
+			mapOf(AnalyticsEventTaxonomy.data.outcome.button_type to "chat")
+		)
+		safeLaunch(viewModelScope) {
+			chatRepo.startChat(petId)
+			// Runs only if startChat returns without throwing.
+			onSuccess()
+		}
+	}
+
+	fun updateFormattedLastTimeReply(time: Long) {
+		chatStreamManager.updateFormattedLastTimeReply(time)
+	}
+
+	/**
+	 * A null note is sent as an empty string. The vet comes from the app config read at submit
+	 * time. Returns null on failure.
+	 */
+	private suspend fun submitAppointment(
+		slotId: String?,
+		petId: String?,
+		note: String?,
+		onSuccess: () -> Unit,
+	): CreateAppointmentResponse? = appointmentRepo.submitAppointment(
+		slotId, petId, remoteConfig.getAppConfig().vet,
+		note ?: ""
+	).toResult()
+		.onSuccess {
+			onSuccess.invoke()
+		}
+		.onFailure {
+			// Setting error here is what surfaces the failure message on the screen through the
+			// screen state.
+			error.value = Message2(UiText.DynamicString(it.message))
+		}
+		.getOrNull()
+
+
+	init {
+		viewModelScope.launch {
+
+			// This value is passed as the first argument to both status cards.
+			_isLoadingState.value = isInsured(dataStore)
+
+			_uiState.update {
+				it.copy(userInsurer = loadInsurer(dataStore))
+			}
+		}
+	}
+}

@@ -1,0 +1,8 @@
+package com.selsato.views.compose.calls.sendChat;
+
+/**
+ * Holds one compile-time constant, always 0.
+ */
+public final class ScContentDefaults {
+    public static final int value = 0;
+}

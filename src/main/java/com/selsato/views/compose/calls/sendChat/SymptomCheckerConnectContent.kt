@@ -1,0 +1,105 @@
+package com.selsato.views.compose.calls.sendChat
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
+import com.ramcosta.composedestinations.generated.destinations.j
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.selsato.views.R
+import com.selsato.views.compose.calls.defaultcallvetstatus.DefaultCallVetStatus
+import com.selsato.views.compose.calls.defaultcallvetstatus.DefaultChatVetStatus
+import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
+import com.selsato.views.design.text.AppText
+import com.selsato.views.design.theme.Dimensions
+import com.selsato.views.design.theme.LocalTypography
+import com.selsato.views.models.ActionBarConfig
+import com.selsato.views.utils.compose.NavigationScaffold
+import com.selsato.views.utils.compose.rememberScreenState
+
+@Composable
+fun SymptomCheckerConnectContent(
+	navController: NavHostController,
+	destinationsNavigator: DestinationsNavigator,
+	label: String?,
+	viewModel: ChatCallViewModel = hiltViewModel(),
+) {
+
+
+	// Chat state is read from ChatStateManager's shared state, not from this view model, so it is
+	// the same for every screen.
+	val streamMessages by
+		ChatStateManager.state.collectAsState()
+
+	val allPetsReq by viewModel.petRepo.state.collectAsStateWithLifecycle()
+	val isLoading by viewModel.isLoadingState.collectAsStateWithLifecycle()
+	val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+
+
+	  // The view model's isLoading and error drive this scaffold, so appointment failures appear
+	  // here.
+	  NavigationScaffold(
+		  navigationController = navController,
+		  screenState = rememberScreenState(
+			  viewModel.isLoading,
+			  viewModel.error,
+			  ActionBarConfig(
+				  title = stringResource(R.string.connect_to_a_vet)
+			  ),
+			  null,
+			  null,
+			  viewModel.petRepo.state,
+		  ),
+	  ) {
+		  Column(
+			  modifier = Modifier
+				  .fillMaxWidth()
+				  .padding(Dimensions.spacingMedium)
+		  ) {
+			  AppText(
+				  text = stringResource(R.string.sc_how_would_you_like_to_speak_to_a_vet),
+				  style = LocalTypography.current.titleMedium,
+			  )
+			  Spacer(Modifier.height(Dimensions.spacingMedium))
+			  // Navigation to j happens immediately, before the appointment request finishes. On
+			  // success the back stack is popped. label is passed as the pet id.
+			  DefaultCallVetStatus(
+				  isLoading,
+				  allPetsReq,
+				  true,
+				  false,
+				  uiState,
+				  onClick = {
+					  destinationsNavigator.navigate(j)
+					  viewModel.onSpeakToVetClick(label) { destinationsNavigator.popBackStack() }
+				  },
+			  )
+			  Spacer(Modifier.height(Dimensions.spacingMedium))
+			  // The first argument comes from the "chat_cta" remote config flag, which reads as
+			  // false when the key is absent.
+			  DefaultChatVetStatus(
+				  viewModel.remoteConfig.firebaseRemoteConfig.getBoolean("chat_cta"),
+				  isLoading,
+				  true,
+				  streamMessages,
+				  allPetsReq,
+				  true,
+				  false,
+				  true,
+				  onLastReplyTimeChange = viewModel::updateFormattedLastTimeReply,
+				  onClick = {
+					  viewModel.onChatWithVetClick(label) { destinationsNavigator.navigateUp() }
+				  },
+			  )
+		  }
+	  }
+}

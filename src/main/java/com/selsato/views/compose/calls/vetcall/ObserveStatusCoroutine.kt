@@ -1,0 +1,15 @@
+package com.selsato.views.compose.calls.vetcall
+
+import com.selsato.views.utils.compose.getAppointmentsFlow
+
+class ObserveStatusCoroutine(
+    private val viewModel: VetCallViewModel,
+) {
+    suspend operator fun invoke() {
+        // Each emission checks whether the active consult has ended. Collecting continues until
+        // the caller is cancelled.
+        viewModel.appointmentRepo.getAppointmentsFlow().collect(
+            AppointmentStatusCollector(viewModel)
+        )
+    }
+}

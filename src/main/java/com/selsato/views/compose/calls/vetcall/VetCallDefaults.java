@@ -1,0 +1,8 @@
+package com.selsato.views.compose.calls.vetcall;
+
+/**
+ * Holds one compile-time constant, always 0.
+ */
+public final class VetCallDefaults {
+    public static final int value = 0;
+}

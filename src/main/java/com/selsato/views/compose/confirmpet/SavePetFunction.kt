@@ -1,0 +1,62 @@
+package com.selsato.views.compose.confirmpet
+
+import com.selsato.client.model.AccountExternalUpdatePetRequest
+import com.selsato.client.model.WeightType
+import com.selsato.data.enums.Neutered
+import com.selsato.utils.UiText
+import com.selsato.utils.capitalize
+import com.selsato.utils.toResult
+import com.selsato.views.models.Message2
+import kotlin.jvm.internal.Ref
+import java.math.BigDecimal
+
+internal suspend fun savePetFunction(
+    vm: ConfirmPetViewModel,
+    userDocId: String,
+    pet: ConfirmPetModel,
+    index: Int,
+    gotError: Ref.BooleanRef
+) {
+    // Each pet is sent as its own request. gotError is shared across those requests so a failure
+    // can be seen later.
+    val petRepo = vm.petRepo
+    val petResponse =
+        petRepo.api.updatePet(
+            userDocId,
+            pet.id,
+            AccountExternalUpdatePetRequest(
+                breed = pet.breed.value?.docId ?: "",
+                dateOfBirth = pet.dob,
+                gender = pet.gender.capitalize(),
+                name = pet.name,
+                neutered = when (pet.neutered.value) {
+                    Neutered.YES -> true
+                    Neutered.NO -> false
+                    else -> null
+                },
+                weight = WeightType(
+                    unit = pet.weightUnit.value.toString().lowercase(),
+                    quantity = pet.weight.value?.let {
+                        if (it.isNotEmpty()) {
+                            BigDecimal(it)
+                        } else {
+                            BigDecimal.ZERO
+                        }
+                    } ?: BigDecimal.ZERO
+                )
+            )
+        ).toResult()
+    petResponse.onSuccess {
+        // Only the call for the last pet saves the user id and emits a save event, and only if no
+        // earlier call set gotError.
+        if (index == vm.pets.value.lastIndex) {
+            if (!gotError.element) {
+                vm.authRepo.saveUserId(userDocId)
+                vm._saveEvents.emit(Unit)
+            }
+        }
+    }.onFailure {
+        gotError.element = true
+        vm.error.value = Message2(UiText.DynamicString(it.message))
+    }
+}

@@ -1,0 +1,17 @@
+package com.selsato.views.compose.contentful.components.article_text;
+
+import com.selsato.views.compose.contentful.components.product.ProductActionCallback;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Product action callback that holds a click function taking the String for an article text
+ * action.
+ */
+public final class ArticleTextActionHandler implements ProductActionCallback {
+    public final Function1 onClick;
+    public ArticleTextActionHandler(Function1<? super String, Unit> onClick) {
+        this.onClick = onClick;
+    }
+}

@@ -1,0 +1,41 @@
+package com.selsato.views.compose.contentful.components.product
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import coil.load
+import com.selsato.views.DrawableRes
+import com.selsato.views.compose.contentful.models.ShopifyProduct
+import com.selsato.views.databinding.CollectionItemBinding
+
+internal class ProductAdapter(private val onClickListener: ProductActionCallback) :
+    ListAdapter<ShopifyProduct, ProductAdapter.ProductViewHolder>(ProductDiffCallback()) {
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = CollectionItemBinding.inflate(inflater, parent, false)
+        return ProductViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ProductViewHolder, position: Int) {
+        val binding = holder.binding
+        val item = getItem(position)
+
+        item.imageUrl?.let {
+            // A blank URL skips the load, so no request is made for it.
+            if(!it.isNullOrBlank()) binding.productImg.load(it) {
+                placeholder(DrawableRes.ic_cart)
+                error(DrawableRes.ic_close_icon)
+                crossfade(true)
+            }
+        }
+        binding.productName.text = item.title
+        binding.productPrice.text = "£ ${item.maxPrice}"
+        // The listener captures this bound item, so a click reports the product shown.
+        binding.container.setOnClickListener { onClickListener.onProductClick(item) }
+    }
+
+    inner class ProductViewHolder(val binding: CollectionItemBinding) :
+        RecyclerView.ViewHolder(binding.root)
+}

@@ -1,0 +1,7 @@
+package com.selsato.views.compose.enterpolicydetails.enterpolicydetails
+
+suspend fun PolicyDetailsViewModel.emitPolicy() {
+    // Sign-out finishes before collectors are told to navigate.
+    userRepo.signOut()
+    navigationEvents.emit(Unit)
+}

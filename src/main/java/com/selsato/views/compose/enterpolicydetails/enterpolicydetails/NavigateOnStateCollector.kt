@@ -1,0 +1,29 @@
+package com.selsato.views.compose.enterpolicydetails.enterpolicydetails
+
+import androidx.compose.runtime.T1
+import com.selsato.utils.AppConstants
+import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Collector that navigates based on the UI state
+ */
+internal class NavigateOnStateCollector(
+    private val navController: androidx.navigation.k,
+    private val uiState: T1<EnterPolicyDetailsState>
+) : FlowCollector<Unit> {
+    /**
+     * Emissions carry no data. The tenant is read from uiState when each event arrives, so the
+     * latest value decides.
+     */
+    override suspend fun emit(value: Unit) {
+        // Check user's tenant type and navigate to appropriate screen
+        val tenant = uiState.value.userTenant
+        // Any other tenant value goes to ConfirmPets.
+        if (tenant == AppConstants.PET_TENANT_TYPE) {
+            navController.t(OnboardingDestinations.NewPet)
+        } else {
+            navController.t(OnboardingDestinations.ConfirmPets)
+        }
+    }
+}

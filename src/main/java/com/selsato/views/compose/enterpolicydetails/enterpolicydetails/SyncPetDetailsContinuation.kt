@@ -1,0 +1,30 @@
+package com.selsato.views.compose.enterpolicydetails.enterpolicydetails
+
+import kotlinx.coroutines.flow.update
+
+internal suspend fun PolicyDetailsViewModel.syncPetDetails() {
+    val user = userRepository.currentUser
+    formState.update { state ->
+        val indexTmp = policyDefaults.indexOfFirst { it.countryCode == user.countryCode }
+        // If no default matches the user's country code, the first default is used, so the index
+        // is never negative.
+        val selectedCode = if (indexTmp < 0) 0 else indexTmp
+
+        // userForReference keeps the loaded values so validateForm can tell whether anything was
+        // edited.
+        state.copy(
+            firstName = user.firstName,
+            surname = user.lastName,
+            mobileNumber = user.phoneNumber,
+            postcode = user.postCode,
+            selectedCountryCode = selectedCode,
+            userForReference = UserEditableData(
+                user.phoneNumber,
+                user.postCode,
+                user.countryCode,
+                user.firstName,
+                user.lastName
+            )
+        )
+    }
+}

@@ -1,0 +1,33 @@
+package com.selsato.views.compose.forgotpassword.linksent
+
+import com.selsato.utils.UiText
+import com.selsato.views.StringResourceIds
+import com.selsato.views.models.Message2
+import com.selsato.views.models.MessageType
+
+/**
+ * A null email is sent as an empty string. On success this sets a success message and then emits
+ * one event; any exception shows its message instead and emits nothing.
+ */
+internal suspend fun updateEmailCoroutine(
+    viewModel: LinkSentViewModel,
+    email: String?
+) {
+    try {
+        viewModel.userRepo.sendPasswordResetEmail2(
+            email.orEmpty()
+        )
+        viewModel.error.value = Message2(
+            MessageType.SUCCESS,
+            StringResourceIds.settings_success_update_account_details
+        )
+        viewModel.events.emit(Unit)
+
+    } catch (e: Exception) {
+        viewModel.error.value = Message2(
+            UiText.DynamicString(
+                e.message
+            )
+        )
+    }
+}

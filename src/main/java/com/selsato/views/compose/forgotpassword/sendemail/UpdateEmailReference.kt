@@ -1,0 +1,15 @@
+package com.selsato.views.compose.forgotpassword.sendemail
+
+import kotlin.Unit
+import kotlin.jvm.functions.Function1
+
+/**
+ * Text-field change callback that copies each edit into viewModel.emailState.
+ */
+internal class UpdateEmailReference(
+    private val receiver: SendEmailViewModel
+) : Function1<String, Unit> {
+    override fun invoke(email: String) {
+        receiver.emailState.value = email
+    }
+}

@@ -1,0 +1,9 @@
+package com.selsato.views.compose.forgotpassword.updatepassword;
+
+/**
+ * Changing DEFAULT_VALUE requires recompiling its callers, because a static final int set from a
+ * literal is inlined.
+ */
+public final class UpdatePasswordIds {
+    public static final int DEFAULT_VALUE = 0;
+}

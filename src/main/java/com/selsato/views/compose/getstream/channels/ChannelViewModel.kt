@@ -1,0 +1,55 @@
+package com.selsato.views.compose.getstream.channels
+
+import androidx.lifecycle.viewModelScope
+import com.selsato.analytics.AnalyticsTracker
+import com.selsato.joii.repository.repos.encore.UserAccountRepository
+import com.selsato.joii.repository.repos.encore.chat.ChatRepository
+import com.selsato.joii.repository.repos.encore.pets.PetRepository
+import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
+import com.selsato.views.compose.usecase.getstream.GetStreamUseCaseProvider
+import com.selsato.views.compose.usecase.getstream.chat.ConnectChatUserUseCase
+import com.selsato.views.utils.RemoteConfigHelper
+import com.selsato.views.utils.compose.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.getstream.chat.android.client.ChatClient
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
+
+@HiltViewModel
+class ChannelViewModel @Inject constructor(
+    val petRepo: PetRepository,
+    userRepo: UserAccountRepository,
+    private val chatRepo: ChatRepository,
+    getStreamUseCaseProvider: GetStreamUseCaseProvider,
+    val connectChatUserUseCase: ConnectChatUserUseCase,
+    val remoteConfig: RemoteConfigHelper,
+    val chatStreamManager: ChatStateManager,
+    override val analytics: AnalyticsTracker
+) : BaseViewModel() {
+    val streamUseCaseProvider: GetStreamUseCaseProvider = getStreamUseCaseProvider
+    val currentUserId: String = userRepo.currentUserId
+    /**
+     * With no replay or buffer, an id emitted while nothing collects is dropped. The screen must
+     * be collecting before an emit can open a chat.
+     */
+    val searchQueryFlow: MutableSharedFlow<String> = MutableSharedFlow()
+    val initializingFlow: MutableSharedFlow<Boolean> = MutableSharedFlow()
+
+    init {
+        // Connects the chat user when the Stream client has no user yet.
+        if (ChatClient.instance().getCurrentUser() == null) {
+            // Running in viewModelScope cancels a pending connect when the view model is cleared.
+            viewModelScope.launch {
+                connectChatUserUseCase()
+            }
+        }
+    }
+
+    fun observeChannels() {
+        // Observation runs in viewModelScope and ends when the view model is cleared.
+        launchSafely(viewModelScope) {
+            chatStreamManager.observeChannels()
+        }
+    }
+}

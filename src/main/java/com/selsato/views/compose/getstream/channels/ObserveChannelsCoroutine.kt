@@ -1,0 +1,12 @@
+package com.selsato.views.compose.getstream.channels
+
+class ObserveChannelsCoroutine(private val viewModel: ChannelViewModel) {
+
+    suspend operator fun invoke() {
+        val channelsStateFlow =
+            viewModel.getStreamUseCaseProvider.channelsUseCase.getChannels(viewModel.currentUserId)
+
+        // Suspends for as long as the channels flow keeps emitting.
+        channelsStateFlow.collect(ChannelStateCollector(viewModel))
+    }
+}

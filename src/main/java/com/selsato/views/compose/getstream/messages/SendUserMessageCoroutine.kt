@@ -1,0 +1,17 @@
+package com.selsato.views.compose.getstream.messages
+
+suspend fun MessagesViewModel.sendUserMessageCoroutine(
+    userDocId: String,
+    appointmentDocId: String,
+    allMessages: List<io.getstream.chat.android.models.Message>
+){
+    // The notes become the user's newest message text, or an empty string if the user sent none.
+    val userMessage = allMessages.filter{
+        it.user.id == userDocId
+    }.sortedByDescending { it.createdAt }.firstOrNull()?.text ?: ""
+    updateAppointmentNotes(
+        userDocId           = userDocId     ,
+        notes               = userMessage   ,
+        appointmentDocId    = appointmentDocId
+    )
+}

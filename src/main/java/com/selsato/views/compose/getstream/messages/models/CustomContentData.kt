@@ -1,0 +1,13 @@
+package com.selsato.views.compose.getstream.messages.models
+
+import androidx.compose.ui.graphics.Color
+
+/**
+ * Every field has a default, so callers set only what they need.
+ */
+data class CustomContentData(
+    val backgroundColor: Color = Color.Unspecified,
+    val borderColor: Color = Color.Unspecified,
+    val description: String = "",
+    val title: String = ""
+)

@@ -1,0 +1,10 @@
+package com.selsato.views.compose.getstream.videocall;
+
+/**
+ * Holds only defaultValue, which is fixed at 0.
+ */
+public final class VideoCallDefaults {
+
+    public static final int defaultValue = 0;
+
+}

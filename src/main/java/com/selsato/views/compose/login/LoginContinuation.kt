@@ -1,0 +1,93 @@
+package com.selsato.views.compose.login
+
+import androidx.lifecycle.viewModelScope
+import com.selsato.analytics.AnalyticsEventTaxonomy
+import com.selsato.utils.UiText
+import com.selsato.views.models.Message2
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.tasks.await
+
+/**
+ * Every exception is caught here and reported as a failed login with its message as the error.
+ */
+internal suspend fun LoginViewModel.loginContinuation() {
+
+    try {
+        // Clears any earlier error so a retry starts clean.
+        error.value = null
+        val result = userRepo.signIn(
+            type = loadPetType(preferences = sPrefs).type,
+            email = uiState.value.email,
+            password = uiState.value.password
+        ).also { authResult -> updateState { it.copy(authResult = authResult) } }
+
+        val token =
+            result.user
+                ?.getIdToken(false)
+                ?.await()
+                ?.token
+        // The token is saved even when null, before the missing-user check below.
+        authRepo.saveAuthToken(token = token)
+
+        // A missing user or profile ends the login without an error or a tracked event.
+        val firebaseUser = result.user ?: return
+        val userId = firebaseUser.uid
+        val userData = userRepo.loadUserProfile(
+            userId = userId,
+            email = uiState.value.email
+        ) ?: return
+        val userDocId = userData.docId
+        // A null doc id is stored as an empty string.
+        sPrefs.writeStringToPrefs(key = "user_doc_id_key", value = userDocId ?: "")
+        connectChatUser(userDocId)
+        val orgId = sPrefs.getOrganizationId()
+        analytics.initializeUserSession(
+            userId = userDocId,
+            firstName = userData.firstName,
+            lastName = userData.lastName,
+            email = userData.email,
+            organizationId = orgId ?: ""
+        )
+
+        analytics.identifyUser(userData.docId, userData.email)
+        uiState.update {
+            it.copy(showPassword = userData.trialActive)
+        }
+        // Trial-active users stop here with showPassword set, and no login event is tracked.
+        if (userData.trialActive) return
+        if (token != null) {
+            trackEvent2(
+                event = AnalyticsEventTaxonomy.ux.login.success,
+                map = mapOf(
+                    AnalyticsEventTaxonomy.data.user.doc_id to userDocId
+                )
+            )
+        } else {
+            trackEvent2(
+                event = AnalyticsEventTaxonomy.ux.login.failed,
+                map = null
+            )
+            error.value = Message2(message = UiText.DynamicString("default_error_message"))
+            return
+        }
+        viewModelScope.launchWithLoading {
+            loginContinuationHelper(
+                token = token,
+                userId = userId,
+                userData = userData
+            )
+        }
+    } catch (ex: Exception) {
+
+        trackEvent2(
+            event = AnalyticsEventTaxonomy.ux.login.failed,
+            map = null
+        )
+
+        // Exceptions of this type skip reporting but are still shown to the user.
+        if (ex !is com.google.firebase.auth.n) {
+            analytics.reportException(ex)
+        }
+        error.value = Message2(message = UiText.DynamicString(ex.message))
+    }
+}

@@ -1,0 +1,14 @@
+package com.selsato.views.compose.newpet.newpet
+
+class NavigationCollection(
+    private val viewModel: NewPetViewModel,
+    private val navController: androidx.navigation.k
+) {
+    suspend operator fun invoke() {
+        // Suspends until navigationEvents completes; every event is handed to
+        // NavigateToLandingCollector.
+        viewModel.navigationEvents.collect(
+            NavigateToLandingCollector(navController)
+        )
+    }
+}

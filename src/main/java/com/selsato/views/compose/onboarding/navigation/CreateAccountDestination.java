@@ -1,0 +1,35 @@
+package com.selsato.views.compose.onboarding.navigation;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.B0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.t;
+import androidx.navigation.S;
+
+import com.selsato.views.compose.account.createaccount.CreateAccountScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Route body for account creation. The controller is the only state it carries into the screen.
+ */
+public final class CreateAccountDestination implements Function4 {
+    public final S navController;
+
+    public CreateAccountDestination(S s) {
+        this.navController = s;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        // The changed value is unboxed but not forwarded. The screen below always receives 0.
+        content((AnimatedContentScope) obj, (androidx.navigation.i) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void content(AnimatedContentScope composable, androidx.navigation.i navBackStackEntry, Composer composer, int changed) {
+        B0 runtimeLocal = t.a_4;
+        CreateAccountScreenKt.CreateAccountScreen(this.navController, composer, 0);
+    }
+}

@@ -1,0 +1,12 @@
+package com.selsato.views.compose.pethome.pethome
+
+import com.ramcosta.composedestinations.spec.f
+
+/**
+ * Three nulls means no pending deep link.
+ */
+data class AppsFlyerDeepLinkInfo(
+    val destination: f? = null,
+    val optionalParameter: String? = null,
+    val optionalPetId: String? = null
+)

@@ -1,0 +1,34 @@
+package com.selsato.views.compose.pethome.pethome
+
+import androidx.compose.runtime.MutableState
+import com.ramcosta.composedestinations.generated.destinations.G
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.spec.f
+import com.selsato.views.compose.account.components.navigatePopUpTo
+import com.selsato.views.compose.appointments.navigation.AppointmentsDestination
+
+class DismissSheetAction(
+    private val isDialogShown: MutableState<Boolean>,
+    private val pendingDestination: MutableState<f?>,
+    private val showSheet: MutableState<Boolean>,
+    private val navigator: DestinationsNavigator
+) {
+    operator fun invoke() {
+        // Does nothing while the dialog is still shown.
+        if (isDialogShown.value) return
+        val pending = pendingDestination.value
+        if (pending != null) {
+            // An appointments destination opens the sheet and clears the pending value. Any other
+            // destination navigates but stays pending.
+            if (pending is AppointmentsDestination)
+            {
+                showSheet.value = true
+                pendingDestination.value = null
+            }
+            else
+            {
+                navigatePopUpTo(navigator, pending, G)
+            }
+        }
+    }
+}

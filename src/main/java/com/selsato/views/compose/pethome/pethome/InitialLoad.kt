@@ -1,0 +1,11 @@
+package com.selsato.views.compose.pethome.pethome
+
+import androidx.lifecycle.viewModelScope
+
+class InitialLoad(private val viewModel: PetHomeViewModel) {
+    suspend operator fun invoke() {
+        viewModel.userRepository.fetchUser()
+        // Countdown updates start only after fetchUser returns, and they run in viewModelScope.
+        viewModel.runInScope(viewModel.viewModelScope, CountdownUpdater(viewModel))
+    }
+}

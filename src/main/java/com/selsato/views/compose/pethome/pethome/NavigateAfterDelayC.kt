@@ -1,0 +1,21 @@
+package com.selsato.views.compose.pethome.pethome
+
+import com.ramcosta.composedestinations.generated.destinations.G
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.spec.f
+import com.selsato.views.compose.account.components.navigatePopUpTo
+import kotlinx.coroutines.delay
+
+fun interface NavigateAfterDelayC {
+    suspend operator fun invoke()
+}
+
+fun NavigateAfterDelayC(
+    navigator: DestinationsNavigator,
+    direction: f,
+) = NavigateAfterDelayC {
+    // Navigation runs 50 ms later; cancelling the calling coroutine during that delay means it
+    // never happens.
+    delay(50)
+    navigator.navigatePopUpTo(direction, from = G)
+}

@@ -1,0 +1,9 @@
+package com.selsato.views.compose.products.products;
+
+public final class ProductsScreenConstants {
+    /**
+     * A compile-time constant, so readers get 0 inlined. Dependent classes must be recompiled if
+     * it changes.
+     */
+    public static final int DEFAULT_VALUE = 0;
+}

@@ -1,0 +1,19 @@
+package com.selsato.views.compose.questions.components;
+
+import androidx.media3.exoplayer.ExoPlayer;
+
+/**
+ * Disposes the player when the effect leaves composition.
+ */
+public final class ExoPlayerDisposable implements androidx.compose.runtime.U {
+    public final ExoPlayer $player$inlined;
+
+    public ExoPlayerDisposable(ExoPlayer exoPlayer) {
+        this.$player$inlined = exoPlayer;
+    }
+
+    @Override // androidx.compose.runtime.U
+    public final void dispose() {
+        ((androidx.media3.exoplayer.C) this.$player$inlined).G();
+    }
+}

@@ -1,0 +1,45 @@
+package com.selsato.views.compose.questions.components
+
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import com.selsato.client.model.ExternalFormField
+import com.selsato.client.model.SubmittedDataPoint
+import com.selsato.data.enums.QuestionTextValueType
+import com.selsato.views.design.ValueTextField
+
+@Composable
+fun QuestionTextField(
+    inputDataPoint: SubmittedDataPoint?,
+    formField: ExternalFormField,
+    setNewValue: (String) -> Unit,
+) {
+    val value: String = inputDataPoint?.getValue().toString()
+    val label = formField.getPlaceholder()
+
+    // Only the value type equal to NUMBER's desc gets the numeric keyboard. Any other string, or
+    // null, falls back to text.
+    val inputType = when (formField.getValueType()) {
+        QuestionTextValueType.NUMBER.desc -> KeyboardType.Number
+        else -> KeyboardType.Text
+    }
+    val keyboardOptions = KeyboardOptions(
+        imeAction = ImeAction.Default,
+        keyboardType = inputType
+    )
+
+    // The title is left blank and the placeholder is passed as the label.
+    ValueTextField(
+        value = value,
+        title = "",
+        label = label,
+        onValueChange = remember(setNewValue, formField) {
+            {
+                setNewValue(it)
+            }
+        },
+        keyboardOptions = keyboardOptions,
+    )
+}

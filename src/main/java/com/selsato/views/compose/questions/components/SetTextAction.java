@@ -1,0 +1,26 @@
+package com.selsato.views.compose.questions.components;
+
+import androidx.compose.runtime.y0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Writes a fixed text into a state holder.
+ */
+public final class SetTextAction implements Function0 {
+    public final String $text;
+    public final y0 $state;
+
+    public SetTextAction(String str, y0 y0Var) {
+        this.$text = str;
+        this.$state = y0Var;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        // The same captured text is written on every call.
+        this.$state.setValue(this.$text);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,111 @@
+package com.selsato.views.compose.questions.components.aioutcome.result
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.window.Dialog
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.selsato.client.model.ExternalOutcome
+import com.selsato.views.R
+import com.selsato.views.compose.calls.calls.NavigationAction
+import com.selsato.views.compose.questions.components.aioutcome.result.components.cards.showScoreCard
+import com.selsato.views.compose.questions.components.aioutcome.result.components.cards.videoCard
+import com.selsato.views.design.buttons.ButtonComponents
+import com.selsato.views.design.text.StyledText
+import com.selsato.views.design.theme.AppColors
+import com.selsato.views.design.theme.AppShapes
+import com.selsato.views.design.theme.LocalDimensions
+
+@Composable
+fun outcomeContent(outcomeData : ExternalOutcome, petName : String, sessionId : String, destinationsNavigator : DestinationsNavigator) {
+    val dimensions = LocalDimensions.current
+
+    // Plain remember keeps these flags across recomposition but not across configuration changes,
+    // so an open dialog closes on rotation.
+    val showScoreSheet = remember { mutableStateOf(false) }
+    val showAdviceSheet = remember { mutableStateOf(false) }
+    // Back always pops one entry. The lambda is keyed on the navigator so it is not rebuilt on
+    // every recomposition.
+    BackHandler(enabled = true, onBack = remember(destinationsNavigator) { {
+        destinationsNavigator.popBackStack()
+    } })
+    Column(
+        modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
+        verticalArrangement = Arrangement.spacedBy(dimensions.xxl),
+        horizontalAlignment = androidx.compose.ui.b.o
+    ) {
+        Spacer(modifier = Modifier.height(AppShapes.emptyDimens.spacerHeight))
+
+        val cards = outcomeData.sections
+        // Only the section of type "ai" is shown on this screen
+        val aiSection = cards?.firstOrNull { it.type == "ai" }
+        // If sections is null or has no "ai" entry, only the spacer is shown.
+        val healthScoreSection = aiSection?.healthScore
+        // The score card appears only when the ai section carries a health score. Tapping it
+        // toggles the score dialog.
+        healthScoreSection?.let{
+            showScoreCard(healthScoreSection, outcomeData.advice.score, petName) {
+                showScoreSheet.value = !showScoreSheet.value
+            }
+        }
+
+        aiSection?.let{
+            StyledText(
+                modifier = Modifier.fillMaxWidth(1f),
+                text = aiSection.title,
+                style = MaterialTheme.typography.i,
+                textAlign = androidx.compose.ui.text.style.h.g
+            )
+            videoCard(null, onWatchClick = {        showAdviceSheet.value = !showAdviceSheet.value
+            }, score = healthScoreSection?.usefulnessScore, imageUrl = aiSection.imageUrl, title = aiSection.richText)
+
+            val buttonColors = ButtonColors(AppColors.primary, androidx.compose.ui.graphics.D.g, AppColors.primary, AppColors.primary)
+            // A click does nothing unless a health score exists. Products are copied into an
+            // ArrayList because AiOutcomeData requires that type.
+            ButtonComponents.outlinedButton(text = stringResource(R.string.see_vet_advice), modifier = Modifier.fillMaxWidth().padding(bottom = dimensions.xl), colors = buttonColors, onClick = remember(healthScoreSection, destinationsNavigator, outcomeData, sessionId) { {
+                healthScoreSection?.let { score ->
+                    destinationsNavigator.navigate(NavigationAction.AiExternalAdviceNavigation(AiOutcomeData(
+                        score,
+                        sessionId,
+                        outcomeData.advice.primaryRecommendationRichText,
+                        outcomeData.advice.whatYouNeedToKnowRichText,
+                        ArrayList(outcomeData.advice.products)
+                    )))
+                }
+            } })
+            // Both dialogs are gated on the health score, so the advice dialog stays hidden
+            // without one even if its flag is set.
+            healthScoreSection?.let {
+                if(showScoreSheet.value) {
+                    // A dialog shows only while its flag is true, so toggling on dismiss sets the
+                    // flag back to false.
+                    Dialog(
+                        onDismissRequest = { showScoreSheet.value = !showScoreSheet.value },
+                        content =  { ResultCardSheet(outcomeData, healthScoreSection, petName, showScoreSheet)  }
+                    )
+                }
+
+                if(showAdviceSheet.value) {
+                    Dialog(
+                        onDismissRequest = {showAdviceSheet.value = !showAdviceSheet.value},
+                        content = { ResultTitleSheet(aiSection, showAdviceSheet) }
+                    )
+                }
+            }
+        }
+    }
+}

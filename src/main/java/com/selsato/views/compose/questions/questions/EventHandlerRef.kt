@@ -1,0 +1,136 @@
+package com.selsato.views.compose.questions.questions
+
+import com.selsato.views.compose.account.components.copyPetList
+import com.selsato.views.compose.questions.questions.events.AddNewValue
+import com.selsato.views.compose.questions.questions.events.DeleteLocationIssueImage
+import com.selsato.views.compose.questions.questions.events.QuestionFieldsEvent
+import com.selsato.views.compose.questions.questions.events.RemoveFile
+import com.selsato.views.compose.questions.questions.events.RetryEvent
+import com.selsato.views.compose.questions.questions.events.SetWeightValue
+import com.selsato.views.compose.questions.questions.events.UpdateValues
+import com.selsato.views.compose.questions.questions.events.UploadImageUri
+import com.selsato.views.compose.questions.questions.events.UploadLocationIssueImage
+import com.selsato.views.compose.questions.questions.events.UploadVideo
+import kotlinx.coroutines.flow.update
+import androidx.lifecycle.viewModelScope
+
+/**
+ * Routes each question-form event to the view model; uploads, removals and retries run through
+ * launchWithLoading in viewModelScope.
+ */
+internal class EventHandlerRef(
+	private val receiver: QuestionsViewModel
+) : (QuestionFieldsEvent) -> Unit {
+
+	override fun invoke(event: QuestionFieldsEvent) {
+		when (event) {
+			is UpdateValues -> {
+				receiver.updateAnswerValue(event.fieldId, event.selectedOption, event.data)
+			}
+
+			is AddNewValue -> {
+				// Ignored when dataPoint is null; otherwise the point is appended to the list from
+				// copyPetList, which becomes the new answers state.
+				event.dataPoint?.let { dp ->
+					receiver.answersState.update { state ->
+						state.copyPetList().also { list ->
+							list.add(dp)
+						}
+					}
+				}
+			}
+
+			is SetWeightValue -> {
+
+				// The validator takes text, so the raw value is turned into a string first.
+				val weightVal = event.data.toString()
+				val isValid = receiver.weightValidator.isValidWeight(
+					weight = weightVal,
+					weightUnit = event.weightUnit,
+					speciesType = event.speciesType
+				)
+
+				// Validity is kept per field; the answer below is stored even when the weight is
+				// invalid.
+				receiver.fieldValidity[event.fieldId] = isValid
+
+				receiver.updateAnswerValue(
+					fieldId = event.fieldId,
+					option = event.selectedOption,
+					value = event.data
+				)
+
+				// The unit from the event replaces the stored unit, so later validation uses the
+				// unit last chosen.
+				receiver.weightUnitState.update {
+					event.weightUnit
+				}
+
+				receiver.loadingState.update {
+					isValid
+				}
+			}
+
+			is UploadImageUri -> {
+				receiver.launchWithLoading(receiver.viewModelScope,
+					UploadAttachment(
+						viewModel = receiver,
+						fieldId = event.fieldId,
+						uri = event.uri
+					)
+				)
+			}
+
+			is RemoveFile -> {
+				receiver.launchWithLoading(receiver.viewModelScope,
+					RemoveAttachment(
+						viewModel = receiver,
+						fileKey = event.fileKey,
+						fieldId = event.fieldId
+					)
+				)
+			}
+
+			is UploadVideo -> {
+				receiver.launchWithLoading(receiver.viewModelScope,
+					UploadVideoForDataPoint(
+						viewModel = receiver,
+						fieldId = event.fieldId,
+						file = event.video
+					)
+				)
+			}
+
+			is UploadLocationIssueImage -> {
+				receiver.launchWithLoading(receiver.viewModelScope,
+					UploadImageForDataPoint(
+						viewModel = receiver,
+						fieldId = event.fieldId,
+						uri = event.imageUrl,
+						id = event.currentSelectionId,
+						dataPointId = event.selectedDataPointId
+					)
+				)
+			}
+
+			is DeleteLocationIssueImage -> {
+				receiver.launchWithLoading(receiver.viewModelScope,
+					RemoveItemCoroutine(
+						viewModel = receiver,
+						imageUrl = event.imageUrl,
+						dataPointValue = event.dataPointValue,
+						dataPoint = event.dataPoint
+					)
+				)
+			}
+
+			is RetryEvent -> {
+				receiver.launchWithLoading(receiver.viewModelScope,
+					RetryCoroutine(
+						viewModel = receiver
+					)
+				)
+			}
+		}
+	}
+}

@@ -1,0 +1,42 @@
+package com.selsato.views.compose.questions.questions
+
+import android.net.Uri
+import com.selsato.utils.UiText.DynamicString
+import com.selsato.views.compose.account.components.createUniqueFilePath
+import com.selsato.views.models.Message2
+import kotlinx.coroutines.flow.update
+
+/**
+ * Uploads an attachment to storage and updates the local question answer state with the resulting remote URL.
+ */
+suspend fun QuestionsViewModel.uploadAttachment(questionId: Long, localUri: Uri) {
+    // Only Error is caught here. An Exception from the upload or the cast propagates to the
+    // caller.
+    try {
+        // 1. Resolve file path and upload to remote storage
+        val symptomName = resolveSymptomType(questionId)
+        // The path always gets a jpg extension, whatever the picked file is.
+        val remoteKey = createUniqueFilePath("jpg", symptomName)
+
+        val remoteUrl = firebaseRepo.uploadFile(localUri, remoteKey)
+
+        val answer = findAnswer(questionId)
+        // Without an existing answer or a returned URL, the uploaded file is recorded nowhere.
+        if (answer != null && remoteUrl != null) {
+            val updatedList = (answer.value as List<String>).toMutableList().apply {
+                add(remoteUrl)
+            }
+
+            updateAnswerValue(questionId = questionId, optionId = -1, value = updatedList)
+
+            // Remember which local file the remote URL came from
+            localUploadMappings.update {
+                // The mapping is keyed by remote URL so that removeAttachment can drop the entry
+                // with the same URL.
+                it.toMutableMap().apply { put(remoteUrl, localUri.toString()) }
+            }
+        }
+    } catch (throwable: Error) {
+        error.value = Message2(DynamicString(throwable.message))
+    }
+}

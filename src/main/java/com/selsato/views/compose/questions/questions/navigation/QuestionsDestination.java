@@ -1,0 +1,6 @@
+package com.selsato.views.compose.questions.questions.navigation;
+
+/**
+ * Destinations reachable from the questions screen.
+ */
+public interface QuestionsDestination {}

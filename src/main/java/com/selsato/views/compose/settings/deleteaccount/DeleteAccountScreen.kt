@@ -1,0 +1,104 @@
+package com.selsato.views.compose.settings.deleteaccount
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.sizeIn
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.b
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.h
+import androidx.navigation.k
+
+import com.selsato.views.R
+import com.selsato.views.compose.landingpage.LandingPageNavAction
+import com.selsato.views.compose.questions.components.outcome.OutcomeLambda
+import com.selsato.views.design.buttons.ButtonComponents
+import com.selsato.views.design.images.PainterModel
+import com.selsato.views.design.images.PetImage
+import com.selsato.views.design.text.StyledText
+import com.selsato.views.design.theme.Dimensions
+import com.selsato.views.design.theme.TooltipDimens
+
+/**
+ * Deletion prompt showing an illustration, a title and a description, then a delete button and a
+ * keep button.
+ */
+class DeleteAccountScreen(
+    private val theme: Dimensions,
+    private val viewModel: DeleteAccountViewModel,
+    private val onDelete: () -> Unit,
+    private val navController: k
+) {
+
+    @Composable
+    operator fun invoke() {
+        Column(
+            modifier = Modifier
+                .fillMaxSize(1.0F)
+                .padding(theme.xl),
+            verticalArrangement = f.d,
+            horizontalAlignment = b.o
+        ) {
+            // sizeIn sets only minimums, so the image is at least sheetWidth wide and tall and may
+            // grow larger.
+            PetImage(
+                Modifier
+                    .sizeIn(minWidth = TooltipDimens.sheetWidth, minHeight = TooltipDimens.sheetWidth),
+                PainterModel(R.drawable.ic_account_deletion)
+            )
+            Spacer(modifier = Modifier.height(theme.large))
+
+            // Weight with fill gives this column all the height left after the image and spacer,
+            // so the text and buttons sit below them.
+            Column(
+                modifier = Modifier.weight(weight = 1.0F, fill = true),
+                verticalArrangement = f.d,
+                horizontalAlignment = b.n
+            ) {
+                StyledText(
+                    text = stringResource(R.string.settings_account_deletion_title),
+                    textStyle = MaterialTheme.typography.h,
+                    textAlign = h.g
+                )
+
+                Spacer(modifier = Modifier.height(theme.small))
+
+                StyledText(
+                    text = stringResource(R.string.settings_account_deletion_description),
+                    textStyle = MaterialTheme.typography.l,
+                    textAlign = h.g
+                )
+
+                ButtonComponents.outlinedButton(
+                    modifier = Modifier
+                        .fillMaxWidth(1.0F)
+                        .padding(top = theme.large),
+                    text = stringResource(R.string.settings_delete_account_button),
+                    onClick = remember(viewModel, onDelete) {
+                        OutcomeLambda(2, viewModel, onDelete)
+                    },
+                    isLeadingIcon = true
+                )
+
+                ButtonComponents.textButton(
+                    stringResource(R.string.settings_delete_account_keep),
+                    remember(navController) {
+                        LandingPageNavAction(navController, 9)
+                    },
+                    Modifier
+                        .fillMaxWidth(1.0F)
+                        .padding(top = theme.xl),
+                    enableLeadingOrTrailingIcon = true
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package com.selsato.views.compose.settings.editpet
+
+import com.selsato.client.model.PatchPetPhotoRequest
+
+/**
+ * Passes the argument petId first, then the view model's own petId.
+ */
+suspend fun EditPetViewModel.savePet(petId:String,path: String) =
+    petRepository.api.patchPetPhoto(petId,this@savePet.petId, PatchPetPhotoRequest(profilePictureUrl =  path ))

@@ -1,0 +1,33 @@
+package com.selsato.views.compose.settings.legal
+
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.Description
+import androidx.compose.material.icons.outlined.Shield
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.stringResource
+
+import com.selsato.views.R
+import com.selsato.views.compose.settings.components.SettingsItem
+
+/**
+ * Renders two rows in fixed order, privacy policy then terms. Both pass null as the first argument
+ * and forward clicks unchanged.
+ */
+@Composable
+fun LegalLinksSection(
+    onPrivacyPolicyClick: () -> Unit,
+    onTermsClick: () -> Unit,
+) {
+    SettingsItem(
+        null,
+        iconVector = Icons.Outlined.Shield,
+        title = stringResource(R.string.settings_privacy_policy),
+        onClick = { onPrivacyPolicyClick() }
+    )
+    SettingsItem(
+        null,
+        iconVector = Icons.Outlined.Description,
+        title = stringResource(R.string.settings_terms_and_conditions),
+        onClick = { onTermsClick() }
+    )
+}

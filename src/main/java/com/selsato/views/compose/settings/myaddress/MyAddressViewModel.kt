@@ -1,0 +1,88 @@
+package com.selsato.views.compose.settings.myaddress
+
+import com.selsato.joii.repository.repos.encore.ApiClientHolder
+import com.selsato.joii.repository.repos.encore.UserAccountRepository
+import com.selsato.utils.ApiUtils
+import com.selsato.utils.UiText
+import com.selsato.views.StringResourceIds
+import com.selsato.views.models.Message2
+import com.selsato.views.models.MessageType
+import com.selsato.views.utils.compose.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combineTransform
+import retrofit2.Response
+
+@HiltViewModel
+class MyAddressViewModel @Inject constructor(
+        val addressRepo: ApiClientHolder,
+        val userRepo: UserAccountRepository
+) : BaseViewModel() {
+
+    val line1 = MutableStateFlow("")
+    val line1Flow = line1.asStateFlow()
+    /**
+     * Set true after a successful prefill or save, false when the prefill fails.
+     */
+    var prefilled = false
+    val line2 = MutableStateFlow("")
+    val line2Flow = line2.asStateFlow()
+    val postcodeQuery = MutableStateFlow("")
+    val postcodeQueryFlow = postcodeQuery.asStateFlow()
+    val city = MutableStateFlow("")
+    val cityFlow = city.asStateFlow()
+    val stateOptions = MutableStateFlow<List<String>>(emptyList())
+    val stateOptionsFlow = stateOptions.asStateFlow()
+    val county = MutableStateFlow("")
+    val countyFlow = county.asStateFlow()
+    val postcode = MutableStateFlow("")
+    val postcodeFlow = postcode.asStateFlow()
+    val country = MutableStateFlow("")
+    val countryFlow = country.asStateFlow()
+
+
+    /**
+     * County is left out, so editing it never re-runs the validity check, matching its optional
+     * role in FormValidityCombiner.
+     */
+    val fieldsFlow = FormFieldsFlow(
+        flows = listOf(line1,city,postcode,line2,country).toList().toTypedArray<Flow<String>>(),
+        viewModel = this
+    )
+
+
+    class FormFieldsFlow(
+        private val flows: Array<Flow<String>>,
+        private val viewModel: MyAddressViewModel
+    ) : Flow<Boolean> {
+        // Each collector gets its own combine. It emits only once all five fields have a value,
+        // which StateFlows supply at once.
+        override suspend fun collect(collector: FlowCollector<Boolean>) {
+            combineTransform(*flows, transform = FormValidityCombiner(viewModel)::invoke).collect(collector)
+        }
+    }
+
+    /**
+     * Success shows the update message and marks the form prefilled. Failure shows the exception's
+     * message instead.
+     */
+    fun onSaveResult(response: Response<Unit>) {
+        val result = ApiUtils.toResult(response)
+        if (result.isSuccess) {
+            error.value = Message2(
+                MessageType.SUCCESS,
+                StringResourceIds.settings_success_update_account_details
+            )
+            prefilled = true
+        }
+        result.exceptionOrNull()?.let {
+            error.value = Message2(UiText.DynamicString(it.message))
+        }
+    }
+
+
+}

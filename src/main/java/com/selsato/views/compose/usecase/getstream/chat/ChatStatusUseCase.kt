@@ -1,0 +1,33 @@
+package com.selsato.views.compose.usecase.getstream.chat
+
+import com.selsato.joii.repository.repos.encore.chat.ChatRepository
+import com.selsato.utils.UiText
+import com.selsato.utils.toResult
+import com.selsato.views.models.Message2
+import com.selsato.views.utils.Tagged
+import kotlinx.coroutines.flow.flow
+
+class ChatStatusUseCase(
+    private val chatRepo: ChatRepository
+) {
+    /**
+     * Cold flow: each collection fetches the user's chats once and emits one value, either a
+     * summary on success or the error message on failure.
+     */
+    fun observeChatStatus(userDocId: String)= flow {
+        chatRepo.chatApi.getUserChats(userDocId).toResult().onSuccess {
+            emit(
+                Tagged.TaggedSingle(
+                    ChatsListInfo(
+                        isComplete = it.chats?.all { chatItem -> chatItem.status == "complete" },
+                        totalChats = it.chats?.size,
+                        // Channel of the first chat that is neither complete nor frozen
+                        inProgressChat = "messaging:${it.chats?.firstOrNull { chatItem -> chatItem.status !="complete" && chatItem.status != "frozen" }?.channelId}"
+                    )
+                )
+            )
+        }.onFailure {
+            emit(Tagged.TaggedPair(Message2( UiText.DynamicString(it.message) )))
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package com.selsato.views.design
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.selsato.client.model.Breed
+import com.selsato.views.compose.algorithms.navigation.BottomActions
+import kotlinx.collections.immutable.toImmutableList
+
+class AnimatedListContent(
+    val onDismiss: () -> Unit,
+    val onSelect: (Breed) -> Unit,
+    val listState: State<List<Breed>>
+) {
+    @Composable
+    operator fun invoke(
+        p1: AnimatedContentScope,
+        breeds: List<Breed>
+    ) {
+        // Branches on the animated breeds argument, while the sheet below lists the current
+        // listState value instead.
+        if (breeds.isEmpty()) {
+            BottomActions()
+        } else {
+            BreedComponents.BreedSearchSheet(
+                models = listState.value.toImmutableList(),
+                onDismiss = onDismiss,
+                onBreedSelected = onSelect
+            )
+        }
+    }
+}

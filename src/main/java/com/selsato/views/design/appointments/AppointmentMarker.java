@@ -1,0 +1,6 @@
+package com.selsato.views.design.appointments;
+
+/**
+ * Declares no members, so implementing it adds no methods.
+ */
+public interface AppointmentMarker {}

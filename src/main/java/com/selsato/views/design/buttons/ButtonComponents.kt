@@ -1,0 +1,292 @@
+package com.selsato.views.design.buttons
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CornerBasedShape
+import androidx.compose.material3.Button
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedButton
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ColorFilter
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import com.selsato.views.compose.algorithms.navigation.ImageIcon
+import com.selsato.views.design.text.AppText
+import com.selsato.views.design.theme.AppColors
+import com.selsato.views.design.theme.AppShapes
+import com.selsato.views.design.theme.AppTheme
+
+object ButtonComponents {
+
+    /**
+     * selected is tri-state: only true shows the indicator, and both null and false fall through
+     * to the icon.
+     */
+    @Composable
+    fun buttonLabel(
+        modifier: Modifier,
+        text: String,
+        selected: Boolean? = null,
+        textAlign: TextAlign,
+        textStyle: TextStyle = MaterialTheme.typography.labelLarge,
+        icon: ImageVector?,
+        iconResId: Int = 0,
+        iconModifier: Modifier,
+        colorFilter: ColorFilter?,
+        arrangement: Arrangement.Horizontal,
+        spacing: Dp? = null
+    ) {
+        Row(
+            modifier = modifier,
+            horizontalArrangement = arrangement,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // With a null spacing, the text has no vertical padding. maxLines = 1 keeps the label
+            // on a single line, so long text is cut rather than wrapped.
+            AppText(
+                modifier = Modifier.padding(vertical = spacing ?: 0.dp),
+                text = text,
+                style = textStyle,
+                maxLines = 1,
+                textAlign = textAlign
+            )
+
+            // A selected label shows a progress indicator in place of its icon
+            if (selected == true) {
+                // The start padding adds to the Row arrangement spacing, so the indicator sits
+                // further from the text than an icon would.
+                Box(modifier = Modifier.padding(start = AppShapes.dimensions.spacing)) {
+                    CircularProgressIndicator(
+                        modifier = Modifier.size(AppShapes.dimensions.indicatorSize),
+                        color = AppColors.content,
+                        trackColor = AppColors.track
+                    )
+                }
+            } else {
+                if (icon != null) {
+                    // Only a resource ID of 1 or more selects ImageIcon. That branch drops
+                    // iconModifier and colorFilter, so the tint and modifier apply only to the
+                    // vector fallback. A resource ID with a null icon draws nothing, because this
+                    // check sits inside the icon null check.
+                    if (iconResId >= 1) {
+                        ImageIcon(iconResId, image = icon)
+                    } else {
+                        // The description is built from the label, so "Save" becomes "Save icon".
+                        Image(
+                            painter = rememberVectorPainter(icon),
+                            contentDescription = "$text icon",
+                            modifier = iconModifier,
+                            alignment = Alignment.Center,
+                            colorFilter = colorFilter
+                        )
+                    }
+
+                }
+
+            }
+        }
+    }
+
+    @Composable
+    fun filledButton(
+        modifier: Modifier,
+        innerModifier: Modifier,
+        buttonColors: ButtonColors,
+        text: String,
+        textAlign: TextAlign,
+        icon: ImageVector?,
+        onClick: () -> Unit,
+        enabled: Boolean,
+        iconModifier: Modifier,
+        colorFilter: ColorFilter?,
+        arrangement: Arrangement.HorizontalOrVertical,
+        iconResId: Int = 0,
+        selected: Boolean? = null
+    ) {
+        // The height comes from AppTheme.buttonHeight, while outlinedButton reads
+        // LocalButtonDimensions. Each kind of button takes its height from its own source.
+        Button(
+            onClick = onClick,
+            modifier = modifier.height(AppTheme.buttonHeight),
+            enabled = enabled,
+            shape = AppShapes.buttonShape,
+            colors = buttonColors
+        ) {
+            // No spacing is passed here, so filled labels always get zero vertical text padding.
+            buttonLabel(
+                modifier = innerModifier,
+                text = text,
+                selected = selected,
+                textAlign = textAlign,
+                icon = icon,
+                iconResId = iconResId,
+                iconModifier = iconModifier,
+                colorFilter = colorFilter,
+                arrangement = arrangement
+            )
+        }
+    }
+
+    /**
+     * The default arrangement reads LocalDimensions at the call site, so spacing follows the
+     * nearest provided dimensions.
+     */
+    @Composable
+    fun textButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        textStyle: TextStyle = MaterialTheme.typography.labelLarge,
+        enabled: Boolean = true,
+        textAlign: TextAlign = TextAlign.Start,
+        colorFilter: ColorFilter? = ColorFilter.tint(AppColors.content),
+        iconModifier: Modifier = Modifier,
+        spacing: Dp? = null,
+        arrangement: Arrangement.Horizontal = Arrangement.spacedBy(AppTheme.LocalDimensions.current.spacing)
+    ) {
+        // The clickable modifier comes after the caller's modifier. Any padding the caller passes
+        // lies outside the touch area. Passing a null icon means this button never draws an icon,
+        // and with no selected value it never shows the progress indicator.
+        buttonLabel(
+            modifier = modifier.then(Modifier.clickable(enabled = enabled, onClick = onClick)),
+            text = text,
+            textAlign = textAlign,
+            textStyle = textStyle,
+            icon = null,
+            iconModifier = iconModifier,
+            colorFilter = colorFilter,
+            arrangement = arrangement,
+            spacing = spacing
+        )
+    }
+
+    @Composable
+    fun outlinedButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        iconResId: Int = 0,
+        innerModifier: Modifier = Modifier,
+        buttonColors: ButtonColors = ButtonDefaults.buttonColors(
+            containerColor = AppColors.container,
+            contentColor = AppColors.content
+        ),
+        borderColor: Color = AppColors.content,
+        shape: CornerBasedShape = AppShapes.buttonShape,
+        enabled: Boolean = true,
+        icon: ImageVector? = null,
+        selected: Boolean? = null,
+        textAlign: TextAlign = TextAlign.Start,
+        colorFilter: ColorFilter? = ColorFilter.tint(AppColors.content),
+        iconModifier: Modifier = Modifier,
+        arrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(AppTheme.LocalDimensions.current.spacing)
+    ) {
+        // The border colour defaults to the content colour, so the outline matches the text and
+        // icon tint unless both are overridden.
+        OutlinedButton(
+            onClick = onClick,
+            modifier = modifier.height(AppTheme.LocalButtonDimensions.current.height),
+            enabled = enabled,
+            shape = shape,
+            colors = buttonColors,
+            border = BorderStroke(AppTheme.borderWidth, borderColor)
+        ) {
+            buttonLabel(
+                modifier = innerModifier,
+                text = text,
+                selected = selected,
+                textAlign = textAlign,
+                icon = icon,
+                iconResId = iconResId,
+                iconModifier = iconModifier,
+                colorFilter = colorFilter,
+                arrangement = arrangement
+            )
+        }
+    }
+
+
+    @Composable
+    fun simpleButton(
+        modifier: Modifier,
+        innerModifier: Modifier = Modifier,
+        text: String,
+        textAlign: TextAlign,
+        buttonColors: ButtonColors = AppColors.defaultButtonColors(),
+        onClick: () -> Unit,
+        enabled: Boolean = true,
+        colorFilter: ColorFilter? = ColorFilter.tint(AppColors.content),
+        iconModifier: Modifier = Modifier,
+        arrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(AppTheme.LocalDimensions.current.spacing)
+    ) {
+        // With a null icon and no selected value, this button shows only text.
+        filledButton(
+            modifier = modifier,
+            innerModifier = innerModifier,
+            buttonColors = buttonColors,
+            text = text,
+            textAlign = textAlign,
+            icon = null,
+            onClick = onClick,
+            enabled = enabled,
+            iconModifier = iconModifier,
+            colorFilter = colorFilter,
+            arrangement = arrangement
+        )
+
+    }
+
+
+    @Composable
+    fun iconTextButton(
+        modifier: Modifier = Modifier,
+        innerModifier: Modifier = Modifier,
+        text: String,
+        buttonColors: ButtonColors = AppColors.defaultButtonColors(),
+        iconResId: Int = 0,
+        selected: Boolean? = null,
+        textAlign: TextAlign = TextAlign.Center,
+        icon: ImageVector? = null,
+        onClick: () -> Unit,
+        enabled: Boolean = true,
+        colorFilter: ColorFilter? = ColorFilter.tint(AppColors.content),
+        iconModifier: Modifier = Modifier,
+        arrangement: Arrangement.HorizontalOrVertical = Arrangement.spacedBy(AppTheme.LocalDimensions.current.spacing)
+    ) {
+
+        // Passing selected through means a true value replaces the icon with a progress indicator,
+        // with the button still enabled unless enabled is false.
+        filledButton(
+            modifier = modifier,
+            innerModifier = innerModifier,
+            buttonColors = buttonColors,
+            text = text,
+            textAlign = textAlign,
+            icon = icon,
+            onClick = onClick,
+            enabled = enabled,
+            iconModifier = iconModifier,
+            colorFilter = colorFilter,
+            arrangement = arrangement,
+            iconResId = iconResId,
+            selected = selected
+        )
+    }
+}

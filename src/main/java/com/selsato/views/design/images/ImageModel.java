@@ -1,0 +1,6 @@
+package com.selsato.views.design.images;
+
+/**
+ * Common type for image sources. It declares no members.
+ */
+public interface ImageModel {}

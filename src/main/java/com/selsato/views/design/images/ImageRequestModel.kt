@@ -1,0 +1,8 @@
+package com.selsato.views.design.images
+
+/**
+ * Image model holding only the item image URL.
+ */
+data class ImageRequestModel(
+    val itemImageUrl: String
+) : ImageModel

@@ -1,0 +1,27 @@
+package com.selsato.views.design.images;
+
+import androidx.compose.runtime.y0;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+public final class UpdateStateAction implements Function0 {
+  public final ImageRadioGroupOption state;
+
+  public final y0 textState;
+
+  public UpdateStateAction(ImageRadioGroupOption state, y0 textState) {
+      this.state = state;
+      this.textState = textState;
+  }
+
+  /**
+   * Copies the option's imageUrl into the captured state each time it runs.
+   */
+  @Override
+  public final Object invoke() {
+      String imageUrl = this.state.imageUrl;
+      this.textState.setValue(imageUrl);
+      return Unit.a;
+  }
+}

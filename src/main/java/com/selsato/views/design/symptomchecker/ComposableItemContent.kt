@@ -1,0 +1,28 @@
+package com.selsato.views.design.symptomchecker
+
+import androidx.compose.foundation.lazy.d
+import androidx.compose.runtime.B0
+import androidx.compose.runtime.n
+import androidx.compose.runtime.o
+
+/**
+ * Lazy-list item body that ignores the item scope and passes only the composer to content, always
+ * with 0 as its second argument.
+ */
+class ComposableItemContent(
+    @JvmField val content: (n, Int) -> Unit
+) : (d, n, Int) -> Unit {
+    override fun invoke(
+        item: d,
+        composer: n,
+        changed: Int
+    ) {
+        // Nothing changed and the composer allows skipping this group.
+        if ((changed and 0x11) == 16 && (composer as o).F()) {
+            composer.U()
+        } else {
+            val marker: B0 = androidx.compose.runtime.t.a_4
+            content(composer, 0)
+        }
+    }
+}

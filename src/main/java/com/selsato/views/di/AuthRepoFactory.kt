@@ -1,0 +1,36 @@
+package com.selsato.views.di
+
+import android.app.NotificationManager
+import com.selsato.analytics.AnalyticsTracker
+import com.selsato.joii.repository.repos.encore.SessionRepository
+import com.selsato.utils.UtilsMarker
+
+/**
+ * Dagger provider building a new SessionRepository on each get() call.
+ */
+class AuthRepoFactory(
+  val analyticsProvider: dagger.internal.j,
+  val notificationManagerProvider: dagger.internal.j,
+  val sPrefsProvider: dagger.internal.j,
+) : dagger.internal.j {
+  override fun get(): Any? {
+    return createAuthRepo(
+      analyticsProvider.get() as AnalyticsTracker,
+      notificationManagerProvider.get() as NotificationManager,
+      sPrefsProvider.get() as UtilsMarker,
+    )
+  }
+
+  companion object {
+    @JvmStatic
+    fun createAuthRepo(
+      analytics: AnalyticsTracker,
+      notificationManager: NotificationManager,
+      sPrefs: UtilsMarker,
+    ): SessionRepository {
+      // Only the first three values come from providers. The fourth parameter gets null, followed
+      // by 8 and a trailing null.
+      return SessionRepository(analytics, notificationManager, sPrefs, null, 8, null)
+    }
+  }
+}

@@ -1,0 +1,8 @@
+package com.selsato.views.utils
+
+import com.google.gson.reflect.TypeToken
+
+/**
+ * Subclass that keeps List<String> visible to Gson at runtime.
+ */
+class StringListToken : TypeToken<List<String>>()

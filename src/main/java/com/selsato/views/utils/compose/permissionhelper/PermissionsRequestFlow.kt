@@ -1,0 +1,40 @@
+package com.selsato.views.utils.compose.permissionhelper
+
+import androidx.compose.runtime.MutableState
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
+import com.google.accompanist.permissions.MultiplePermissionsState
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.coroutines.CoroutineScope
+
+@OptIn(ExperimentalPermissionsApi::class)
+private suspend fun PermissionsRequestFlow(
+    permissions: ImmutableList<String>,
+    permissionState: MultiplePermissionsState,
+    permissionHelper: PermissionViewModel,
+    requestedPermissions: MutableState<Boolean>,
+    scope: CoroutineScope,
+    allPermissionsGranted: MutableState<Boolean>,
+    onPermissionsGranted: () -> Unit,
+    shouldNavigateToSettings: MutableState<Boolean>
+) {
+    // A permission can still be requested if it was never requested or was only denied
+    val canRequestPermission = permissions.map { permission ->
+        permissionHelper.isNotRequested(permission) || permissionHelper.isDenied(permission)
+    }
+    // If any permission is still not requested or denied, the system dialog is launched; otherwise
+    // the current state is evaluated with no dialog.
+    if (canRequestPermission.any { it }) {
+        // Marks that a request was made before the dialog opens.
+        requestedPermissions.value = true
+        permissionState.launchMultiplePermissionRequest()
+    } else {
+        evaluatePermissions(
+            permissionState = permissionState,
+            permissionHelper = permissionHelper,
+            scope = scope,
+            allPermissionsGranted = allPermissionsGranted,
+            onPermissionsGranted = onPermissionsGranted,
+            shouldNavigateToSettings = shouldNavigateToSettings
+        )
+    }
+}

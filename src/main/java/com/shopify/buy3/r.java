@@ -1,0 +1,4 @@
+package com.shopify.buy3;
+
+public interface r {
+}

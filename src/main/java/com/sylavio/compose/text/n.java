@@ -1,0 +1,7 @@
+package com.sylavio.compose.text;
+
+/**
+ * Declares no methods; g and o implement it.
+ */
+public interface n {
+}

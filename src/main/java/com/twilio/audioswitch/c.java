@@ -1,0 +1,6 @@
+package com.twilio.audioswitch;
+
+/**
+ * Declares no fields or methods, so every instance is stateless.
+ */
+public final class c {}

@@ -1,0 +1,5 @@
+package io.getstream.log;
+
+public final class R {
+    private R() {}
+}
