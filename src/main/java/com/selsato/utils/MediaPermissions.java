@@ -9,7 +9,7 @@ import android.os.Build;
 public final class MediaPermissions {
 
     public static final MediaPermissions instance;
-    public static final kotlinx.collections.immutable.f permissions;
+    public static final kotlinx.collections.immutable.ImmutableList<String> permissions;
 
     private MediaPermissions() {
     }
@@ -18,7 +18,7 @@ public final class MediaPermissions {
         MediaPermissions created = new MediaPermissions();
         instance = created;
         // Notification permission is only requested on API 33 and above.
-        permissions = Build.VERSION.SDK_INT >= 33 ? kotlinx.collections.immutable.a.a(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS"}) : kotlinx.collections.immutable.a.a(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
+        permissions = Build.VERSION.SDK_INT >= 33 ? kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO", "android.permission.POST_NOTIFICATIONS"}) : kotlinx.collections.immutable.ExtensionsKt.persistentListOf(new String[]{"android.permission.CAMERA", "android.permission.RECORD_AUDIO"});
     }
 
 }

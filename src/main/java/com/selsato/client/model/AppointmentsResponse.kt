@@ -5,13 +5,13 @@ import java.io.Serializable
 
 /**
  * Java serialization writes appointments and pagination too, so GetAppointmentResponse and
- * Pagination2 must also be Serializable.
+ * BookingexternalPagination must also be Serializable.
  */
 data class AppointmentsResponse(
     @field:SerializedName("appointments")
     val appointments: List<GetAppointmentResponse>,
     @field:SerializedName("pagination")
-    val pagination: Pagination2,
+    val pagination: BookingexternalPagination,
 ) : Serializable {
     override fun toString(): String =
         "GETBookingexternalListAppointments200Response(appointments=$appointments, pagination=$pagination)"

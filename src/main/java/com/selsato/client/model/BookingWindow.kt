@@ -13,7 +13,7 @@ data class BookingWindow (
 	val startTime : String? = null
 ) : Serializable {
 
-	companion object
+	companion object {}
 
 	override fun toString(): String =
 		"GETTrialmanagementexternalGetTrialStudyCallStepBookingWindow200Response(endTime=$endTime, startTime=$startTime)"

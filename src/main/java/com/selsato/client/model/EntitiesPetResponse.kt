@@ -76,7 +76,7 @@ data class EntitiesPetResponse (
     val policyStartDate: kotlin.String? = null,
 
     @com.google.gson.annotations.SerializedName("weight")
-    val weight: EntitiesWeightUnitsResponse? = null
+    val weight: WeightUnitsResponse? = null
 
 ) : java.io.Serializable {
     // The empty companion object lets extension functions be declared on the type itself. No

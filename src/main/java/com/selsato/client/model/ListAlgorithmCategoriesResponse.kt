@@ -11,7 +11,7 @@ data class ListAlgorithmCategoriesResponse (
 	val categories : List<CategoryDto>
 ) : Serializable {
 
-	companion object
+	companion object {}
 
 	override fun toString(): String =
 		"GETScexternalListAlgorithmCategories200Response(categories=$categories)"

@@ -12,7 +12,7 @@ data class ListAlgorithmsInCategoryResponse (
 	 * This empty companion lets callers attach extension functions to
 	 * ListAlgorithmsInCategoryResponse.Companion.
 	 */
-	companion object
+	companion object {}
 
 	override fun toString(): String =
 		"GETScexternalListAlgorithmsInCategory200Response(algorithms=$algorithms)"

@@ -14,7 +14,7 @@ data class ListUserSessionsResponse (
 	val sessions : List<UserSession>
 ) : Serializable {
 
-	companion object
+	companion object {}
 
 	override fun toString(): String =
 		"GETScexternalListUserSessions200Response(pagination=$pagination, sessions=$sessions)"

@@ -15,7 +15,7 @@ data class SubmittedDataPoint (
 	val value : Any
 ) : Serializable {
 
-	companion object
+	companion object {}
 
 	override fun toString(): String =
 		"ScexternalSubmittedDataPoint(dataPointId=$dataPointId, selectedOptionId=$selectedOptionId, value=$value)"

@@ -26,7 +26,7 @@ data class UserSession (
 	val startedAt : String
 ) : Serializable {
 
-	companion object
+	companion object {}
 
 	/**
 	 * Logs print this label, not the name UserSession.

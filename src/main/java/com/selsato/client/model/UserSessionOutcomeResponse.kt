@@ -12,7 +12,7 @@ data class UserSessionOutcomeResponse (
 	 * This empty companion lets callers add extension functions on
 	 * UserSessionOutcomeResponse.Companion.
 	 */
-	companion object
+	companion object {}
 
 	override fun toString(): String =
 		"GETScexternalGetUserSessionOutcome200Response(outcome=$outcome)"

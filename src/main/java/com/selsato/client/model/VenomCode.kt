@@ -16,7 +16,7 @@ data class VenomCode (
 	val venomId : String
 ) : Serializable {
 
-	companion object
+	companion object {}
 
 	override fun toString(): String =
 		"ScexternalVenomCode(docId=$docId, termName=$termName, venomId=$venomId)"

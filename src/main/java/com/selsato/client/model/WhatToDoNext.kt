@@ -15,7 +15,7 @@ data class WhatToDoNext (
 	val type : String? = null
 ) : Serializable {
 
-	companion object
+	companion object {}
 
 	override fun toString(): String =
 		"ScexternalWhatToDoNext(plainText=$plainText, richText=$richText, type=$type)"

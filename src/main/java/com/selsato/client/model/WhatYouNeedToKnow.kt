@@ -16,7 +16,7 @@ data class WhatYouNeedToKnow (
 	val type : String? = null
 ) : Serializable {
 
-	companion object
+	companion object {}
 
 	override fun toString(): String =
 		"ScexternalWhatYouNeedToKnow(plainText=$plainText, richText=$richText, type=$type)"

@@ -61,7 +61,7 @@ public class CallGrantsUpdated(
     override fun toString(): String {
         val result = mutableListOf<String>()
         if (current_grants != null) result += "current_grants=$current_grants"
-        result += """message=${com.google.firebase.auth.internal.n.O(message)}"""
+        result += """message=${com.squareup.wire.internal.sanitize(message)}"""
         return result.joinToString(prefix = "CallGrantsUpdated{", separator = ", ", postfix = "}")
     }
 

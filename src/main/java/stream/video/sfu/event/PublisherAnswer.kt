@@ -56,7 +56,7 @@ public class PublisherAnswer(
   override fun toString(): String {
     val result = mutableListOf<String>()
     // sdp is always printed, even when empty, and passes through sanitize() first.
-    result += """sdp=${sdp.sanitize()}"""
+    result += """sdp=${com.squareup.wire.internal.sanitize(sdp)}"""
     return result.joinToString(prefix = "PublisherAnswer{", separator = ", ", postfix = "}")
   }
 

@@ -66,7 +66,7 @@ class SubscriberOffer(
   override fun toString(): String {
     val result = mutableListOf<String>()
     result += """ice_restart=$ice_restart"""
-    result += """sdp=${sdp.sanitize()}"""
+    result += """sdp=${com.squareup.wire.internal.sanitize(sdp)}"""
     return result.joinToString(prefix = "SubscriberOffer{", separator = ", ", postfix = "}")
   }
 

@@ -8,6 +8,7 @@ import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
 import com.squareup.wire.WireField
+import com.squareup.wire.internal.redactElements
 import okio.ByteString
 import stream.video.sfu.models.Codec
 import stream.video.sfu.models.TrackType
@@ -45,7 +46,7 @@ class VideoSender(
         adapter = "stream.video.sfu.event.VideoLayerSetting#ADAPTER",
         label = WireField.Label.REPEATED,
     )
-    val layers: List<VideoLayerSetting> = com.google.firebase.auth.internal.n.H("layers", layers)
+    val layers: List<VideoLayerSetting> = com.squareup.wire.internal.immutableCopyOf("layers", layers)
 
     @Deprecated(message = "Builders are not available in this build")
     override fun newBuilder(): Nothing {
@@ -193,7 +194,7 @@ class VideoSender(
             // through its own redaction; track_type and publish_option_id are kept as is.
             override fun redact(`value`: VideoSender): VideoSender = value.copy(
                 codec = value.codec?.let(Codec.ADAPTER::redact),
-                layers = com.google.firebase.auth.internal.n.a(value.layers, VideoLayerSetting.ADAPTER),
+                layers = value.layers.redactElements(VideoLayerSetting.ADAPTER),
                 unknownFields = ByteString.EMPTY,
             )
         }

@@ -67,8 +67,8 @@ class Browser(
 
     override fun toString(): String {
         val result = mutableListOf<String>()
-        result += """name=${name.sanitize()}"""
-        result += """version=${version.sanitize()}"""
+        result += """name=${com.squareup.wire.internal.sanitize(name)}"""
+        result += """version=${com.squareup.wire.internal.sanitize(version)}"""
         return result.joinToString(prefix = "Browser{", separator = ", ", postfix = "}")
     }
 

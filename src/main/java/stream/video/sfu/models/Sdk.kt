@@ -91,9 +91,9 @@ class Sdk(
         result += """type=$type"""
         // sanitize escapes characters in the string values that would make the joined output
         // ambiguous.
-        result += """major=${major.sanitize()}"""
-        result += """minor=${minor.sanitize()}"""
-        result += """patch=${patch.sanitize()}"""
+        result += """major=${com.squareup.wire.internal.sanitize(major)}"""
+        result += """minor=${com.squareup.wire.internal.sanitize(minor)}"""
+        result += """patch=${com.squareup.wire.internal.sanitize(patch)}"""
         return result.joinToString(
             prefix = "Sdk{",
             separator = ", ",

@@ -70,7 +70,7 @@ class StreamQuality(
     override fun toString(): String {
         val result = mutableListOf<String>()
         result += """video_quality=$video_quality"""
-        result += """user_id=${user_id.sanitize()}"""
+        result += """user_id=${com.squareup.wire.internal.sanitize(user_id)}"""
         return result.joinToString(
             prefix = "StreamQuality{",
             separator = ", ",

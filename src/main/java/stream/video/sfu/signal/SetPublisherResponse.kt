@@ -91,8 +91,8 @@ public class SetPublisherResponse(
 
   override public fun toString(): String {
     val result = mutableListOf<String>()
-    result += """sdp=${com.google.firebase.auth.internal.n.O(sdp)}"""
-    result += """session_id=${com.google.firebase.auth.internal.n.O(session_id)}"""
+    result += """sdp=${com.squareup.wire.internal.sanitize(sdp)}"""
+    result += """session_id=${com.squareup.wire.internal.sanitize(session_id)}"""
     result += """ice_restart=$ice_restart"""
     // error is listed only when set; the other fields always appear.
     if (error != null) result += """error=$error"""

@@ -54,7 +54,7 @@ public class StartNoiseCancellationRequest(
 
   override public fun toString(): String {
     val result = mutableListOf<String>()
-    result += """session_id=${com.google.firebase.auth.internal.n.O(session_id)}"""
+    result += """session_id=${com.squareup.wire.internal.sanitize(session_id)}"""
     return result.joinToString(prefix = "StartNoiseCancellationRequest{", separator = ", ", postfix = "}")
   }
 
