@@ -23,8 +23,8 @@ import timber.log.Timber
 
 class AnalyticsTracker2(
     private val appsFlyerLib: AppsFlyerLib,
-    private val mixpanel: MixpanelAPI,
-    private val analytics: FirebaseAnalytics,
+    val mixpanel: MixpanelAPI,
+    val firebaseAnalytics: FirebaseAnalytics,
     private val braze: Braze,
     localStorage: UtilsMarker,
     scope: CoroutineScope,
@@ -37,7 +37,7 @@ class AnalyticsTracker2(
         scope.launch {
             // Firebase works with String
             val userId = (localStorage as UserPreferences).getFirebaseUserId().toString()
-            analytics.setUserId(userId)
+            firebaseAnalytics.setUserId(userId)
         }.invokeOnCompletion { cause ->
             cause?.let { reportException(it) }
         }
@@ -100,7 +100,7 @@ class AnalyticsTracker2(
             // tracked the event, so only Firebase misses it.
             val firebaseParams = finalParams?.let { bundleOf(*it.toList().toTypedArray()) }
 
-            analytics.logEvent(eventName, firebaseParams)
+            firebaseAnalytics.logEvent(eventName, firebaseParams)
         } catch (ex: Exception) {
             reportException(ex)
         }

@@ -5,7 +5,7 @@ import com.selsato.joii.repository.repos.encore.SessionRepository
 import com.selsato.joii.utils.ApiInterceptor
 import com.selsato.views.utils.RemoteConfigHelper
 import dagger.internal.Provider
-import kotlinx.coroutines.B
+import kotlinx.coroutines.CoroutineDispatcher
 
 class InterceptorFactory(
     private val module: ReposDependencies,
@@ -19,7 +19,7 @@ class InterceptorFactory(
             module: ReposDependencies,
             application: Application,
             authRepo: SessionRepository,
-            scope: B,
+            scope: CoroutineDispatcher,
             remoteConfig: RemoteConfigHelper
         ): ApiInterceptor {
             val result = module.apiInterceptor(application, authRepo, scope, remoteConfig)
@@ -33,7 +33,7 @@ class InterceptorFactory(
             module,
             applicationProvider.get() as Application,
             authRepoProvider.get() as SessionRepository,
-            scopeProvider.get() as B,
+            scopeProvider.get() as CoroutineDispatcher,
             remoteConfigProvider.get() as RemoteConfigHelper
         )
     }

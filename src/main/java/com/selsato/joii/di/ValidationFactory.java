@@ -5,13 +5,13 @@ import com.selsato.views.design.validation.WeightValidator;
 /**
  * get() returns a new WeightValidator on every call, because nothing is cached here.
  */
-public final class ValidationFactory implements dagger.internal.j {
+public final class ValidationFactory implements dagger.internal.Provider<Object> {
   @Override
   public final Object get() {
-    return provideWeightValidator();
+    return createWeightValidator();
   }
 
-  public static WeightValidator provideWeightValidator() {
+  public static WeightValidator createWeightValidator() {
     return new WeightValidator();
   }
 }

@@ -5,7 +5,7 @@ import android.os.Build
 import com.selsato.joii.repository.repos.encore.SessionRepository
 import com.selsato.utils.Logger
 import com.selsato.views.utils.RemoteConfigHelper
-import com.selsato.views.utils.getAppVersionName
+import com.selsato.views.utils.appVersionName
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -25,7 +25,7 @@ class ApiInterceptor(
         return runBlocking {
             withContext(io){
 
-                val appVersion = getAppVersionName(context)
+                val appVersion = context.appVersionName
                 val forceUpgradeVersion = remoteConfig.remoteConfig.getString("force_upgrade_version")
                 // Runs on every request, before any header is added.
                 authRepo.checkForceUpgrade(appVersion,forceUpgradeVersion)

@@ -18,15 +18,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 
 class UserPreferences(
-    private val dataStore: DataStore<Preferences>,
+    val dataStore: DataStore<Preferences>,
     private val encryptedPreferences: SharedPreferences,
 ) : UtilsMarker {
     companion object {
-        private val callVetScreenKey = booleanPreferencesKey("user_already_entered_call_a_vet_screen_key")
-        private val appointmentCreatedFromChatKey = booleanPreferencesKey("appointment_created_from_chat_key")
-        private val symptomCheckerOutcomeKey = booleanPreferencesKey("symptom_checker_outcome_value_key")
-        private val weightUnitKey = stringPreferencesKey("weight_unit_key")
-        private val userNameKey = stringPreferencesKey("user_name_key")
+        internal val callVetScreenKey = booleanPreferencesKey("user_already_entered_call_a_vet_screen_key")
+        internal val appointmentCreatedFromChatKey = booleanPreferencesKey("appointment_created_from_chat_key")
+        internal val symptomCheckerOutcomeKey = booleanPreferencesKey("symptom_checker_outcome_value_key")
+        internal val weightUnitKey = stringPreferencesKey("weight_unit_key")
+        internal val userNameKey = stringPreferencesKey("user_name_key")
     }
 
     suspend fun readPreferenceString(key: String, default: String?): String? {
@@ -143,6 +143,10 @@ class UserPreferences(
         }
     }
     
+    override suspend fun setDataStoreInfo(name: String) {
+        dataStore.edit { it.setValueStringEdit(name) }
+    }
+
     suspend fun setWeightUnit(unit: WeightUnit) {
         dataStore.edit { settings ->
             settings[weightUnitKey] = unit.toString()

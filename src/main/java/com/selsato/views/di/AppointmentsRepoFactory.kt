@@ -4,18 +4,18 @@ import com.selsato.client.api.SelsaToApi
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
 import com.selsato.joii.repository.repos.encore.global.EventFlows
 import java.util.TimeZone
-import kotlinx.coroutines.F
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Dagger provider whose get() builds a new AppointmentsRepository from the four current provider
  * values on each call.
  */
 class AppointmentsRepoFactory(
-  val apiProvider: dagger.internal.j,
-  val timeZoneProvider: dagger.internal.j,
-  val globalCommunicationsRepoProvider: dagger.internal.j,
-  val scopeProvider: dagger.internal.j,
-) : dagger.internal.j {
+  val apiProvider: dagger.internal.Provider<*>,
+  val timeZoneProvider: dagger.internal.Provider<*>,
+  val globalCommunicationsRepoProvider: dagger.internal.Provider<*>,
+  val scopeProvider: dagger.internal.Provider<*>,
+) : dagger.internal.Provider<Any?> {
   /**
    * A cast throws ClassCastException if a provider yields a type other than the one expected.
    */
@@ -24,7 +24,7 @@ class AppointmentsRepoFactory(
       apiProvider.get() as SelsaToApi,
       timeZoneProvider.get() as TimeZone,
       globalCommunicationsRepoProvider.get() as EventFlows,
-      scopeProvider.get() as F,
+      scopeProvider.get() as CoroutineScope,
     )
   }
 
@@ -34,7 +34,7 @@ class AppointmentsRepoFactory(
       api: SelsaToApi,
       timezone: TimeZone,
       globalCommunicationsRepo: EventFlows,
-      scope: F,
+      scope: CoroutineScope,
     ): AppointmentsRepository {
       return AppointmentsRepository(
         api,

@@ -9,10 +9,10 @@ import com.selsato.utils.UtilsMarker
  * Dagger provider building a new SessionRepository on each get() call.
  */
 class AuthRepoFactory(
-  val analyticsProvider: dagger.internal.j,
-  val notificationManagerProvider: dagger.internal.j,
-  val sPrefsProvider: dagger.internal.j,
-) : dagger.internal.j {
+  val analyticsProvider: dagger.internal.Provider<*>,
+  val notificationManagerProvider: dagger.internal.Provider<*>,
+  val sPrefsProvider: dagger.internal.Provider<*>,
+) : dagger.internal.Provider<Any?> {
   override fun get(): Any? {
     return createAuthRepo(
       analyticsProvider.get() as AnalyticsTracker,
@@ -28,9 +28,8 @@ class AuthRepoFactory(
       notificationManager: NotificationManager,
       sPrefs: UtilsMarker,
     ): SessionRepository {
-      // Only the first three values come from providers. The fourth parameter gets null, followed
-      // by 8 and a trailing null.
-      return SessionRepository(analytics, notificationManager, sPrefs, null, 8, null)
+      // Only the first three values come from providers; the scope takes its default.
+      return SessionRepository(analytics, notificationManager, sPrefs)
     }
   }
 }

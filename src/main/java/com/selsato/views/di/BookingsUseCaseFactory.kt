@@ -1,5 +1,6 @@
 package com.selsato.views.di
 
+import com.selsato.views.compose.usecase.UseCaseProvider
 import com.selsato.views.compose.usecase.analytics.SendDefaultMixPanelEventUseCase
 import com.selsato.views.compose.usecase.bookings.AvailableBookingSlotsUseCase
 import com.selsato.views.compose.usecase.bookings.DateStringFromLocalDateUseCase
@@ -7,12 +8,12 @@ import com.selsato.views.compose.usecase.contentful.FilterContentfulCardsListUse
 import com.selsato.views.compose.usecase.contentful.GetBrazeContentfulCardListUseCase
 
 class BookingsUseCaseFactory(
-  val availableBookingSlotsUseCaseProvider: dagger.internal.j,
-  val dateStringFromLocalDateUseCaseProvider: dagger.internal.j,
-  val getBrazeContentfulCardListProvider: dagger.internal.j,
-  val filterContentfulCardsListUseCaseProvider: dagger.internal.j,
-  val sendDefaultMixPanelEventUseCaseProvider: dagger.internal.j,
-) : dagger.internal.j {
+  val availableBookingSlotsUseCaseProvider: dagger.internal.Provider<*>,
+  val dateStringFromLocalDateUseCaseProvider: dagger.internal.Provider<*>,
+  val getBrazeContentfulCardListProvider: dagger.internal.Provider<*>,
+  val filterContentfulCardsListUseCaseProvider: dagger.internal.Provider<*>,
+  val sendDefaultMixPanelEventUseCaseProvider: dagger.internal.Provider<*>,
+) : dagger.internal.Provider<Any?> {
   /**
    * Every call asks each provider again. A cast throws ClassCastException if a provider yields a
    * different type.
@@ -38,20 +39,17 @@ class BookingsUseCaseFactory(
       getBrazeContentfulCardList: GetBrazeContentfulCardListUseCase,
       filterContentfulCardsListUseCase: FilterContentfulCardsListUseCase,
       sendDefaultMixPanelEventUseCase: SendDefaultMixPanelEventUseCase,
-    ): kotlin.x {
-      // The trailing 5 goes to com.braze.communication.i with these five arguments. The other
-      // factories here pass 6 and 7 with different argument sets, so this number and this argument
-      // order must change together.
-      return kotlin.p.b(
-        com.braze.communication.i(
+    ): Lazy<UseCaseProvider> {
+      // Built on first use.
+      return lazy {
+        UseCaseProvider(
           availableBookingSlotsUseCase,
           dateStringFromLocalDateUseCase,
           getBrazeContentfulCardList,
           filterContentfulCardsListUseCase,
           sendDefaultMixPanelEventUseCase,
-          5,
         )
-      )
+      }
     }
   }
 }

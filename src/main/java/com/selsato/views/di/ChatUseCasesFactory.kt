@@ -1,5 +1,6 @@
 package com.selsato.views.di
 
+import com.selsato.views.compose.usecase.getstream.GetStreamUseCaseProvider
 import com.selsato.views.compose.usecase.getstream.chat.ChatStatusUseCase
 import com.selsato.views.compose.usecase.getstream.chat.DeleteChannelUseCase
 import com.selsato.views.compose.usecase.getstream.chat.DisconnectChatUserUseCase
@@ -11,12 +12,12 @@ import com.selsato.views.compose.usecase.getstream.video.StreamVideoInitializer
  * and setupGetStreamVideoUseCaseProvider a StreamVideoInitializer, or the casts throw.
  */
 class ChatUseCasesFactory(
-  val disconnectChatUserUseCaseProvider: dagger.internal.j,
-  val deleteChannelUseCaseProvider: dagger.internal.j,
-  val getListChatsUseCaseProvider: dagger.internal.j,
-  val getChatAvailabilityUseCaseProvider: dagger.internal.j,
-  val setupGetStreamVideoUseCaseProvider: dagger.internal.j,
-) : dagger.internal.j {
+  val disconnectChatUserUseCaseProvider: dagger.internal.Provider<*>,
+  val deleteChannelUseCaseProvider: dagger.internal.Provider<*>,
+  val getListChatsUseCaseProvider: dagger.internal.Provider<*>,
+  val getChatAvailabilityUseCaseProvider: dagger.internal.Provider<*>,
+  val setupGetStreamVideoUseCaseProvider: dagger.internal.Provider<*>,
+) : dagger.internal.Provider<Any?> {
   override fun get(): Any? {
     return createChatUseCases(
       disconnectChatUserUseCaseProvider.get() as DisconnectChatUserUseCase,
@@ -35,20 +36,17 @@ class ChatUseCasesFactory(
       getListChatsUseCase: ChatStatusUseCase,
       getChatAvailabilityUseCase: GetChatAvailabilityUseCase,
       setupGetStreamVideoUseCase: StreamVideoInitializer,
-    ): kotlin.x {
-      // The trailing 7 goes to com.braze.communication.i with these five arguments. The booking
-      // and stream-chat factories pass 5 and 6 with their own argument sets, so the number and
-      // order belong together.
-      return kotlin.p.b(
-        com.braze.communication.i(
+    ): Lazy<GetStreamUseCaseProvider> {
+      // Built on first use.
+      return lazy {
+        GetStreamUseCaseProvider(
           disconnectChatUserUseCase,
           deleteChannelUseCase,
           getListChatsUseCase,
           getChatAvailabilityUseCase,
           setupGetStreamVideoUseCase,
-          7,
         )
-      )
+      }
     }
   }
 }

@@ -1,18 +1,20 @@
 package com.selsato.views.di;
 
-import kotlinx.coroutines.X;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dagger factory; get and the static provider return the same dispatcher object.
  */
-public final class DefaultDispatcherFactory implements dagger.internal.j {
+public final class DefaultDispatcherFactory implements dagger.internal.Provider<Object> {
 
-    public static kotlinx.coroutines.scheduling.d provideDefaultDispatcher() {
+    public static CoroutineDispatcher provideDefaultDispatcher() {
         // Calling getClass on INSTANCE forces CoroutineModule to be initialised before the
         // dispatcher is read.
         CoroutineModule.INSTANCE.getClass();
-        kotlinx.coroutines.scheduling.d d = X.a;
-        dagger.internal.i.b(d);
+        CoroutineDispatcher d = Dispatchers.getDefault();
+        Preconditions.checkNotNullFromProvides(d);
         return d;
     }
 

@@ -1,21 +1,22 @@
 package com.selsato.views.di;
 
-import kotlinx.coroutines.B;
-import kotlinx.coroutines.X;
+import dagger.internal.Preconditions;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Dagger factory for the IO dispatcher; get delegates to the static provider so both paths give
  * the same object.
  */
-public final class IoDispatcherFactory implements dagger.internal.j {
+public final class IoDispatcherFactory implements dagger.internal.Provider<Object> {
 
-    public static B provideIoDispatcher() {
+    public static CoroutineDispatcher provideIoDispatcher() {
         // Calling getClass on INSTANCE forces CoroutineModule to be initialised before the
         // dispatchers are read.
         CoroutineModule.INSTANCE.getClass();
-        kotlinx.coroutines.scheduling.d defaultDispatcher = X.a;
-        kotlinx.coroutines.scheduling.c ioDispatcher = kotlinx.coroutines.scheduling.c.b;
-        dagger.internal.i.b(ioDispatcher);
+        CoroutineDispatcher defaultDispatcher = Dispatchers.getDefault();
+        CoroutineDispatcher ioDispatcher = Dispatchers.getIO();
+        Preconditions.checkNotNullFromProvides(ioDispatcher);
         return ioDispatcher;
     }
 

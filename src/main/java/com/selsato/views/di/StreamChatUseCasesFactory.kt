@@ -5,18 +5,19 @@ import com.selsato.utils.UtilsMarker
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.views.compose.getstream.helpers.chat.ChatTokenProvider
 import com.selsato.views.compose.usecase.getstream.GetStreamUseCaseProvider
+import com.selsato.views.compose.usecase.getstream.chat.ConnectChatUserUseCase
 
 /**
  * Dagger provider that combines preferences, chat state, the GetStream use-case provider, the user
  * repository and the chat token provider into one value.
  */
 class StreamChatUseCasesFactory(
-  val sPrefsProvider: dagger.internal.j,
-  val chatStreamManagerProvider: dagger.internal.j,
-  val getStreamUseCaseProviderProvider: dagger.internal.j,
-  val userRepoProvider: dagger.internal.j,
-  val streamChatTokenProviderProvider: dagger.internal.j,
-) : dagger.internal.j {
+  val sPrefsProvider: dagger.internal.Provider<*>,
+  val chatStreamManagerProvider: dagger.internal.Provider<*>,
+  val getStreamUseCaseProviderProvider: dagger.internal.Provider<*>,
+  val userRepoProvider: dagger.internal.Provider<*>,
+  val streamChatTokenProviderProvider: dagger.internal.Provider<*>,
+) : dagger.internal.Provider<Any?> {
   override fun get(): Any? {
     return createStreamChatUseCases(
       sPrefsProvider.get() as UtilsMarker,
@@ -35,19 +36,17 @@ class StreamChatUseCasesFactory(
       getStreamUseCaseProvider: GetStreamUseCaseProvider,
       userRepo: UserAccountRepository,
       streamChatTokenProvider: ChatTokenProvider,
-    ): kotlin.x {
-      // userRepo is passed before getStreamUseCaseProvider, which differs from the parameter
-      // order. The trailing 6 pairs with exactly this order, so keep them in step.
-      return kotlin.p.b(
-        com.braze.communication.i(
+    ): Lazy<ConnectChatUserUseCase> {
+      // Built on first use.
+      return lazy {
+        ConnectChatUserUseCase(
           sPrefs,
           chatStreamManager,
+          lazyOf(getStreamUseCaseProvider),
           userRepo,
-          getStreamUseCaseProvider,
-          streamChatTokenProvider,
-          6,
+          lazyOf(streamChatTokenProvider),
         )
-      )
+      }
     }
   }
 }

@@ -11,11 +11,11 @@ import com.selsato.utils.UtilsMarker
  * providers, so both must resolve for get() to succeed.
  */
 class UserRepoFactory(
-  val apiProvider: dagger.internal.j,
-  val petRepoProvider: dagger.internal.j,
-  val authRepoProvider: dagger.internal.j,
-  val localStorageProvider: dagger.internal.j,
-) : dagger.internal.j {
+  val apiProvider: dagger.internal.Provider<*>,
+  val petRepoProvider: dagger.internal.Provider<*>,
+  val authRepoProvider: dagger.internal.Provider<*>,
+  val localStorageProvider: dagger.internal.Provider<*>,
+) : dagger.internal.Provider<Any?> {
   /**
    * Builds a new repository on every call. A cast throws ClassCastException on a mismatched
    * provider type.

@@ -35,3 +35,6 @@ data class Message2(
     override fun toString(): String =
         "Message(type=$type, title=$title, description=$description)"
 }
+
+/** The name most screens give [Message2]. */
+typealias Message = Message2

@@ -12,7 +12,7 @@ import kotlinx.coroutines.tasks.await
 /**
  * Wraps one FirebaseRemoteConfig; ephemeral only changes which appointment key is read.
  */
-internal class RemoteConfigHelper(
+class RemoteConfigHelper(
     val remoteConfig: FirebaseRemoteConfig,
     private val ephemeral: Boolean
 ) {

@@ -1,7 +1,6 @@
 package com.selsato.joii.repository.repos.encore
 
 import android.app.NotificationManager
-import android.os.Message
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.longPreferencesKey
 import com.selsato.analytics.AnalyticsTracker
@@ -112,27 +111,19 @@ class SessionRepository(
 		(analytics as AnalyticsTracker2).run {
 			// Resets stored Firebase Analytics data for this app instance.
 			firebaseAnalytics.resetAnalyticsData()
-			mixpanel.run {
-				val identity = g
-				identity.b()
-				val messages = d()
-				val description = com.mixpanel.android.mpmetrics.a.c(this.e)
-				val msg = Message.obtain()
-				msg.what = 7
-				msg.obj = description
-				messages.a.b(msg)
-				f(identity.c(), false)
-                c()
-			}
+			// Forgets the Mixpanel identity and super properties and flushes what is queued.
+			mixpanel.reset()
 
 		}
 		notificationManager.cancelAll()
-		com.stripe.android.g.f
 		// This also removes the force-upgrade poll time, so the next check runs at once.
 		userPrefs.dataStore.edit { mutablePreferences -> mutablePreferences.clear() }
 		// Set last, so observers see signed-out only after local data has been cleared.
 		signedInState.value = false
 	}
+
+	/** The stored Firebase ID token that the API interceptor sends; null when signed out. */
+	suspend fun getToken(): String? = userPrefs.getFirebaseAuthToken()
 
 	suspend fun saveAuthToken(token: String?) { userPrefs.writeStringToPrefs("firebase_auth_token_key", token ?: "") }
 	/**

@@ -7,6 +7,7 @@ import java.time.LocalDateTime
  */
 data class User(
     val firebaseId: String = "",
+    val userId: String = "",
     val email: String = "",
     val docId: String = "",
     val firstName: String = "",
@@ -18,5 +19,7 @@ data class User(
     val deletionDate: LocalDateTime? = null,
     val userState: EncoreStatus = EncoreStatus.LOADING,
 ) {
+    val fullName: String get() = "$firstName $lastName"
+
     companion object
 }

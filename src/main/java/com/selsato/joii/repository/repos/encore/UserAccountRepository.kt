@@ -24,7 +24,7 @@ class UserAccountRepository(
     private val authRepo: SessionRepository,
     private val localStorage: UtilsMarker
 ) {
-    private var uiState =  User2()
+    var uiState =  User()
 
     suspend fun createPet(
         country_code: String,
@@ -55,8 +55,8 @@ class UserAccountRepository(
         Firebase.auth.sendPasswordResetEmail(email).await()
     }
 
-    suspend fun loadUserProfile(userId: String?, firebaseId: String?) : User2 {
-        val profile = api.getUser(userId).toResult()
+    suspend fun loadUserProfile(userId: String?, firebaseId: String?) : User {
+        val profile = api.getUser(userId.orEmpty()).toResult()
 
         // On a failed lookup the cached state is marked DOES_NOT_EXIST with the Firebase id as
         // email, and getOrDefault returns it.
@@ -72,14 +72,14 @@ class UserAccountRepository(
                 null
             }
           // userId must be non-null whenever the lookup succeeds, or `!!` throws.
-          uiState =  User2(
+          uiState =  User(
               userId = userId!!,
               email = it.email,
               docId = it.docId,
               firstName = it.firstName,
               lastName = it.lastName,
               postCode = it.postCode,
-              phone = it.phoneNumber,
+              phoneNumber = it.phoneNumber,
               countryCode = it.countryCode,
               trialActive = it.trialActive,
               deletionDate = date
@@ -102,7 +102,7 @@ class UserAccountRepository(
     }
 
     suspend fun signOut(){
-        uiState = User2()
+        uiState = User()
         authRepo.logout()
     }
 

@@ -1,5 +1,6 @@
 package com.selsato.views.compose.usecase.bookings
 
+import com.selsato.client.model.AvailableDaysResponse
 import com.selsato.client.model.BookingWindow
 import com.selsato.joii.repository.repos.encore.UserAccountRepository
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
@@ -22,10 +23,10 @@ class BookingSlotsUseCase(
         userDocId: String,
         fromDate: String,
         toDate: String,
-    ): Result<Map<String, List<LocalTime>>> {
+    ): Result<AvailableDaysResponse> {
         val tz = appointmentRepo.timezone.id
         return appointmentRepo.api
-            .getAvailableSlots(userDocId, tz, fromDate, toDate)
+            .getAvailableDays(userDocId, tz, fromDate, toDate)
             .toResult()
     }
 
@@ -35,7 +36,7 @@ class BookingSlotsUseCase(
         userDocId: String,
     ): Result<BookingWindow> {
         return appointmentRepo.api
-            .getAppointmentSlots(serviceId, petDocId, userDocId)
+            .getTrialAppointmentBookingWindow(serviceId, petDocId, userDocId)
             .toResult()
     }
 
@@ -43,12 +44,12 @@ class BookingSlotsUseCase(
      * Returns available times keyed by string, searched either over the trial booking window or
      * over the next 32 days.
      */
-    suspend fun loadBookingWindow(userDocId: String): Result<Map<String, List<LocalTime>>> {
+    suspend fun loadBookingWindow(userDocId: String): Result<AvailableDaysResponse> {
         val serviceId = userRepo.uiState.docId
         val petId = petRepo.state.value.selectedPet.docId
         val serviceInfoResult =
             appointmentRepo.api
-                .getServiceInfo(serviceId = userDocId)
+                .getService(serviceDocId = userDocId)
                 .toResult()
 
         // Failures are rewrapped as UnknownException, keeping the original message and cause; the
@@ -107,3 +108,6 @@ class BookingSlotsUseCase(
         }
     }
 }
+
+/** The name the use case bundle's factory gives [BookingSlotsUseCase]. */
+typealias AvailableBookingSlotsUseCase = BookingSlotsUseCase

@@ -12,3 +12,6 @@ class ContentfulUseCaseProvider @Inject constructor(
     val filterContentfulCardsListUseCase: FilterContentfulCardsListUseCase,
     val io: CoroutineDispatcher,
 )
+
+/** The name the use case bundle's factory gives [ContentfulUseCaseProvider]. */
+typealias GetBrazeContentfulCardListUseCase = ContentfulUseCaseProvider

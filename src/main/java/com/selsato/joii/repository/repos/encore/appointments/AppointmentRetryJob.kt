@@ -6,9 +6,9 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
 suspend fun AppointmentsRepository.retryAppointmentJob(
-    token: String,
-    patientId: String,
-    clinicId: String,
+    token: String?,
+    patientId: String?,
+    clinicId: String?,
     maxRetries: Int,
     retryDelay: Long
 ) {

@@ -22,26 +22,26 @@ class AppointmentsRepository(
      * Holds the active appointment and the follow-ups list, and changes only through
      * updateLocalAppointments.
      */
-    private val localAppointments = MutableStateFlow(LocalAppointments())
+    val localAppointments = MutableStateFlow(LocalAppointments())
 
     /**
      * Shared by every retryAppointmentJob run on this repository. A success resets it to 0, so the
      * next job starts with its full retry budget.
      */
     var retryCount: Int = RETRY_START
-    suspend fun submitAppointment(token: String, petDocId: String, serviceDocId: String, scSessionDocId: String) = api.postBookingExternalCreateOnDemandAppointment(
-        token = token,
-        request = PostBookingExternalCreateOnDemandAppointmentRequest(
+    suspend fun submitAppointment(token: String, petDocId: String, serviceDocId: String, scSessionDocId: String) = api.createOnDemandAppointment(
+        userDocId = token,
+        createOnDemandAppointmentRequest = PostBookingExternalCreateOnDemandAppointmentRequest(
             petDocId = petDocId,
-            offerServiceId = serviceDocId,
-            timeZone = timezone.id,
-            sourceEvent = null,
+            seviceDocId = serviceDocId,
+            timezone = timezone.id,
+            previousChatDocId = null,
             scSessionId = scSessionDocId,
         )
     )
 
     /**
-     * Defaults ask for 50 appointments per page, newest first, limited to the complete and
+     * Defaults ask for 50 appointments per page, newest first, leaving out the complete and
      * disrupted states.
      */
     suspend fun fetchAppointments(
@@ -49,11 +49,11 @@ class AppointmentsRepository(
         pageNumber: Long = 1L,
         completionStates: List<String>? = listOf(ConsultStatus.COMPLETE.stringsStatus, ConsultStatus.DISRUPTED.stringsStatus)
     ) = api.getAppointments(
-        token = token,
-        descending = true,
-        pageSize = 50L,
+        userDocId = token,
+        desc = true,
+        itemsPerPage = 50L,
         pageNumber = pageNumber,
-        completionStates = completionStates
+        excludeAppointmentsInConsultationStates = completionStates
     )
 
     fun updateLocalAppointments(localAppointmentUpdater: LocalAppointmentUpdate) {
@@ -66,10 +66,10 @@ class AppointmentsRepository(
         }
     }
 
-    suspend fun sendAppointmentRequest(token: String, appointmentDocId: String, status: String) = api.patchAppointment(
-        token = token,
-        docId = appointmentDocId,
-        request = PatchAppointmentStatusRequest(status = status)
+    suspend fun sendAppointmentRequest(token: String, appointmentDocId: String, status: String) = api.updateAppointmentStatus(
+        userDocId = token,
+        appointmentDocId = appointmentDocId,
+        patchAppointmentStatusRequest = PatchAppointmentStatusRequest(status = status)
     )
 
     companion object {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import java.util.TimeZone
 
 class ChatRepository(
-    private val api: SelsaToApi,
+    val api: SelsaToApi,
     private val timeZone: TimeZone,
     private val joiiDataStore: UtilsMarker,
 ) {
@@ -27,13 +27,12 @@ class ChatRepository(
     val state = mutableState.asStateFlow()
 
     suspend fun sendMessage(chatServiceId: String, token: String, petDocId: String, serviceDocId: String, scSessionDocId: String) = api.createChat(
-        bearer = token,
-        request = CreateChatRequest(
-            offerServiceId = chatServiceId,
+        userDocId = token,
+        createChatRequest = CreateChatRequest(
+            chatServiceId = chatServiceId,
             petDocId = petDocId,
-            scSessionId = scSessionDocId,
-            timeZone = timeZone.id,
-            uniqueId = serviceDocId
+            scSessionDocId = scSessionDocId,
+            timezone = timeZone.id,
         )
     )
 

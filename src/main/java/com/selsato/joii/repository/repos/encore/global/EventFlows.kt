@@ -11,7 +11,7 @@ class EventFlows {
      * buffer with DROP_OLDEST keeps emit from suspending, but a slow collector loses the older
      * pending event.
      */
-    private val eventFlow = MutableSharedFlow<Any>(
+    internal val eventFlow = MutableSharedFlow<Any>(
         extraBufferCapacity = 1,
         onBufferOverflow = BufferOverflow.DROP_OLDEST
     )

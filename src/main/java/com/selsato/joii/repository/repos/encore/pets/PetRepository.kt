@@ -49,10 +49,10 @@ class PetRepository(private val api: SelsaToApi) {
             }
 
             is PetUpdate.PetNameUpdate -> state.update {
-                // When no pet is selected, selectedPet stays null and the new name is dropped.
+                // The selected pet, the default one included, takes the new name.
                 val newName = localPetUpdater.value as? String ?: ""
                 it.copy(
-                    selectedPet = it.selectedPet?.copy(
+                    selectedPet = it.selectedPet.copy(
                         name = newName
                     )
                 )

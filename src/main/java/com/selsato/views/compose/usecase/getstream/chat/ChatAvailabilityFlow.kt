@@ -9,7 +9,7 @@ class ChatAvailabilityFlow @Inject constructor(
 ) {
     suspend fun collect(collector: FlowCollector<AvailabilityStatus?>) {
         // Each collect fetches the service doc id before the availability request.
-        val chatServiceDocId = provider.remoteConfig.getChatServiceDocId().getVet()
+        val chatServiceDocId = provider.remoteConfig.getChatServiceDocId().vet
         val result = apiResultMapper(provider.chatRepo.api.getChatAvailability(chatServiceDocId))
         // A result is either success or failure, so collectors get exactly one status.
         result.onSuccess {

@@ -15,14 +15,14 @@ class ChatStatusUseCase(
      * summary on success or the error message on failure.
      */
     fun observeChatStatus(userDocId: String)= flow {
-        chatRepo.chatApi.getUserChats(userDocId).toResult().onSuccess {
+        chatRepo.api.getChats(userDocId).toResult().onSuccess {
             emit(
                 Tagged.TaggedSingle(
                     ChatsListInfo(
-                        isComplete = it.chats?.all { chatItem -> chatItem.status == "complete" },
-                        totalChats = it.chats?.size,
+                        completedStatus = it.chats?.all { chatItem -> chatItem.status == "complete" },
+                        chatsListSize = it.chats?.size,
                         // Channel of the first chat that is neither complete nor frozen
-                        inProgressChat = "messaging:${it.chats?.firstOrNull { chatItem -> chatItem.status !="complete" && chatItem.status != "frozen" }?.channelId}"
+                        channelCid = "messaging:${it.chats?.firstOrNull { chatItem -> chatItem.status !="complete" && chatItem.status != "frozen" }?.channelId}"
                     )
                 )
             )

@@ -21,7 +21,7 @@ class ConnectChatUserUseCase @Inject constructor(
     suspend fun connect(): Result<Unit> {
         val chatClient = ChatClient.instance()
         // sPrefs must be a UserPreferences, or this cast throws.
-        val userId = (sPrefs as UserPreferences).userDocId()
+        val userId = (sPrefs as UserPreferences).getUserDocId()
         // With typing already true or no stored user id, this reports success without calling
         // Stream.
         if (chatStreamManager.typing.value || userId.isNullOrBlank()) return Result.Success(Unit)

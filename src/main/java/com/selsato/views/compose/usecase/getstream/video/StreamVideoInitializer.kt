@@ -28,7 +28,7 @@ class StreamVideoInitializer(
         val userId = (localStorage as UserPreferences).getUserDocId() ?: return
         // Falls back from the stored name to the account display name, then to "Anonymous"; blank
         // means empty or only whitespace.
-        val name = (localStorage as UserPreferences).getUserName().ifBlank { userRepo.uiState.displayName }.ifBlank { "Anonymous" }
+        val name = (localStorage as UserPreferences).getUserName().ifBlank { userRepo.uiState.fullName }.ifBlank { "Anonymous" }
         val user = User(id = userId, name = name)
         val token = streamVideoTokenProvider.loadToken()
 

@@ -9,3 +9,6 @@ data class LocalAppointments(
     val activeAppointment: GetAppointmentResponse? = null,
     val followUps: List<GetAppointmentResponse> = emptyList()
 )
+
+/** The name the bottom navigation gives the appointments repository's state. */
+typealias AppointmentsState = LocalAppointments

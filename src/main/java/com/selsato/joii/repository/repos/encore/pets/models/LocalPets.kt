@@ -10,3 +10,8 @@ data class LocalPets(
     val selectedPetIndex: Int = 0,
     val pets:List<EntitiesPetResponse> = emptyList()
 )
+
+/** The names the screens give the pet repository's state. */
+typealias PetsState = LocalPets
+typealias PetState = LocalPets
+typealias SelectedPet = LocalPets

@@ -1,6 +1,6 @@
 package com.selsato.views.models
 
-data class AppBuildConfig(
+data class JoiiBuildConfig(
     val buildType: String,
     val tokboxApiKey: String
 ) {

@@ -6,7 +6,7 @@ import com.selsato.client.model.RecommendedProductsResponse
  * Carries products with whichever appointment, consultation or chat doc id applies; any may be
  * null.
  */
-data class RecommendationsModelEvent(
+data class RecommendationsEvent(
     val data: RecommendedProductsResponse,
     val appointmentDocId: String?,
     val consultationDocId: String?,
