@@ -22,7 +22,7 @@ package com.selsato.client.model
  * @param weight The pet&#x27;s weight in grams, kilograms and pounds.
  */
 
-data class EntitiesPetResponse (
+data class EntitiesPetResponse @JvmOverloads constructor (
 
     @com.google.gson.annotations.SerializedName("created_at")
     val createdAt: kotlin.String,
@@ -76,7 +76,14 @@ data class EntitiesPetResponse (
     val policyStartDate: kotlin.String? = null,
 
     @com.google.gson.annotations.SerializedName("weight")
-    val weight: WeightUnitsResponse? = null
+    val weight: WeightUnitsResponse? = null,
+
+    /* The pet's place in the owner's list (sortSlots orders by it, then by prioritySortingKey). */
+    @com.google.gson.annotations.SerializedName("slot")
+    val slot: kotlin.Long? = null,
+
+    @com.google.gson.annotations.SerializedName("priority_sorting_key")
+    val prioritySortingKey: kotlin.Long? = null
 
 ) : java.io.Serializable {
     // The empty companion object lets extension functions be declared on the type itself. No

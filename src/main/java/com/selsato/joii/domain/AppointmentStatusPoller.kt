@@ -29,8 +29,8 @@ class AppointmentStatusPoller(
    */
   private var failureCount = 0
 
-  override suspend fun pollAppointment(appointmentId: String): AppointmentResult =
-      with((localStorage as UserPreferences).userDocId() ?: return AppointmentFault(2000L)) {
+  override suspend fun pollAppointment(appointmentId: String): AppointmentResult {
+      return with((localStorage as UserPreferences).getUserDocId() ?: return AppointmentFault(2000L)) {
 
         // Stays a fault unless the success branch replaces it.
         var result: AppointmentResult = AppointmentFault(2000L)
@@ -54,21 +54,21 @@ class AppointmentStatusPoller(
                   // mapped.
                   appointmentRepo.updateLocalAppointments(LocalAppointmentUpdate.AppointmentSyncEvent(this))
                     result =
-                      when (consultStatusOf(this)) {
+                      when (this.consultStatusOf()) {
                           ConsultStatus.IN_PROGRESS ->
                               AppointmentInProgress(
-                                  docId, staffProfileName ?: "", pollingInterval)
+                                  docId, staffProfileName ?: "", waitingRoomPollingIntervalInMilliseconds)
                           // A disrupted consult ends polling the same way as a completed one.
                           ConsultStatus.COMPLETE,
                           ConsultStatus.DISRUPTED ->
-                              AppointmentComplete(pollingInterval)
+                              AppointmentComplete(waitingRoomPollingIntervalInMilliseconds)
                           else ->
                               PendingAppointment(
                                   docId,
-                                  consultStatusOf(this),
+                                  this.consultStatusOf(),
                                   staffProfileName ?: "",
                                   waitTime ?: 0,
-                                  pollingInterval)
+                                  waitingRoomPollingIntervalInMilliseconds)
                       }
               }
             }
@@ -79,4 +79,5 @@ class AppointmentStatusPoller(
             }
         return result
       }
+  }
 }

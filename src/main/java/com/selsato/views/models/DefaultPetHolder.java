@@ -36,7 +36,5 @@ public abstract class DefaultPetHolder {
                     new WeightUnitsResponse(
                             new BigDecimal(0),
                             new BigDecimal(0),
-                            new BigDecimal(0)),
-                    65536,
-                    null);
+                            new BigDecimal(0)));
 }

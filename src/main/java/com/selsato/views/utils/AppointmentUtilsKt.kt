@@ -322,14 +322,12 @@ fun String.currencySymbol(): String {
 }
 
 /**
- * CANCELLED and CANCELLED_WITH_CHARGE are not final here, but DEFAULT is.
+ * CANCELLED is not final here, but DEFAULT is.
  */
 fun GetAppointmentResponse.isFinalStatus() = when (appointmentStatusOf()) {
-    AppointmentStatus.COMPLETED,
-    AppointmentStatus.COMPLETED_WITH_CHARGE,
     AppointmentStatus.DEFAULT,
-    AppointmentStatus.MISSED,
-    AppointmentStatus.NO_SHOW -> true
+    AppointmentStatus.DID_NOT_ATTEND,
+    AppointmentStatus.ABANDONED -> true
 
     else -> false
 }
@@ -359,44 +357,39 @@ fun CoroutineScope.hideSheetAndRun(
 }
 
 /**
- * Only BOOKED, IN_CHECK_IN and IN_WAIT_ROOM reach the consult-status check; every other status
+ * Only BOOKED, RESERVED and WAITING reach the consult-status check; every other status
  * returns false first.
  */
 fun GetAppointmentResponse.isActionable(): Boolean {
     when (this.appointmentStatusOf()) {
-        AppointmentStatus.UNKNOWN,
-        AppointmentStatus.QUOTE_REQUESTED -> {
+        AppointmentStatus.PAYMENT_REQUIRED -> {
             // These items are not actionable
             return false
         }
 
         AppointmentStatus.BOOKED,
-        AppointmentStatus.IN_CHECK_IN,
-        AppointmentStatus.IN_WAIT_ROOM -> {
+        AppointmentStatus.RESERVED,
+        AppointmentStatus.WAITING -> {
             // These require further analysis
         }
 
         AppointmentStatus.CANCELLED,
-        AppointmentStatus.CANCELLED_WITH_CHARGE,
-        AppointmentStatus.COMPLETED,
-        AppointmentStatus.COMPLETED_WITH_CHARGE,
         AppointmentStatus.DEFAULT,
-        AppointmentStatus.MISSED,
-        AppointmentStatus.NO_SHOW -> {
+        AppointmentStatus.DID_NOT_ATTEND,
+        AppointmentStatus.ABANDONED -> {
             // These items are not actionable
             return false
         }
     }
     return when (this.consultStatusOf()) {
-        ConsultStatus.WARMING_UP,
-        ConsultStatus.WARMED_UP,
-        ConsultStatus.IN_ROOM -> {
+        ConsultStatus.READY,
+        ConsultStatus.IN_PROGRESS -> {
             // These items are actionable
             true
         }
 
-        ConsultStatus.NO_SHOW,
-        ConsultStatus.COMPLETED -> {
+        ConsultStatus.DISRUPTED,
+        ConsultStatus.COMPLETE -> {
             // These items are not actionable
             false
         }
@@ -406,7 +399,7 @@ fun GetAppointmentResponse.isActionable(): Boolean {
             false
         }
 
-        ConsultStatus.WAITING_FOR_STAFF -> {
+        ConsultStatus.WAITING -> {
             // Depends on specific time rules
             this.isStartingSoon()
         }

@@ -33,26 +33,26 @@ class AppointmentCountdownUpdater(
         if (tenantId != null) {
             // The filtered list is published before the next-appointment sync. A failed fetch
             // leaves local appointments as they were.
-            ApiUtils.toResult(repo.fetch(tenantId)).onSuccess { response ->
+            ApiUtils.toResult(repo.fetchAppointments(tenantId)).onSuccess { response ->
                 // Keep only appointments beyond two hours with a final status
                 val beyond2hPending = response.appointments
-                    .filter { isBeyondTwoHours(it) && isFinalStatus(it) }
+                    .filter { it.isBeyondTwoHours() && it.isFinalStatus() }
                 repo.updateLocalAppointments(
                     LocalAppointmentUpdate.AppointmentsListUpdate(beyond2hPending)
                 )
                 // Sync the next appointment
-                val nextAppointment = selectNextAppointment(response.appointments)
+                val nextAppointment = response.appointments.selectNextAppointment()
                 repo.updateLocalAppointments(
                     LocalAppointmentUpdate.AppointmentSyncEvent(nextAppointment)
                 )
             }
         }
 
-        val serviceId = appointmentRepo.remoteConfig.getAppointmentServiceDocIds().vet
+        val serviceId = appointmentRepo.remoteConfig.getAppointmentServiceDocId().vet
         val tz = repo.timezone.id
 
         ApiUtils.toResult(
-            repo.api.fetchAvailableSlots(serviceId, tz)
+            repo.api.getOnDemand(serviceId, tz)
         ).onSuccess { response ->
             val bufferedSlots = response.slots
                 .orEmpty()
@@ -63,7 +63,7 @@ class AppointmentCountdownUpdater(
                     // Any offset in the string is dropped, not converted. Only the first slot as
                     // returned is used.
                     val firstSlot = LocalDateTime.parse(
-                        bufferedSlots.first().start.dateTime,
+                        bufferedSlots.first().start.local,
                         DateTimeFormatter.ISO_DATE_TIME
                     )
                     // Minutes are measured from device local time and truncated. For example,

@@ -21,22 +21,22 @@ class AppointmentStatusSync(
     suspend fun run() {
         val repo = appointmentRepo.appointmentRepo
         val tenantId = (appointmentRepo.sPrefs as UserPreferences).getUserDocId() ?: return
-        ApiUtils.toResult(repo.fetch(tenantId)).onSuccess { response ->
+        ApiUtils.toResult(repo.fetchAppointments(tenantId)).onSuccess { response ->
             // Keep only appointments beyond two hours with a final status
             val beyond2hPending = response.appointments
-                .filter { isBeyondTwoHours(it) && isFinalStatus(it) }
+                .filter { it.isBeyondTwoHours() && it.isFinalStatus() }
             repo.updateLocalAppointments(
                 LocalAppointmentUpdate.AppointmentsListUpdate(beyond2hPending)
             )
 
-            // Sync the next appointment only when the active one is triage_completed or urgent_care_pending
-            val status = repo.localAppointments.value.activeAppointment?.let { consultStatusOf(it) }
+            // Sync the next appointment only when the active one's consult is complete or disrupted
+            val status = repo.localAppointments.value.activeAppointment?.let { it.consultStatusOf() }
             // With no active appointment the status is null, so the next appointment is not
             // synced.
-            if (status == ConsultStatus.URGENT_CARE_PENDING ||
-                status == ConsultStatus.TRIAGE_COMPLETED
+            if (status == ConsultStatus.DISRUPTED ||
+                status == ConsultStatus.COMPLETE
             ) {
-                val nextActive = selectNextAppointment(response.appointments)
+                val nextActive = response.appointments.selectNextAppointment()
                 repo.updateLocalAppointments(
                     LocalAppointmentUpdate.AppointmentSyncEvent(nextActive)
                 )

@@ -6,6 +6,8 @@ import com.selsato.utils.UtilsMarker
 import com.selsato.views.utils.RemoteConfigHelper
 
 import java.util.Timer
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Holds the appointment timers
@@ -38,5 +40,24 @@ class AppointmentTimers(
     fun cancelCountdown() {
         countdownTimer?.cancel()
         countdownTimer = null
+    }
+
+    fun cancelReminder() {
+        reminderTimer?.cancel()
+        reminderTimer = null
+    }
+
+    fun cancelSync() {
+        syncTimer?.cancel()
+        syncTimer = null
+    }
+
+    /**
+     * Looks up the next appointment at once; WaitingTimerTask then schedules the checks that
+     * follow. waitingTimeInMinutes receives the minutes until the next on-demand slot.
+     */
+    fun startWaitingTimeUpdates(scope: CoroutineScope, waitingTimeInMinutes: MutableStateFlow<Long?>) {
+        pollTimer?.cancel()
+        pollTimer = Timer().apply { schedule(WaitingTimerTask(this@AppointmentTimers, scope, waitingTimeInMinutes), 0L) }
     }
 }

@@ -2,9 +2,11 @@ package com.selsato.views.utils.appointment;
 
 import java.util.TimerTask;
 
-import kotlin.reflect.jvm.internal.impl.types.V;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.F;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Like the other launch tasks, but it also holds one appointment response, and every
@@ -13,8 +15,8 @@ import kotlinx.coroutines.F;
 public final class LaunchClientTask extends TimerTask {
     public final com.selsato.client.model.GetAppointmentResponse client;
     public final AppointmentTimers source;
-    public final F scope;
-    public LaunchClientTask(F scope,AppointmentTimers source, com.selsato.client.model.GetAppointmentResponse client){
+    public final CoroutineScope scope;
+    public LaunchClientTask(CoroutineScope scope,AppointmentTimers source, com.selsato.client.model.GetAppointmentResponse client){
         this.scope=scope;
         this.source=source;
         this.client=client;
@@ -22,6 +24,6 @@ public final class LaunchClientTask extends TimerTask {
     @Override
     public final void run() {
         // Starts the coroutine in the given scope on every timer tick
-        V.x(scope, null, null, new WaitingStatusLambda(source,client,null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> WaitingStatusLambdaKt.invoke(new WaitingStatusLambda(source, client), continuation));
     }
 }

@@ -2,10 +2,12 @@ package com.selsato.views.utils.appointment;
 
 import java.util.TimerTask;
 
-import kotlin.reflect.jvm.internal.impl.types.V;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.F;
-import kotlinx.coroutines.flow.M0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Each tick hands the same flow instance to a new AppointmentCountdownUpdater, so every run works
@@ -13,9 +15,9 @@ import kotlinx.coroutines.flow.M0;
  */
 public final class LaunchFlowTask extends TimerTask {
     public final AppointmentTimers source;
-    public final M0 flow;
-    public final F scope;
-    public LaunchFlowTask(F scope, AppointmentTimers source,M0 flow){
+    public final MutableStateFlow<Long> flow;
+    public final CoroutineScope scope;
+    public LaunchFlowTask(CoroutineScope scope, AppointmentTimers source,MutableStateFlow<Long> flow){
         this.scope=scope;
         this.source=source;
         this.flow=flow;
@@ -23,6 +25,6 @@ public final class LaunchFlowTask extends TimerTask {
     @Override
     public final void run() {
         // Starts the coroutine in the given scope on every timer tick
-        V.x(scope, null, null, new AppointmentCountdownUpdater(source,flow,null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, continuation) -> new AppointmentCountdownUpdater(source, flow).run(continuation));
     }
 }

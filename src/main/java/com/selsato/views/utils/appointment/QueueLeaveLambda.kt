@@ -26,7 +26,7 @@ internal suspend fun QueueLeaveLambda.invoke() {
     ApiUtils.toResult(appointmentPatch).onSuccess { patchedAppointment ->
         manager.appointmentRepo.updateLocalAppointments(LocalAppointmentUpdate.AppointmentSyncEvent(patchedAppointment.toAppointment().apply {
             // Checked inside apply, so the timers stop before the update is sent.
-            if (!isActionable) {
+            if (!isActionable()) {
                 manager.cancelRefresh()
                 manager.cancelCountdown()
             }

@@ -1,6 +1,5 @@
 package com.selsato.views.utils.appointment
 
-import com.google.firebase.auth.internal.n
 import com.selsato.joii.repository.repos.encore.appointments.LocalAppointmentUpdate
 import com.selsato.utils.ApiUtils
 import com.selsato.views.datastore.UserPreferences
@@ -8,7 +7,7 @@ import com.selsato.views.utils.isStartingSoon
 import com.selsato.views.utils.minutesUntilUtc
 import com.selsato.views.utils.selectNextAppointment
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.M0
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.Timer
 import java.util.TimerTask
@@ -17,7 +16,7 @@ import kotlin.math.abs
 internal class WaitingTimerTask(
     private val manager: AppointmentTimers,
     private val scope: CoroutineScope,
-    private val waitingTime: M0
+    private val waitingTime: MutableStateFlow<Long?>
 ) : TimerTask() {
     /**
      * Runs on the Timer thread; the real work is moved into scope.
@@ -59,7 +58,7 @@ internal class WaitingTimerTask(
                         manager.appointmentRepo.localAppointments.value.activeAppointment?.apply {
                             // Receives the active appointment's docId and petId with the event
                             // name.
-                            n.P(manager.analytics, docId, petId, "appointment.queuejoined")
+                            manager.analytics.logAppointmentEvent(docId, petId, "appointment.queuejoined", null, null, null)
                         }
                         manager.refreshTimer = Timer().apply {
                             schedule(
@@ -80,7 +79,7 @@ internal class WaitingTimerTask(
                             )
                         }
                     } else {
-                        val minutesUntilAppointment = firstAppointment.start.utc.minutesUntilUtc()
+                        val minutesUntilAppointment = minutesUntilUtc(firstAppointment.start.utc)
                         // Check again when the appointment is about 119 minutes away
                         val delay = abs(minutesUntilAppointment - 119) * 60 * 1_000
                         val pollTimer = Timer().apply {

@@ -17,7 +17,7 @@ class SendDefaultMixPanelEventUseCase(
      * Sends nothing when no user doc id is stored. The user and pet ids go on the left of the
      * plus, so a caller property with the same key replaces them.
      */
-    suspend fun sendEvent(node: AnalyticsNode, properties: Map<Any, Any>) {
+    suspend fun sendEvent(node: AnalyticsNode, properties: Map<out AnalyticsNode, Any?>) {
         val userId = (dataStore as UserPreferences).getUserDocId()
         if (userId != null) {
             val petId = petRepo.state.value.selectedPet.docId

@@ -14,5 +14,5 @@ public abstract class DefaultPetProfile {
   public static final EntitiesPetResponse defaultPet = new EntitiesPetResponse(
           "", "",
           "", "", "", true, false, "dog", "", new EntitiesGetBreedsResponseItem("", ""), false, "", "", "", "","", null, new WeightUnitsResponse(
-          new BigDecimal(0), new BigDecimal(0), new BigDecimal(0)), 0x10000, null);
+          new BigDecimal(0), new BigDecimal(0), new BigDecimal(0)));
 }
