@@ -1,6 +1,6 @@
 package dagger.hilt;
 
-import dagger.hilt.internal.b;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 public final class a {
     private a() {
@@ -11,14 +11,14 @@ public final class a {
      * NullPointerException while the error message is built.
      */
     public static Object a(Class entryPoint, Object object) {
-        if (object instanceof dagger.hilt.internal.a) {
+        if (object instanceof dagger.hilt.internal.GeneratedComponent) {
             // Throws ClassCastException if the component does not implement entryPoint.
             return entryPoint.cast(object);
         }
         // Unwrap component managers until the component itself is reached.
-        if (object instanceof b) {
-            return a(entryPoint, ((b) object).a());
+        if (object instanceof GeneratedComponentManager) {
+            return a(entryPoint, ((GeneratedComponentManager) object).generatedComponent());
         }
-        throw new IllegalStateException("Given component holder " + String.valueOf(object.getClass()) + " does not implement " + String.valueOf(dagger.hilt.internal.a.class) + " or " + String.valueOf(b.class));
+        throw new IllegalStateException("Given component holder " + String.valueOf(object.getClass()) + " does not implement " + String.valueOf(dagger.hilt.internal.GeneratedComponent.class) + " or " + String.valueOf(GeneratedComponentManager.class));
     }
 }

@@ -8,6 +8,6 @@ import android.media.AudioManager;
 public final class d implements AudioManager.OnAudioFocusChangeListener {
     @Override
     public final void onAudioFocusChange(int focusChange) {
-        e.c state = e.p_2;
+        AudioSwitch.Companion state = AudioSwitch.Companion;
     }
 }

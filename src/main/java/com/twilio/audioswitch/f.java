@@ -5,10 +5,10 @@ public abstract class f {
 
     static {
         // Sized from values() so each ordinal is in range; constants not listed map to 0.
-        int[] map = new int[e.e_2.values().length];
-        map[e.e_2.STOPPED.ordinal()] = 1;
-        map[e.e_2.ACTIVATED.ordinal()] = 2;
-        map[e.e_2.STARTED.ordinal()] = 3;
+        int[] map = new int[AudioSwitch.State.values().length];
+        map[AudioSwitch.State.STOPPED.ordinal()] = 1;
+        map[AudioSwitch.State.ACTIVATED.ordinal()] = 2;
+        map[AudioSwitch.State.STARTED.ordinal()] = 3;
         $SwitchMap$com$twilio$audioswitch$e$e_2 = map;
     }
 }

@@ -1,6 +1,6 @@
 package dev.chrisbanes.snapper;
 
-import androidx.compose.animation.core.C;
+import androidx.compose.animation.core.DecayAnimationSpec;
 
 /**
  * Seven abstract operations. c takes a decay spec, and e yields item info.
@@ -10,7 +10,7 @@ public abstract class n {
 
     public abstract boolean b();
 
-    public abstract int c(float value, C decayAnimationSpec, float rawStartOffset);
+    public abstract int c(float value, DecayAnimationSpec decayAnimationSpec, float rawStartOffset);
 
     public abstract int d(int index);
 

@@ -5,12 +5,12 @@ package com.sylavio.compose.text;
  */
 public abstract class J {
     // Combines the masks of both decorations; a missing first one counts as no decoration.
-    public static final androidx.compose.ui.text.style.i a(androidx.compose.ui.text.style.i other,
-            androidx.compose.ui.text.style.i decoration) {
+    public static final androidx.compose.ui.text.style.TextDecoration a(androidx.compose.ui.text.style.TextDecoration other,
+            androidx.compose.ui.text.style.TextDecoration decoration) {
         if (other == null) {
-            other = androidx.compose.ui.text.style.i.c_3;
+            other = androidx.compose.ui.text.style.TextDecoration.Companion.getNone();
         }
         // decoration is not null-checked, so passing null throws NullPointerException.
-        return new androidx.compose.ui.text.style.i(other.a | decoration.a);
+        return new androidx.compose.ui.text.style.TextDecoration(other.getMask() | decoration.getMask());
     }
 }

@@ -1,11 +1,11 @@
 package com.sylavio.compose.text;
 
-import androidx.compose.ui.graphics.X;
+import androidx.compose.ui.graphics.ImageBitmap;
 
 /**
  * Implementation of n with no fields; building one has no side effects.
  */
 public final class g implements n {
-    public g(X textSpan) {
+    public g(ImageBitmap textSpan) {
     }
 }

@@ -20,6 +20,6 @@ public final class k implements Comparator {
         LeadingMarginSpan span1 = (LeadingMarginSpan) first;
         Spanned spanned = this.a_4;
         // getSpanStart returns -1 for a span not attached to a_4.
-        return kotlin.comparisons.a.a(spanned.getSpanStart(span1), spanned.getSpanStart((LeadingMarginSpan) second));
+        return kotlin.comparisons.ComparisonsKt.compareValues(spanned.getSpanStart(span1), spanned.getSpanStart((LeadingMarginSpan) second));
     }
 }

@@ -4,26 +4,26 @@ import android.os.Handler;
 import android.os.Looper;
 
 import androidx.annotation.NonNull;
-import androidx.work.impl.utils.q;
+import androidx.work.impl.utils.SerialExecutorImpl;
 
 import java.util.concurrent.Executor;
 
-import kotlin.reflect.jvm.internal.impl.types.V;
+import kotlinx.coroutines.ExecutorsKt;
 
-import kotlinx.coroutines.B;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Keeps two executors: one posting to the main thread, one built from the executor passed in.
  */
-public class b implements a {
-   public final B b;
+public class b implements TaskExecutor {
+   public final CoroutineDispatcher b;
    public final Executor d;
    /**
     * Bound to the main looper, so posted tasks run on the main thread whatever thread built this
     * object.
     */
    public final Handler c = new Handler(Looper.getMainLooper());
-   public final q a;
+   public final SerialExecutorImpl a;
 
    public b(@NonNull Executor executor) {
       this.d = new Executor() {
@@ -34,8 +34,23 @@ public class b implements a {
             b.this.c.post(runnable);
          }
       };
-      this.a = new q(executor);
+      this.a = new SerialExecutorImpl(executor);
       // Built from a, so a must be assigned first.
-      this.b = V.p(this.a);
+      this.b = ExecutorsKt.from(this.a);
+   }
+
+   @Override
+   public Executor getMainThreadExecutor() {
+      return d;
+   }
+
+   @Override
+   public SerialExecutorImpl getSerialTaskExecutor() {
+      return a;
+   }
+
+   @Override
+   public CoroutineDispatcher getTaskCoroutineDispatcher() {
+      return b;
    }
 }
