@@ -2,4 +2,4 @@ package com.ramcosta.composedestinations.spec
 
 public data class DirectionImpl(
   override val route: String
-) : f
+) : Direction

@@ -7,7 +7,7 @@ public abstract class i {
   /**
    * The route this instance stands for
    */
-  public abstract fun a(): p
+  public abstract fun a(): TypedRoute<*>
 
   public final override fun equals(other: Any?): Boolean = a() == other
   public final override fun hashCode(): Int = a().hashCode()

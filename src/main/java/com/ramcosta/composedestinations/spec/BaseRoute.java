@@ -1,6 +1,6 @@
 package com.ramcosta.composedestinations.spec;
 
-public abstract class a {
+public abstract class BaseRoute {
     public static final int $stable = 0;
 
     public final boolean equals(Object obj) {
