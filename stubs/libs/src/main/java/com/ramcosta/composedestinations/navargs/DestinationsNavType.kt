@@ -5,11 +5,10 @@ package com.ramcosta.composedestinations.navargs
 import android.os.Bundle
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NavType
-import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 
 abstract class DestinationsNavType<T> : NavType<T>(true) {
-    /** The value as it goes into a route (already encoded). */
-    open fun serializeValue(value: T): String? = value?.let { encodeForRoute(it.toString()) } ?: ENCODED_NULL
+    /** The value as it goes into a route (already encoded); [parseValue] reads it back. */
+    abstract fun serializeValue(value: T): String?
 
     open fun get(savedStateHandle: SavedStateHandle, key: String): T? = savedStateHandle.get<T>(key)
 
