@@ -118,7 +118,7 @@ final class Booking {
     /** The slot an availability_doc_id names, checked against the opening hours. */
     Slot slot(String id) {
         String[] p = id.split("~");
-        if (p.length != 3) throw new ApiError(400, "not an availability id: " + id);
+        if (p.length != 3 || !p[1].matches("\\d+") || !p[2].matches("\\d+")) throw new ApiError(400, "not an availability id: " + id);
         JsonObject svc = service(p[0]);
         Instant start = Instant.ofEpochSecond(Long.parseLong(p[2]));
         int staff = Integer.parseInt(p[1]);
