@@ -1,0 +1,26 @@
+package com.selsato.views.compose.getstream.helpers.chat
+
+/**
+ * The vet chat as the screens show it, published by [ChatStateManager.state]. The defaults are the
+ * state with no chat open.
+ */
+data class ChatState(
+    /** The API's doc id of the open chat. */
+    val chatDocId: String = "",
+    /** The open chat's Stream channel, "messaging:<id>". */
+    val activeChannelId: String = "",
+    /** The pet the open chat is about. */
+    val activeChannelPetId: String = "",
+    val unreadCount: Int = 0,
+    /** The vets are busy: a new chat waits [nextAvailableChatTime] minutes. */
+    val isChatBusy: Boolean = false,
+    val nextAvailableChatTime: Long = 0L,
+    /** Epoch milliseconds of the last message in the user's chats; 0 when there is none. */
+    val lastMessageTime: Long = 0L,
+    /** Epoch milliseconds of the vet's last reply, as the chat card shows it. */
+    val lastMessageTimeFormatted: Long = 0L,
+    val statusMessage: String = "",
+    /** Names and photos of the vets in the user's chats. */
+    val currentVetNames: List<String> = emptyList(),
+    val currentVetImages: List<String> = emptyList(),
+)
