@@ -7,6 +7,7 @@ class ContentfulClientFactory : Provider<CDAClient> {
     companion object {
         fun provideContentfulClient(): CDAClient {
             val result = CDAClient.builder()
+                .setEndpoint(ReposDependencies.apiBaseUrl())
                 .setToken("")
                 .setSpace("")
                 .build()
