@@ -27,8 +27,8 @@ class AppsFlyerDeepLinkHandler(
     private fun updateAttribution(deepLinkDestination: String?, petId: String?, targetId: String?) {
         val value = AppsFlyerDeepLinkData(
             deepLinkDestination = deepLinkDestination,
-            targetId = targetId,
-            petDocId = petId
+            optionalDeepLinkParameter = targetId,
+            optionalDeepLinkPetId = petId
         )
         // Replaces any earlier value, so a direct deep link overrides deferred data.
         _attributionFlow.update { value }
@@ -84,8 +84,8 @@ class AppsFlyerDeepLinkHandler(
                     }
                     val value = AppsFlyerDeepLinkData(
                         deepLinkDestination = destination,
-                        targetId = targetId,
-                        petDocId = petId
+                        optionalDeepLinkParameter = targetId,
+                        optionalDeepLinkPetId = petId
                     )
                     _attributionFlow.update { value }
                 }

@@ -6,7 +6,7 @@ import com.appsflyer.deeplink.DeepLinkResult
 /**
  * Reads the handler on each call and passes every result to it.
  */
-private class DeepLinkForwarder(private val handler: AnalyticsLifecycleCallbacks) :
+internal class DeepLinkForwarder(private val handler: AnalyticsLifecycleCallbacks) :
     DeepLinkListener {
     override fun onDeepLinking(result: DeepLinkResult) {
         handler.appsFlyerInternalDeepLinkHandler.onDeepLinking(result)

@@ -1,10 +1,11 @@
 package com.selsato.views.models;
 
-import androidx.compose.runtime.W;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class SecondaryStateHolder {
     /**
-     * Index 1 means the factory throws IllegalStateException whenever it is invoked.
+     * Read without a provider, it throws IllegalStateException.
      */
-    public static final W secondaryState = coil3.network.j.W(new DependencyFactory(1));
+    public static final ProvidableCompositionLocal secondaryState = CompositionLocalKt.staticCompositionLocalOf(() -> { throw new IllegalStateException("No dependency container provided!"); });
 }

@@ -1,21 +1,18 @@
 package com.selsato.views.models;
 
-import androidx.compose.runtime.W;
-
-import com.selsato.views.compose.settings.editpet.EditPetProvider;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class StateHolder {
 
     /**
-     * EditPetProvider is built with 29, one past the last numbered case of DependencyFactory.
+     * Read without a provider, each of these throws IllegalStateException.
      */
-    public static final W placeholderState = coil3.network.j.W(new EditPetProvider(29));
-    /**
-     * Index 0 means the factory throws IllegalStateException whenever it is invoked.
-     */
-    public static final W dependencyState = coil3.network.j.W(new DependencyFactory(0));
+    public static final ProvidableCompositionLocal placeholderState = CompositionLocalKt.staticCompositionLocalOf(() -> { throw new IllegalStateException("No dependency container provided!"); });
 
-    public static final W getDependencyState() {
+    public static final ProvidableCompositionLocal dependencyState = CompositionLocalKt.staticCompositionLocalOf(() -> { throw new IllegalStateException("No dependency container provided!"); });
+
+    public static final ProvidableCompositionLocal getDependencyState() {
         return dependencyState;
     }
 }

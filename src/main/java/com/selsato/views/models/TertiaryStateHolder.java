@@ -1,10 +1,11 @@
 package com.selsato.views.models;
 
-import androidx.compose.runtime.W;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
 public abstract class TertiaryStateHolder {
     /**
-     * Index 2 means the factory throws IllegalStateException whenever it is invoked.
+     * Read without a provider, it throws IllegalStateException.
      */
-    public static final W tertiaryState = coil3.network.j.W(new DependencyFactory(2));
+    public static final ProvidableCompositionLocal tertiaryState = CompositionLocalKt.staticCompositionLocalOf(() -> { throw new IllegalStateException("No dependency container provided!"); });
 }

@@ -9,6 +9,6 @@ public final class AscendingKeyComparator implements Comparator {
     public final int compare(Object t, Object t2) {
         // Compares by docId; throws ClassCastException if either argument is not an
         // EntitiesPetResponse.
-        return kotlin.comparisons.a.a(((EntitiesPetResponse) t).getDocId(), ((EntitiesPetResponse) t2).getDocId());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((EntitiesPetResponse) t).getDocId(), ((EntitiesPetResponse) t2).getDocId());
     }
 }

@@ -2,9 +2,9 @@ package com.selsato.views.utils;
 
 import android.view.Window;
 
-import androidx.compose.runtime.U;
+import androidx.compose.runtime.DisposableEffectResult;
 
-public final class KeepScreenOnEffect implements U {
+public final class KeepScreenOnEffect implements DisposableEffectResult {
     public final Window window;
 
     /**

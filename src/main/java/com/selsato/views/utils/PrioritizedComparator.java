@@ -9,6 +9,6 @@ public final class PrioritizedComparator implements Comparator {
     public final int compare(Object t, Object t2) {
         // Keys are the negated policyActive flags, so under false-before-true ordering pets with
         // an active policy come first.
-        return kotlin.comparisons.a.a(!((EntitiesPetResponse) t).getPolicyActive(), !((EntitiesPetResponse) t2).getPolicyActive());
+        return kotlin.comparisons.ComparisonsKt.compareValues(!((EntitiesPetResponse) t).getPolicyActive(), !((EntitiesPetResponse) t2).getPolicyActive());
     }
 }

@@ -37,7 +37,7 @@ public final class AvailableState implements AvailabilityStatus {
    public final int hashCode() {
       // The hash combines the same three fields that equals compares, so two equal states always
       // hash equally.
-      int result = android.support.v4.media.a.f(Boolean.hashCode(this.available) * 31, 31, this.busy);
+      int result = (Boolean.hashCode(this.available) * 31 + Boolean.hashCode(this.busy)) * 31;
       return Long.hashCode(this.nextAvailableTime) + result;
    }
 
@@ -49,6 +49,6 @@ public final class AvailableState implements AvailabilityStatus {
       builder.append(", busy=");
       builder.append(this.busy);
       builder.append(", nextAvailableTime=");
-      return android.support.v4.media.a.l(this.nextAvailableTime, ")", builder);
+      return builder.append(this.nextAvailableTime).append(")").toString();
    }
 }
