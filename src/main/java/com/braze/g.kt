@@ -450,7 +450,7 @@ class g : Function0<Any?> {
                 SelectInsurerBlock(store, insurer, null),
             )
 
-            FirebaseAuth.getInstance().a(state.name)
+            FirebaseAuth.getInstance().setTenantId(state.name)
 
             val destination = AlgorithmsNavigation.nextOnboardingRoute(fourthArg as OnboardingState)
             route.t(destination)

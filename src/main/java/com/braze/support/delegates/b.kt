@@ -227,7 +227,7 @@ internal class b(
                         ),
                     )
                     // With no signed-in user the owner id is an empty string.
-                    val ownerId = Firebase.auth.f?.a0().orEmpty()
+                    val ownerId = Firebase.auth.currentUser?.uid.orEmpty()
                     // The try covers only the launch call; failures while building the request
                     // above propagate to the caller.
                     try {
