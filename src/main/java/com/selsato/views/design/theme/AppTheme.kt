@@ -1,17 +1,20 @@
 package com.selsato.views.design.theme
 
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Shapes
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.unit.Dp
 
+import com.selsato.views.design.theme.joii.defaults.ThemeDefaults
 import com.selsato.views.design.theme.joii.typography.TypographyStyles
 
 object AppTheme {
 
     // Typography provider; reading it outside ApplyTheme throws missingThemeError
-    private val localTypography = staticCompositionLocalOf<TypographyStyles> { throw missingThemeError }
+    val localTypography = staticCompositionLocalOf<TypographyStyles> { throw missingThemeError }
     /**
      * Most surface and container roles map to backgroundColor, so Material components render on
      * the app background.
@@ -37,7 +40,8 @@ object AppTheme {
      * This is created once with AppTheme, and the same instance is thrown on every read that has
      * no provider.
      */
-    private val missingThemeError = ExceptionInInitializerError(
+    @JvmField
+    val missingThemeError = ExceptionInInitializerError(
         "Please wrap composable in JoiiTheme"
     )
 
@@ -48,6 +52,7 @@ object AppTheme {
      *
      * @param content The content to apply the theme to.
      */
+    @JvmStatic
     @Composable
     fun ApplyTheme(
         content: @Composable () -> Unit
@@ -62,7 +67,11 @@ object AppTheme {
             MaterialTheme(
                 typography = AppFont.MalayaMSTypography,
                 content = {
-                    ThemedContentWrapper(
+                    // Inside, the app's colors and ThemeDefaults' typography over the current shapes.
+                    MaterialTheme(
+                        colorScheme = colorScheme,
+                        shapes = MaterialTheme.shapes,
+                        typography = ThemeDefaults.theme,
                         content = {
                             content.invoke()
                         }
@@ -72,5 +81,27 @@ object AppTheme {
         }
     }
 
+    // The theme's values as the screens read them through AppTheme.
+    @get:JvmName("getLocalTypographyName") val LocalTypography get() = localTypography
+    val LocalDimensions get() = TooltipDimens.tooltipTop
+    val LocalButtonDimensions get() = TooltipDimens.tooltipRight
+    val typography: TypographyStyles @Composable get() = localTypography.current
+    val dimensions: Dimensions @Composable get() = LocalDimensions.current
+    val shapes: Shapes @Composable get() = MaterialTheme.shapes
+    val current: Dimensions @Composable get() = LocalDimensions.current
+    val buttonHeight: Dp get() = ButtonDimensions().height
+    val borderWidth: Dp get() = ButtonDimensions().borderWidth
+}
 
+/** The app's theme under the name the screens and the missing-theme error give it. */
+object JoiiTheme {
+    @JvmStatic
+    @Composable
+    fun ApplyTheme(content: @Composable () -> Unit) = AppTheme.ApplyTheme(content)
+
+    val localTypography get() = AppTheme.localTypography
+    @get:JvmName("getLocalTypographyName") val LocalTypography get() = AppTheme.localTypography
+    val typography: TypographyStyles @Composable get() = AppTheme.typography
+    val dimensions: Dimensions @Composable get() = AppTheme.dimensions
+    val shapes: Shapes @Composable get() = AppTheme.shapes
 }

@@ -1,6 +1,6 @@
 package com.selsato.views.design.theme
 
-import androidx.compose.material3.S6
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.geometry.Size
@@ -19,9 +19,9 @@ import com.selsato.data.enums.ToolTipPointerPosition
  */
 class TooltipShape(
     private val anchorOffset: Offset,
-    private val pointerWidth: Dp = AppShapes.emptyDimens.circleShape,
-    private val pointerHeight: Dp = AppShapes.emptyDimens.pillShape,
-    private val cornerRadius: Dp = S6.d,
+    private val pointerWidth: Dp = AppShapes.emptyDimens.xl,
+    private val pointerHeight: Dp = AppShapes.emptyDimens.xxs + AppShapes.emptyDimens.xs,
+    private val cornerRadius: Dp = OutlinedTextFieldDefaults.UnfocusedBorderThickness,
     private val pointerPosition: ToolTipPointerPosition
 ) :Shape{
 

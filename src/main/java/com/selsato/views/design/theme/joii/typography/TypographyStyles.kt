@@ -62,4 +62,39 @@ data class JoiiTypography(
         fontSize = 30.sp,
         fontWeight = FontWeight.Bold
     )
-) : AppTypography
+) : AppTypography {
+    // The names the screens read, each one of the styles above.
+    override val body: TextStyle get() = bodyCopy
+    override val bodyStyle: TextStyle get() = bodyCopy
+    override val titleStyle: TextStyle get() = heading
+    override val noteStyle: TextStyle get() = microCopy
+    val bodyMedium: TextStyle get() = mediumCopy
+    val bodyLarge: TextStyle get() = largeCopy
+    val selectedBodyStyle: TextStyle get() = mediumCopy
+    val emphasisStyle: TextStyle get() = mediumCopy
+    val textStyle: TextStyle get() = bodyCopy
+    val caption: TextStyle get() = microCopy
+    val label: TextStyle get() = microCopy
+    val button: TextStyle get() = ctaText
+    val title: TextStyle get() = heading
+    val titleLarge: TextStyle get() = xlHeading
+    val titleMedium: TextStyle get() = heading
+    val subtitle: TextStyle get() = subheading
+    val headline: TextStyle get() = xlHeading
+    val headlineMedium: TextStyle get() = heading
+    val tooltipTitle: TextStyle get() = subheading
+    val topBarTypography: TextStyle get() = heading
+    val h10Bold: TextStyle get() = navigationCopy
+}
+
+/** The base every style starts from: the app's Poppins family at its normal weight. */
+object TypographyDefaults {
+    val base: TextStyle = TextStyle(fontFamily = com.selsato.views.design.theme.AppTypography.poppinsFontFamily)
+}
+
+// The other names the screens give the app's typography.
+typealias TypographyStyles = JoiiTypography
+typealias Typography = JoiiTypography
+typealias TypographyScheme = JoiiTypography
+typealias DefaultTypographyScheme = JoiiTypography
+typealias AppTypography = TypographyStyle

@@ -6,7 +6,7 @@ import androidx.compose.ui.unit.dp
 /**
  * Defaults apply per field; copy() changes one and keeps the rest.
  */
-data class ClassVetChatDimensions(
+data class VetChatDimensions(
     val iconSize: Dp = 30.dp,
     val textFieldHeight: Dp = 45.dp,
     val textFieldWidth: Dp = 265.dp,
