@@ -3,7 +3,7 @@ package com.selsato.views.design.text
 import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.input.pointer.PointerInputScope
-import androidx.compose.ui.platform.s2
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
 
@@ -13,9 +13,13 @@ import androidx.compose.ui.text.TextLayoutResult
 suspend fun PointerInputScope.linkTapGestureJob(
         layoutResultState: MutableState<TextLayoutResult?>,
         annotatedText: AnnotatedString,
-        textToolbar: s2
+        textToolbar: UriHandler
 ) {
     // detectTapGestures keeps suspending while the scope is active, so every tap goes to the same
     // handler built from these three values.
-    detectTapGestures(onTap = coil3.compose.internal.e(layoutResultState, annotatedText, textToolbar, 16))
+    detectTapGestures(onTap = { position ->
+        // The tapped character's "URL" annotation, if any, is opened.
+        val offset = layoutResultState.value?.getOffsetForPosition(position) ?: return@detectTapGestures
+        annotatedText.getStringAnnotations("URL", offset, offset).firstOrNull()?.let { textToolbar.openUri(it.item) }
+    })
 }

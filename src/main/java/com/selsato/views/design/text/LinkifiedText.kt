@@ -13,7 +13,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
-import androidx.compose.ui.platform.n1
+import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.SpanStyle
@@ -34,9 +34,9 @@ object LinkifiedText {
     @Composable
     fun expandableLinkText(
         textWithLinks: String,
-        style: TextStyle = MaterialTheme.typography.l
+        style: TextStyle = MaterialTheme.typography.bodySmall
     ) {
-        val textToolbar = n1.p.current
+        val textToolbar = LocalUriHandler.current
         val dimens: Dimensions = TooltipDimens.LocalDimensions.current
 
         // Remembered without a key, so the HTML is converted once; a later textWithLinks value is
@@ -113,9 +113,9 @@ object LinkifiedText {
                     }),
                 text = if (expandedState.value) stringResource(R.string.treatment_plan_read_less)
                 else stringResource(R.string.treatment_plan_read_more),
-                style = MaterialTheme.typography.i,
+                style = MaterialTheme.typography.titleSmall,
                 color = AppColors.AccentGreen,
-                textAlign = androidx.compose.ui.text.style.h.e
+                textAlign = androidx.compose.ui.text.style.TextAlign.Center
             )
         }
     }

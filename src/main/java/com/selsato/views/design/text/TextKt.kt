@@ -30,7 +30,7 @@ import androidx.compose.ui.text.buildAnnotatedString
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.text.withStyle
-import com.halilibo.richtext.commonmark.CommonMarkdownParseOptions
+import com.halilibo.richtext.commonmark.MarkdownParseOptions as CommonMarkdownParseOptions
 import com.halilibo.richtext.commonmark.CommonmarkAstNodeParser
 import com.halilibo.richtext.markdown.BasicMarkdown
 import com.halilibo.richtext.ui.RichTextStyle
@@ -46,7 +46,7 @@ import com.selsato.views.design.theme.LocalDimensions
 fun ClickableText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
-    style: TextStyle = MaterialTheme.typography.i,
+    style: TextStyle = MaterialTheme.typography.titleSmall,
     maxLines: Int = Int.MAX_VALUE,
     onClick: (Int) -> Unit,
 ) {
@@ -63,7 +63,7 @@ fun ClickableText(
 fun BodyClickableText(
     text: AnnotatedString,
     modifier: Modifier = Modifier,
-    style: TextStyle = MaterialTheme.typography.o,
+    style: TextStyle = MaterialTheme.typography.labelSmall,
     maxLines: Int = Int.MAX_VALUE,
     onClick: (Int) -> Unit,
 ) {
@@ -89,7 +89,7 @@ fun BasicClickableText(
         text = text,
         modifier = modifier.fillMaxWidth().wrapContentHeight(),
         style = style,
-        overflow = TextOverflow.d,
+        overflow = TextOverflow.Ellipsis,
         maxLines = maxLines,
         onClick = onClick,
     )
@@ -112,7 +112,7 @@ fun DividedTitle(
         StyledText(
             modifier = Modifier.padding(horizontal = dimensions.horizontalPadding),
             text = text,
-            style = MaterialTheme.typography.k,
+            style = MaterialTheme.typography.bodyMedium,
         )
         Divider(
             modifier = Modifier
@@ -133,7 +133,7 @@ fun ExpandableText(
     viewMoreStyle: SpanStyle,
     viewLessText: String = stringResource(R.string.book_appointment_view_less),
     viewLessStyle: SpanStyle = viewMoreStyle,
-    textAlign: TextAlign = TextAlign.g,
+    textAlign: TextAlign = TextAlign.Start,
 ) {
     var isExpanded by remember { mutableStateOf(false) }
     var isClickable by remember { mutableStateOf(false) }
@@ -232,7 +232,7 @@ fun StyledText(
     color: Color? = null,
     maxLines: Int = Int.MAX_VALUE,
     minLines: Int = 1,
-    textAlign: TextAlign = TextAlign.g,
+    textAlign: TextAlign = TextAlign.Start,
     onTextLayout: (TextLayoutResult) -> Unit = {},
 ) {
     // A non-null annotatedString wins and text is ignored. A null color falls back to the style's
@@ -243,7 +243,7 @@ fun StyledText(
             modifier = modifier,
             color = color ?: style.color,
             textAlign = textAlign,
-            overflow = TextOverflow.d,
+            overflow = TextOverflow.Ellipsis,
             maxLines = maxLines,
             minLines = minLines,
             onTextLayout = onTextLayout,
@@ -255,7 +255,7 @@ fun StyledText(
             modifier = modifier,
             color = color ?: style.color,
             textAlign = textAlign,
-            overflow = TextOverflow.d,
+            overflow = TextOverflow.Ellipsis,
             maxLines = maxLines,
             minLines = minLines,
             onTextLayout = onTextLayout,
@@ -268,8 +268,8 @@ fun StyledText(
 fun TooltipText(
     text: String,
     modifier: Modifier = Modifier,
-    style: TextStyle = MaterialTheme.typography.k,
-    textAlign: TextAlign = TextAlign.g,
+    style: TextStyle = MaterialTheme.typography.bodyMedium,
+    textAlign: TextAlign = TextAlign.Start,
     maxLines: Int = Int.MAX_VALUE,
     color: Color? = null,
     tooltip: TooltipData? = null,
