@@ -22,7 +22,7 @@ fun AnimatedTextContent(
         // changes in animatedState only redraw the layer and do not recompose this text.
         Text(
             text = text,
-            style = MaterialTheme.typography.o.copy(color = AppColors.placeholderColor),
+            style = MaterialTheme.typography.labelSmall.copy(color = AppColors.placeholderColor),
             modifier = Modifier
                 .padding(top = theme.verticalSpacing)
                 .graphicsLayer { alpha = animatedState.value },

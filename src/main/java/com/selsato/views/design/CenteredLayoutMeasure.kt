@@ -23,13 +23,13 @@ public class CenteredLayoutMeasure(
         p3: Constraints
     ): MeasureResult {
         val placeable: Placeable = p2.measure(
-            p3.offset(horizontal = -p1.roundToPx(padding.dp))
+            p3.offset(horizontal = -p1.run { padding.dp.roundToPx() })
         )
         val requestedWidth: Int = placeable.width
         val requestedHeight: Int = placeable.height
         val contentSize: Int = maxOf(requestedHeight, requestedWidth)
         // With padding 8px and content 40x24, the side is 8 * 2 + 40 = 56px.
-        val layoutSize: Int = p1.roundToPx(padding.dp) * 2 + contentSize
+        val layoutSize: Int = p1.run { padding.dp.roundToPx() } * 2 + contentSize
 
         return p1.layout(
             width = layoutSize,

@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Slider
 import androidx.compose.material3.SliderDefaults
@@ -60,6 +61,7 @@ fun SliderBackdrop(
  * Options must be non-empty and sorted by ascending order. The `value` parameter is matched
  * against option ids.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun JoiiSlider(
     value: Long?,

@@ -9,3 +9,6 @@ data class JoiiSliderOption(
     val value: String,
     val order: Float,
 )
+
+/** The name the option pickers give a slider option. */
+typealias DropDownOption = JoiiSliderOption

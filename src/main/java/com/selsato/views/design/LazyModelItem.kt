@@ -2,7 +2,7 @@ package com.selsato.views.design
 
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.f
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -10,8 +10,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b
-import com.selsato.client.model.Breed
+import androidx.compose.ui.Alignment
+import com.selsato.client.model.EntitiesGetBreedsResponseItem as Breed
 import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.Dimensions
 
@@ -44,12 +44,12 @@ class LazyModelItem(
             modifier = Modifier.fillMaxWidth()
                 .then(clickModifier)
                 .padding(vertical = theme.padding),
-            horizontalArrangement = f.h,
-            verticalAlignment = b.k,
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Top,
         ) {
             StyledText(
                 text = model.name,
-                style = MaterialTheme.typography.l,
+                style = MaterialTheme.typography.bodySmall,
             )
         }
     }

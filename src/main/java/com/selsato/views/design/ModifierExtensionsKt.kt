@@ -1,14 +1,18 @@
 package com.selsato.views.design
 
-import androidx.compose.ui.p
-import androidx.compose.ui.platform.H1
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.platform.NoInspectorInfo
 
 /**
  * When condition is false the receiver comes back unchanged and modifier never runs.
  */
-inline fun p.applyIf(
+inline fun Modifier.applyIf(
     condition: Boolean,
-    crossinline modifier: (p) -> p
-): p = if (condition) l(modifier(p.a_4)) else this
+    crossinline modifier: (Modifier) -> Modifier
+): Modifier = if (condition) then(modifier(Modifier)) else this
 
-fun p.withDefaultModifier(): p = androidx.compose.ui.r.a(this, H1.a, ShimmerModifier)
+fun Modifier.withDefaultModifier(): Modifier = composed(NoInspectorInfo, ShimmerModifier)
+
+/** The same, called with the modifier as its argument. */
+fun withDefaultModifier(modifier: Modifier): Modifier = modifier.withDefaultModifier()

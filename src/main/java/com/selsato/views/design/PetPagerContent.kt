@@ -105,7 +105,7 @@ class PetPagerContent(
                 // The pet is a favorite when its docId appears in favoriteIds.
                 val isFavorite = favoriteIds.contains(pet.docId)
                 val label = pet.name
-                PetImage(
+                PetItemCard(
                     label,
                     photoUrl,
                     species,
@@ -113,7 +113,6 @@ class PetPagerContent(
                     clickModifier,
                     isFavorite,
                     isEditable,
-                    null,
                 )
             }
         }

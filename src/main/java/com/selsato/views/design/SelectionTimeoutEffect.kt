@@ -3,9 +3,9 @@ package com.selsato.views.design
 suspend fun SelectionTimeoutEffect(
     selectedId: Long?,
     threshold: Float,
-    filters: kotlinx.collections.immutable.c<*>,
+    filters: kotlinx.collections.immutable.ImmutableCollection<JoiiSliderOption>,
     searchTerm: String,
-    assignedTextOption: androidx.compose.runtime.y0<*>,
+    assignedTextOption: androidx.compose.runtime.MutableState<String>,
     onCurrentlySelectedChanged: (DropDownOption) -> Unit
 ) {
     // Both null and -1 mean nothing is selected; only then is the option re-synced against filters

@@ -97,7 +97,7 @@ fun drawFeaturedItem(item: BoxWithContentItem, modifier: Modifier = Modifier, on
             StyledText(
                 text = item.title,
                 modifier = Modifier.weight(1f),
-                textStyle = MaterialTheme.typography.bodyLarge
+                style = MaterialTheme.typography.bodyLarge
                     .copy(
                         color = contentColors,
                     ),
@@ -109,7 +109,7 @@ fun drawFeaturedItem(item: BoxWithContentItem, modifier: Modifier = Modifier, on
                     .background(WhiteColor, AppShapes.roundedSmall)
                     .padding(horizontal = theme.s),
                 text = stringResource(StringResourceIds.symptom_checker_featured),
-                textStyle = MaterialTheme.typography.labelSmall.copy(
+                style = MaterialTheme.typography.labelSmall.copy(
                     color = contentColors
                 ),
                 textAlign = TextAlign.Center,
@@ -182,7 +182,7 @@ fun drawSessionItem(item: BoxWithContentItem, modifier: Modifier = Modifier, onC
             StyledText(
                 text = item.title,
                 modifier = Modifier.weight(1f),
-                textStyle = MaterialTheme.typography.bodyLarge
+                style = MaterialTheme.typography.bodyLarge
                     .copy(
                         color = contentColors,
                     ),
@@ -227,7 +227,7 @@ fun drawSessionItem(item: BoxWithContentItem, modifier: Modifier = Modifier, onC
                         .background(WhiteColor, AppShapes.roundedSmall)
                         .padding(horizontal = theme.s),
                     text = text,
-                    textStyle = MaterialTheme.typography.bodySmall
+                    style = MaterialTheme.typography.bodySmall
                         .copy(
                             color = contentColors,
                         ),

@@ -2,7 +2,7 @@ package com.selsato.views.design
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.geometry.Offset
-import androidx.compose.ui.layout.K
+import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
@@ -16,9 +16,9 @@ class TooltipAnchorPosition(
         coordinates.let {
             val width = it.size.width
             // Example: K.d x of 50, width 200 and offsetDp as 10px give 50 + 100 - 10 = 140.
-            val position = K.d(it).x + width / 2.0f - with(density) { offsetDp.toPx() }
+            val position = it.positionInRoot().x + width / 2.0f - with(density) { offsetDp.toPx() }
             val height = it.size.height / 2.0f
-            val y = K.d(it).y + height
+            val y = it.positionInRoot().y + height
             centerState.value = Offset(position, y)
         }
     }

@@ -26,15 +26,15 @@ import com.selsato.views.design.theme.OneSideRoundedShape
  */
 @Composable
 fun RowScope.WeightTypeButton(
-    weightsTypeContainerShape: WeightTypeContainerRoundedCornerSide,
-    text: String,
+    side: WeightTypeContainerRoundedCornerSide,
+    title: String,
     selected: Boolean,
     onClick: () -> Unit
 ) {
     val buttonDimensions = LocalButtonDimensions.current
     // The caller chooses which side is rounded, and the border and background reuse this one shape
     // so the fill matches the outline.
-    val shape = OneSideRoundedShape(side = weightsTypeContainerShape)
+    val shape = OneSideRoundedShape(side = side)
     // Selected shows a primary border, a light primary fill and primary text. Unselected shows an
     // input-coloured border, a transparent fill and dark gray text. wrapContentSize comes last so
     // the text is centred within the full button height.
@@ -55,7 +55,7 @@ fun RowScope.WeightTypeButton(
                 shape = shape
             )
             .wrapContentSize(Alignment.Center),
-        text = text,
+        text = title,
         style = MaterialTheme.typography.bodyMedium,
         color = if (selected) AppColors.primaryColor else Color.DarkGray,
         textAlign = TextAlign.Center

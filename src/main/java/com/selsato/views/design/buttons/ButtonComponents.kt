@@ -27,6 +27,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.layout.fillMaxWidth
 import com.selsato.views.compose.algorithms.navigation.ImageIcon
 import com.selsato.views.design.text.AppText
 import com.selsato.views.design.theme.AppColors
@@ -289,4 +290,68 @@ object ButtonComponents {
             selected = selected
         )
     }
+
+    // The names the screens give these buttons, each drawn by one of the buttons above.
+
+    @Composable
+    fun PrimaryButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        textAlign: TextAlign = TextAlign.Center,
+        colors: ButtonColors = ButtonDefaults.buttonColors(),
+    ) = filledButton(modifier, Modifier, colors, text, textAlign, null, onClick, enabled, Modifier, null, Arrangement.Center)
+
+    @Composable
+    fun SecondaryButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        textAlign: TextAlign = TextAlign.Center,
+    ) = outlinedButton(text = text, onClick = onClick, modifier = modifier, enabled = enabled, textAlign = textAlign, arrangement = Arrangement.Center)
+
+    @Composable
+    fun OutlinedButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+    ) = SecondaryButton(text, onClick, modifier, enabled)
+
+    @Composable
+    fun AppButton(label: String, onClick: () -> Unit, modifier: Modifier = Modifier) = PrimaryButton(label, onClick, modifier)
+
+    @Composable
+    fun TextButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        textAlign: TextAlign = TextAlign.Start,
+        icon: ImageVector? = null,
+    ) = buttonLabel(
+        modifier = modifier.clickable(onClick = onClick), text = text, textAlign = textAlign, icon = icon,
+        iconModifier = Modifier, colorFilter = ColorFilter.tint(AppColors.content), arrangement = Arrangement.Start,
+    )
+
+    @Composable
+    fun TextLinkButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        style: TextStyle = MaterialTheme.typography.labelLarge,
+        textAlign: TextAlign = TextAlign.Start,
+        horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    ) = textButton(text = text, onClick = onClick, modifier = modifier, textStyle = style, textAlign = textAlign, arrangement = horizontalArrangement)
+
+    @Composable
+    fun OutlineButtonLg(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, textAlign: TextAlign = TextAlign.Center, isFrameless: Boolean = false) =
+        if (isFrameless) textButton(text = label, onClick = onClick, modifier = modifier, textAlign = textAlign)
+        else outlinedButton(text = label, onClick = onClick, modifier = modifier, textAlign = textAlign, arrangement = Arrangement.Center)
+
+    @Composable
+    fun OutlineIcon(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, textAlign: TextAlign = TextAlign.Center, foreground: Color = AppColors.content) =
+        outlinedButton(text = label, onClick = onClick, modifier = modifier, textAlign = textAlign, borderColor = foreground,
+            colorFilter = ColorFilter.tint(foreground), arrangement = Arrangement.Center)
 }

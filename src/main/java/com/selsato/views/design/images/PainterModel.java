@@ -30,6 +30,6 @@ public final class PainterModel implements ImageModel {
 
   @Override
   public final String toString() {
-    return androidx.compose.foundation.lazy.grid.c.p(new StringBuilder("PainterModel(drawableResId="), drawableResId, ")");
+    return "PainterModel(drawableResId=" + drawableResId + ")";
   }
 }

@@ -61,7 +61,7 @@ fun PetImage(
             // PetImageRequestModel branch.
             val imageRequest = remember {
                 ImageRequest.Builder(context)
-                    .data(modelType.imageUrl)
+                    .data(modelType.itemImageUrl)
                     .transformations(CircleCropTransformation())
                     .build()
             }
@@ -152,7 +152,7 @@ fun PetItemCard(
     contentScale: ContentScale = ContentScale.Fit, // Default scale
 ) {
     val dimensions = JoiiTheme.dimensions
-    val typography = JoiiTheme.localTypography
+    val typography = JoiiTheme.localTypography.current
 
     // The caller's modifier goes to the image, not to this column.
     Column(

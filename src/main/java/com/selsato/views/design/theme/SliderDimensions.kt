@@ -14,4 +14,9 @@ data class SliderDimensions(
     val descriptionMaxHeight: Dp = 200.dp,
     val startX : Dp = 10.dp,
     val endX: Dp = 30.dp
-)
+) {
+    // The names the slider reads: the track's stroke is the border height and the thumb the
+    // indicator height.
+    val strokeWidth: Dp get() = borderHeight
+    val thumbHeight: Dp get() = indicatorHeight
+}
