@@ -15,4 +15,5 @@ inline fun Modifier.applyIf(
 fun Modifier.withDefaultModifier(): Modifier = composed(NoInspectorInfo, ShimmerModifier)
 
 /** The same, called with the modifier as its argument. */
+@JvmName("withDefaultModifierOf")
 fun withDefaultModifier(modifier: Modifier): Modifier = modifier.withDefaultModifier()

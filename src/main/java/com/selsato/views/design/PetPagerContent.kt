@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import com.selsato.client.model.EntitiesPetResponse
 import com.selsato.views.R
-import com.selsato.views.design.images.PetImage
+import com.selsato.views.design.images.PetItemCard
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.TooltipDimens
 import kotlinx.collections.immutable.ImmutableList

@@ -60,6 +60,8 @@ import com.selsato.views.design.theme.WhiteColor
 import com.selsato.views.DrawableRes
 import com.selsato.views.StringResourceIds
 
+object SymptomCheckerCards {
+
 /**
  * Full-width featured card. Background comes before clickable so the ripple draws over the green
  * fill. Padding comes after clickable so the padded area is tappable too. The caller's modifier is
@@ -170,7 +172,7 @@ fun drawSessionItem(item: BoxWithContentItem, modifier: Modifier = Modifier, onC
                     PetImage(
                         modifier = Modifier.wrapContentSize()
                             .clip(CircleShape),
-                        imageRequestModel = icon.copy(),
+                        modelType = icon.copy(),
                         contentDescription = "Pet icon",
                         contentScale = ContentScale.Crop,
                         alignment = Alignment.Center,
@@ -275,4 +277,5 @@ fun drawRemoteImage(url: String?, tintColor: Color) {
         contentScale = ContentScale.Crop,
         colorFilter = ColorFilter.tint(tintColor),
     )
+}
 }

@@ -68,7 +68,7 @@ object ClickableCard {
                     modifier = Modifier
                         .size(cardDimensions.iconSize)
                         .offset(),
-                    painterModel = PainterModel(resId = res),
+                    modelType = PainterModel(res),
                     contentDescription = label
                 )
             }

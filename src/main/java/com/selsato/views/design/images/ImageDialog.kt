@@ -66,3 +66,17 @@ fun ImageDialog(image: String, onDismiss: () -> Unit) {
         }
     }
 }
+
+/** Names where on the pet the chosen picture shows, with OK to close. */
+@Composable
+fun WhereItHappenedDialog(label: String, onDismiss: () -> Unit) {
+    androidx.compose.material3.AlertDialog(
+        onDismissRequest = onDismiss,
+        confirmButton = {
+            androidx.compose.material3.TextButton(onClick = onDismiss) {
+                androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.selsato.views.R.string.ok))
+            }
+        },
+        text = { androidx.compose.material3.Text(label) },
+    )
+}

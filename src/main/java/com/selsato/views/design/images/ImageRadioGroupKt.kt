@@ -30,7 +30,7 @@ import com.selsato.views.design.text.Text
 import com.selsato.views.design.theme.ImageShape
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.design.theme.LocalImageCaptionDimens
-import kotlinx.collections.immutable.f
+import kotlinx.collections.immutable.ImmutableList
 import kotlin.math.ceil
 
 /**
@@ -40,7 +40,7 @@ import kotlin.math.ceil
 @Composable
 fun ImageRadioGroup(
     value: Long?,
-    options: f<ImageRadioGroupOption>,
+    options: ImmutableList<ImageRadioGroupOption>,
     onChange: (ImageRadioGroupOption) -> Unit,
 ) {
     // Holds the label whose dialog is open. Null means no dialog is shown.

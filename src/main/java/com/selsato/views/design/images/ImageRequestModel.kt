@@ -4,5 +4,5 @@ package com.selsato.views.design.images
  * Image model holding only the item image URL.
  */
 data class ImageRequestModel(
-    val itemImageUrl: String
+    val imageUrl: String
 ) : ImageModel

@@ -111,7 +111,7 @@ fun PetImage(
             // The named painterModel argument resolves to another PetImage overload, not to this
             // function, so there is no recursion.
             PetImage(
-                painterModel = PainterModel(resourceId = fallbackIcon),
+                modelType = PainterModel(fallbackIcon),
                 contentDescription = stringResource(R.string.pet_image),
                 modifier = modifier
                     .size(cardDimens.iconSize)

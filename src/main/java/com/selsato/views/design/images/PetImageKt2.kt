@@ -61,7 +61,7 @@ fun PetImage(
             // PetImageRequestModel branch.
             val imageRequest = remember {
                 ImageRequest.Builder(context)
-                    .data(modelType.itemImageUrl)
+                    .data(modelType.imageUrl)
                     .transformations(CircleCropTransformation())
                     .build()
             }

@@ -175,5 +175,8 @@ data class Dimensions(
         val horizontalPadding: Dp get() = Dimensions().horizontalPadding
         val scrollThreshold: Dp get() = Dimensions().scrollThreshold
         val small: Dp get() = Dimensions().small
+        val s: Dp get() = Dimensions().s
+        val iconSize: Dp get() = Dimensions().iconSize
+        val horizontalSpacing: Dp get() = Dimensions().horizontalSpacing
     }
 }

@@ -64,7 +64,7 @@ fun AnimatedVisibilityScope.AnimatedBannerContent(
                 title?.let {
                     StyledText(
                         text = it,
-                        textStyle = MaterialTheme.typography.titleMedium
+                        style = MaterialTheme.typography.titleMedium
                     )
                     Spacer(modifier = Modifier.height(theme.xxl))
                 }

@@ -1,7 +1,7 @@
 package com.selsato.views.utils.compose
 
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.i1
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Screen-wide state. Every MutableStateFlow field can be written by any holder of this object.
@@ -12,6 +12,6 @@ data class ScaffoldState(
 	val actionBarConfig: MutableStateFlow<*>,
 	val enabledBottomBar: MutableStateFlow<Boolean>,
 	val showSymptomCheckerModule: MutableStateFlow<Boolean>,
-	val pets: i1<*>,
-	val appointments: i1<*>
+	val pets: StateFlow<*>,
+	val appointments: StateFlow<*>
 )

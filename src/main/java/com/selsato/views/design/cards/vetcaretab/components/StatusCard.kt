@@ -16,7 +16,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.selsato.views.design.text.ClickableText
+import com.selsato.views.design.text.AppText
 import com.selsato.views.design.theme.Dimensions
 import com.selsato.views.design.theme.loaderColor
 import com.selsato.views.design.theme.loaderTrackColor
@@ -33,13 +33,13 @@ fun showStatusCard(title: String, description: String, isIcon: Boolean) {
         // Weight 1 against the indicator's 0.1 gives the text most of the row's width, so long
         // text wraps instead of pushing the indicator off.
         Column(modifier = Modifier.weight(1f)) {
-            ClickableText(
+            AppText(
                 modifier = Modifier.fillMaxWidth(),
                 text = title,
                 style = MaterialTheme.typography.titleSmall
             )
             Spacer(modifier = Modifier.height(Dimensions.s))
-            ClickableText(
+            AppText(
                 modifier = Modifier.fillMaxWidth(),
                 text = description,
                 style = MaterialTheme.typography.bodySmall
