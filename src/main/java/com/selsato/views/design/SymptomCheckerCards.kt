@@ -60,6 +60,8 @@ import com.selsato.views.design.theme.WhiteColor
 import com.selsato.views.DrawableRes
 import com.selsato.views.StringResourceIds
 
+object SymptomCheckerCards {
+
 /**
  * Full-width featured card. Background comes before clickable so the ripple draws over the green
  * fill. Padding comes after clickable so the padded area is tappable too. The caller's modifier is
@@ -97,7 +99,7 @@ fun drawFeaturedItem(item: BoxWithContentItem, modifier: Modifier = Modifier, on
             StyledText(
                 text = item.title,
                 modifier = Modifier.weight(1f),
-                textStyle = MaterialTheme.typography.bodyLarge
+                style = MaterialTheme.typography.bodyLarge
                     .copy(
                         color = contentColors,
                     ),
@@ -109,7 +111,7 @@ fun drawFeaturedItem(item: BoxWithContentItem, modifier: Modifier = Modifier, on
                     .background(WhiteColor, AppShapes.roundedSmall)
                     .padding(horizontal = theme.s),
                 text = stringResource(StringResourceIds.symptom_checker_featured),
-                textStyle = MaterialTheme.typography.labelSmall.copy(
+                style = MaterialTheme.typography.labelSmall.copy(
                     color = contentColors
                 ),
                 textAlign = TextAlign.Center,
@@ -170,7 +172,7 @@ fun drawSessionItem(item: BoxWithContentItem, modifier: Modifier = Modifier, onC
                     PetImage(
                         modifier = Modifier.wrapContentSize()
                             .clip(CircleShape),
-                        imageRequestModel = icon.copy(),
+                        modelType = icon.copy(),
                         contentDescription = "Pet icon",
                         contentScale = ContentScale.Crop,
                         alignment = Alignment.Center,
@@ -182,7 +184,7 @@ fun drawSessionItem(item: BoxWithContentItem, modifier: Modifier = Modifier, onC
             StyledText(
                 text = item.title,
                 modifier = Modifier.weight(1f),
-                textStyle = MaterialTheme.typography.bodyLarge
+                style = MaterialTheme.typography.bodyLarge
                     .copy(
                         color = contentColors,
                     ),
@@ -227,7 +229,7 @@ fun drawSessionItem(item: BoxWithContentItem, modifier: Modifier = Modifier, onC
                         .background(WhiteColor, AppShapes.roundedSmall)
                         .padding(horizontal = theme.s),
                     text = text,
-                    textStyle = MaterialTheme.typography.bodySmall
+                    style = MaterialTheme.typography.bodySmall
                         .copy(
                             color = contentColors,
                         ),
@@ -275,4 +277,5 @@ fun drawRemoteImage(url: String?, tintColor: Color) {
         contentScale = ContentScale.Crop,
         colorFilter = ColorFilter.tint(tintColor),
     )
+}
 }
