@@ -2,7 +2,7 @@ package com.selsato.joii;
 
 public final class ActivityRetainedComponent extends JoiiHostBase {
 
-    public final dagger.internal.j lifecycleProvider;
+    public final dagger.internal.Provider lifecycleProvider;
 
     public final ServiceGraph component;
 
@@ -14,13 +14,23 @@ public final class ActivityRetainedComponent extends JoiiHostBase {
     /**
      * holder is accepted but not kept.
      */
-    public ActivityRetainedComponent(ServiceGraph component, dagger.hilt.android.internal.managers.f holder) {
+    public ActivityRetainedComponent(ServiceGraph component, dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
         this.component = component;
         // Built with provider id 0, the only id get() handles.
-        this.lifecycleProvider = dagger.internal.d.b(new ViewModelLifecycleProvider(component, this, 0));
+        this.lifecycleProvider = dagger.internal.DoubleCheck.provider(new ViewModelLifecycleProvider(component, this, 0));
     }
 
-    public static final class ViewModelLifecycleProvider implements dagger.internal.j {
+    @Override
+    public final dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new ActivityRetainedComponentFactory(component, this, 0);
+    }
+
+    @Override
+    public final dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) lifecycleProvider.get();
+    }
+
+    public static final class ViewModelLifecycleProvider implements dagger.internal.Provider {
 
         public final int providerId;
 
@@ -35,7 +45,7 @@ public final class ActivityRetainedComponent extends JoiiHostBase {
         public final Object get() {
             switch (this.providerId) {
                 case 0:
-                    return new dagger.hilt.android.internal.lifecycle.e();
+                    return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
                 // Any id other than 0 throws AssertionError carrying that id.
                 default:
                     throw new AssertionError(this.providerId);

@@ -60,8 +60,8 @@ suspend fun chatClientInitCoroutine(app: JoiiApp) {
             .logLevel(ChatLogLevel.NOTHING)
             .build()
 
-    val chatStreamManager = app.chatStreamManager
-    chatStreamManager.getChatClient().subscribeFor( // chat events
+    val chatStreamManager = app.chatHelper
+    ChatClient.instance().subscribeFor( // chat events
         MarkAllReadEvent::class,
         NewMessageEvent::class,
         ChannelUpdatedEvent::class,

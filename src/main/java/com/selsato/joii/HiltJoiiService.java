@@ -4,29 +4,29 @@ import android.app.Service;
 
 import com.selsato.joii.domain.ConsultRepository;
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository;
-import com.selsato.utils.Utils;
+import com.selsato.utils.UtilsMarker;
 
 /**
  * Base class for the foreground service. onCreate casts this to JoiiForegroundService, so any
  * other subclass fails there with ClassCastException.
  */
-public abstract class HiltJoiiService extends Service implements dagger.hilt.internal.b {
-    public volatile dagger.hilt.android.internal.managers.g componentManager;
+public abstract class HiltJoiiService extends Service implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+    public volatile dagger.hilt.android.internal.managers.ServiceComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked creation: the volatile field lets the unlocked read see a fully built
         // manager, and the lock stops two threads from each creating one.
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.g(this);
+                    componentManager = new dagger.hilt.android.internal.managers.ServiceComponentManager(this);
                 }
             }
         }
-        return componentManager.a();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -36,13 +36,13 @@ public abstract class HiltJoiiService extends Service implements dagger.hilt.int
             // The flag is set before injecting, so a repeated onCreate never fetches the three
             // repositories again.
             injected = true;
-            JoiiForegroundService_GeneratedInjector injector = (JoiiForegroundService_GeneratedInjector) a();
+            JoiiForegroundService_GeneratedInjector injector = (JoiiForegroundService_GeneratedInjector) generatedComponent();
             JoiiForegroundService joiiForegroundService = (JoiiForegroundService) this;
-            SingletonComponentImpl singletonComponent = ((ServiceComponentImpl) injector).singletonComponent;
-            joiiForegroundService.consultRepository = (ConsultRepository) singletonComponent.consultRepositoryProvider.get();
-            joiiForegroundService.utils = (Utils) singletonComponent.utilsProvider.get();
-            joiiForegroundService.appointmentsRepository =
-                    (AppointmentsRepository) singletonComponent.appointmentsRepositoryProvider.get();
+            ServiceGraph singletonComponent = ((ServiceComponent) injector).component;
+            joiiForegroundService.domainStore = (ConsultRepository) singletonComponent.appointmentStatusPoller.get();
+            joiiForegroundService.preferences = (UtilsMarker) singletonComponent.localStorage.get();
+            joiiForegroundService.appointmentRepo =
+                    (AppointmentsRepository) singletonComponent.appointmentsRepository.get();
         }
         // onCreate is final, so the three fields are always set before super.onCreate runs.
         super.onCreate();

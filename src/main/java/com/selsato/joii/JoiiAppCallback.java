@@ -5,7 +5,8 @@ import android.os.Looper;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
-import kotlin.reflect.jvm.internal.impl.types.j0;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * One callback class with two behaviours chosen by kind: 0 cancels the app scope, and any other
@@ -28,9 +29,9 @@ public final class JoiiAppCallback implements Function1 {
             case 0:
                 {
                     // Cancels the app scope if it is still active
-                    kotlinx.coroutines.internal.c scope = app.appScope;
-                    if (j0.A(scope)) {
-                        j0.n(scope, null);
+                    CoroutineScope scope = app.getAppScope();
+                    if (CoroutineScopeKt.isActive(scope)) {
+                        CoroutineScopeKt.cancel(scope, null);
                     }
                     return Unit.a;
                 }
@@ -39,7 +40,7 @@ public final class JoiiAppCallback implements Function1 {
                     int stable = JoiiApp.$stable;
                     // Posts to the main looper whatever thread invokes this, with a fixed 1000 ms
                     // delay.
-                    new Handler(Looper.getMainLooper()).postDelayed(new androidx.work.impl.workers.a(app, 16), 1000L);
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> app.viewUtils.fetchConfig(app.getAppScope()), 1000L);
                     return Unit.a;
                 }
         }

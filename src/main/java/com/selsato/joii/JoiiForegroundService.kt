@@ -27,13 +27,17 @@ import com.selsato.views.R.string as SR
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-import kotlin.reflect.jvm.internal.impl.types.V
-import kotlin.reflect.jvm.internal.impl.types.j0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.isActive
+import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class JoiiForegroundService : HiltJoiiService() {
 
-    val scope = j0.b(kotlinx.coroutines.scheduling.c.b + V.c())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     @Inject
     lateinit var domainStore: ConsultRepository
@@ -66,7 +70,7 @@ class JoiiForegroundService : HiltJoiiService() {
         when (intent?.action) {
 
             "JoiiForegroundService.Action.startForeground" -> {
-                V.x(scope, null, null, ForegroundStartCoroutine(actAppointmentId, this, null), 3)
+                scope.launch { foregroundStartCoroutine(actAppointmentId, this@JoiiForegroundService) }
             }
 
             "JoiiForegroundService.Action.stopForeground" -> stopForegroundService()
@@ -216,6 +220,7 @@ class JoiiForegroundService : HiltJoiiService() {
         notificationBuilder.setContentIntent(createLoginPendingIntent())
 
         val notification: Notification = notificationBuilder.build()
+        startForeground(1456, notification)
 
         if (
             ContextCompat.checkSelfPermission(
@@ -261,8 +266,8 @@ class JoiiForegroundService : HiltJoiiService() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (j0.A(scope)) {
-            j0.n(scope, null)
+        if (scope.isActive) {
+            scope.cancel(null)
         }
     }
 

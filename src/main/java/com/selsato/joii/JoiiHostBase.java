@@ -3,7 +3,8 @@ package com.selsato.joii;
 /**
  * Abstract type that only combines the listed interfaces and adds no members.
  */
-public abstract class JoiiHostBase implements dagger.hilt.android.components.a,
-        dagger.hilt.android.internal.managers.a.a_2, dagger.hilt.android.internal.managers.c.c_2,
-        dagger.hilt.internal.a {
+public abstract class JoiiHostBase implements dagger.hilt.android.components.ActivityRetainedComponent,
+        dagger.hilt.android.internal.managers.ActivityComponentManager.ActivityComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

@@ -3,6 +3,8 @@ package com.selsato.joii;
 /**
  * Abstract type that only combines the listed interfaces and adds no members.
  */
-public abstract class JoiiHostServiceBase implements JoiiMarker, dagger.hilt.android.internal.managers.c.a,
-        dagger.hilt.android.internal.managers.g.a, dagger.hilt.internal.a {
+public abstract class JoiiHostServiceBase implements JoiiMarker,
+        dagger.hilt.android.internal.managers.ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint,
+        dagger.hilt.android.internal.managers.ServiceComponentManager.ServiceComponentBuilderEntryPoint,
+        dagger.hilt.internal.GeneratedComponent {
 }

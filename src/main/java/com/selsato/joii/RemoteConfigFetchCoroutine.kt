@@ -1,5 +1,5 @@
 package com.selsato.joii
 
 suspend fun remoteConfigFetchCoroutine(app: JoiiApp) {
-    app.remoteConfig.applySettingsAndDefaults(app.firebaseSettings, R.xml.remote_config_defaults)
+    app.viewUtils.applySettingsAndDefaults(app.remoteConfigSettings, R.xml.remote_config_defaults)
 }

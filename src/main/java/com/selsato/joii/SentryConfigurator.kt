@@ -1,25 +1,24 @@
 package com.selsato.joii
 
 import com.selsato.data.enums.BuildType
-import io.sentry.I1
-import io.sentry.K
-import io.sentry.Z1
+import io.sentry.Hint
+import io.sentry.Sentry
+import io.sentry.SentryEvent
+import io.sentry.SentryOptions
 import io.sentry.android.core.SentryAndroidOptions
-import io.sentry.protocol.B
-import io.sentry.q2
-import io.sentry.t2
+import io.sentry.protocol.User
 
 class SentryConfigurator(
   val joiiApp: JoiiApp,
-) : I1,
-  q2 {
+) : SentryOptions.BeforeSendCallback,
+  Sentry.OptionsConfiguration<SentryAndroidOptions> {
   // Drops events for known API errors and attaches the signed-in user's id.
-  override fun a(
-    event: Z1,
-    hint: K,
-  ): Z1? {
+  override fun execute(
+    event: SentryEvent,
+    hint: Hint,
+  ): SentryEvent? {
     // Events without a throwable are never dropped.
-    val throwable = event.a()
+    val throwable = event.throwable
     // Matching is a plain substring test, so the quotes and the single space after each colon must
     // match exactly.
     val stuff =
@@ -34,18 +33,18 @@ class SentryConfigurator(
       }
     }
 
-    val userId = joiiApp.userRepo.currentUser.id
-    var user: B? = null
+    val userId = joiiApp.encoreRepository.uiState.userId
+    var user: User? = null
     // A blank id leaves null assigned, replacing any value already there.
     if (!userId.isBlank()) {
-      user = B()
-      user.b_4 = userId
+      user = User()
+      user.id = userId
     }
-    event.i = user
+    event.user = user
     return event
   }
 
-  override fun b(options: t2) {
+  override fun configure(options: SentryAndroidOptions) {
     val androidOptions: SentryAndroidOptions = options as SentryAndroidOptions
     androidOptions.setBeforeSend(SentryConfigurator(joiiApp))
 

@@ -2,6 +2,24 @@ package com.selsato.joii
 
 import android.app.NotificationManager
 import android.content.SharedPreferences
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.Preferences
+import androidx.paging.Pager
+import com.contentful.java.cda.CDAClient
+import com.mixpanel.android.mpmetrics.MixpanelAPI
+import com.selsato.views.compose.treatmentplans.models.TreatmentPlanListItem
+import com.selsato.views.compose.usecase.UseCaseProvider
+import com.selsato.views.compose.usecase.getstream.chat.ConnectChatUserUseCase
+import com.selsato.views.models.JoiiBuildConfig
+import com.shopify.buy3.GraphClient
+import dagger.hilt.android.internal.Contexts
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.Provider
 import androidx.core.app.NotificationManagerCompat
 import com.appsflyer.AppsFlyerLib
 import com.braze.Braze
@@ -58,8 +76,8 @@ import com.selsato.views.di.TreatmentPlansPagerFactory
 import com.selsato.views.di.UserRepoFactory
 import com.selsato.views.utils.RemoteConfigHelper
 import java.util.TimeZone
-import kotlin.reflect.jvm.internal.impl.types.V
-import kotlin.reflect.jvm.internal.impl.types.j0
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
 import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 
@@ -69,113 +87,123 @@ import retrofit2.Retrofit
  * rather than its position.
  */
 class ServiceGraph(
-  val appContextModule: dagger.hilt.android.internal.modules.a,
+  val appContextModule: ApplicationContextModule,
   val timeZoneModule: UtilDependencies,
   val appModule: ReposDependencies,
 ) : JoiiHostServiceBase() {
   val self = this
 
   /**
+   * One scoped provider per id: the instance is built on the first get() and kept.
+   */
+  @Suppress("UNCHECKED_CAST")
+  private fun <T> switchingProvider(id: Int): Provider<T> = DoubleCheck.provider(ServiceProvider(this, id)) as Provider<T>
+
+  /**
    * Each id must match the branch that builds the type its consumers cast to. A swapped id still
    * compiles but fails with ClassCastException at the first cast.
    */
-  val notificationManagerCompat = com.stripe.android.paymentsheet.state.e.f(this, 0)
+  val notificationManagerCompat: Provider<NotificationManagerCompat> = switchingProvider(0)
 
-  val appsFlyerLib = com.stripe.android.paymentsheet.state.e.f(this, 2)
+  val appsFlyerLib: Provider<AppsFlyerLib> = switchingProvider(2)
 
-  val mixpanelApi = com.stripe.android.paymentsheet.state.e.f(this, 3)
+  val mixpanelApi: Provider<MixpanelAPI> = switchingProvider(3)
 
   /**
    * Despite the name, id 4 builds an AppsFlyerDeepLinkHandler, and case 1 casts it as one.
    */
-  val analyticsTracker = com.stripe.android.paymentsheet.state.e.f(this, 4)
+  val analyticsTracker: Provider<AppsFlyerDeepLinkHandler> = switchingProvider(4)
 
-  val analyticsService = com.stripe.android.paymentsheet.state.e.f(this, 1)
+  val analyticsService: Provider<AnalyticsLifecycleCallbacks> = switchingProvider(1)
 
-  val gson = com.stripe.android.paymentsheet.state.e.f(this, 8)
+  val gson: Provider<Gson> = switchingProvider(8)
 
-  val braze = com.stripe.android.paymentsheet.state.e.f(this, 13)
+  val braze: Provider<Braze> = switchingProvider(13)
 
-  val dataStore = com.stripe.android.paymentsheet.state.e.f(this, 15)
+  val dataStore: Provider<DataStore<Preferences>> = switchingProvider(15)
 
-  val sharedPreferences = com.stripe.android.paymentsheet.state.e.f(this, 16)
+  val sharedPreferences: Provider<SharedPreferences> = switchingProvider(16)
 
   /**
    * Id 14 combines the DataStore of id 15 with the SharedPreferences of id 16. Repositories, the
    * video helper and the analytics facade all read it.
    */
-  val localStorage = dagger.internal.d.b(ServiceProvider(this, 14))
+  val localStorage: Provider<UtilsMarker> = switchingProvider(14)
 
-  val experimentsRepository = com.stripe.android.paymentsheet.state.e.f(this, 17)
+  val experimentsRepository: Provider<GrowthBookHolder> = switchingProvider(17)
 
   /**
    * Id 12 builds AnalyticsTracker2, which consumers cast to AnalyticsTracker. It also needs braze,
    * localStorage and experimentsRepository.
    */
-  val analyticsFacade = com.stripe.android.paymentsheet.state.e.f(this, 12)
+  val analyticsFacade: Provider<AnalyticsTracker> = switchingProvider(12)
 
-  val notificationManager = com.stripe.android.paymentsheet.state.e.f(this, 18)
+  val notificationManager: Provider<NotificationManager> = switchingProvider(18)
 
   /**
    * Id 11 needs the analytics facade (12), so any path that touches auth also builds the analytics
    * stack.
    */
-  val authRepository = com.stripe.android.paymentsheet.state.e.f(this, 11)
+  val authRepository: Provider<SessionRepository> = switchingProvider(11)
 
-  val sessionStore = com.stripe.android.paymentsheet.state.e.f(this, 10)
+  val sessionStore: Provider<TokenAuthenticator> = switchingProvider(10)
 
-  val sessionObserver = com.stripe.android.paymentsheet.state.e.f(this, 19)
+  val sessionObserver: Provider<ApiInterceptor> = switchingProvider(19)
 
   /**
    * Id 9 needs sessionStore (10) and sessionObserver (19), and both of those need authRepository
    * (11). The HTTP client therefore cannot be built without auth and analytics.
    */
-  val httpClient = com.stripe.android.paymentsheet.state.e.f(this, 9)
+  val httpClient: Provider<OkHttpClient> = switchingProvider(9)
 
-  val retrofit = com.stripe.android.paymentsheet.state.e.f(this, 7)
+  val retrofit: Provider<Retrofit> = switchingProvider(7)
 
   /**
    * apiService (6) sits on retrofit (7) and httpClient (9). Every provider below that takes
    * SelsaToApi pulls in that whole chain.
    */
-  val apiService = com.stripe.android.paymentsheet.state.e.f(this, 6)
+  val apiService: Provider<SelsaToApi> = switchingProvider(6)
 
-  val petsRepository = com.stripe.android.paymentsheet.state.e.f(this, 20)
+  val petsRepository: Provider<PetRepository> = switchingProvider(20)
 
-  val userRepository = com.stripe.android.paymentsheet.state.e.f(this, 5)
+  val userRepository: Provider<UserAccountRepository> = switchingProvider(5)
 
-  val chatRepository = com.stripe.android.paymentsheet.state.e.f(this, 21)
+  val chatRepository: Provider<ChatRepository> = switchingProvider(21)
 
-  val chatHelper = com.stripe.android.paymentsheet.state.e.f(this, 22)
+  val chatHelper: Provider<ChatStateManager> = switchingProvider(22)
 
-  val videoHelper = com.stripe.android.paymentsheet.state.e.f(this, 23)
+  val videoHelper: Provider<StoredTokenProvider> = switchingProvider(23)
 
-  val globalRepository = dagger.internal.d.b(ServiceProvider(this, 25))
+  val globalRepository: Provider<EventFlows> = switchingProvider(25)
 
   /**
    * Id 24 reads globalRepository (25), which is declared just above.
    */
-  val appointmentsRepository = dagger.internal.d.b(ServiceProvider(this, 24))
+  val appointmentsRepository: Provider<AppointmentsRepository> = switchingProvider(24)
 
-  val callAvetRepository = dagger.internal.d.b(ServiceProvider(this, 26))
+  val callavetPickerRepository: Provider<CallAvetRepository> = switchingProvider(26)
 
-  val contentfulClientServiceContentfulClient = dagger.internal.d.b(ServiceProvider(this, 27))
+  val appConfig: Provider<CDAClient> = switchingProvider(27)
 
-  val shopifyStorefrontClient = dagger.internal.d.b(ServiceProvider(this, 28))
+  val secureStorage: Provider<GraphClient> = switchingProvider(28)
 
-  val tokBoxConfig = dagger.internal.d.b(ServiceProvider(this, 29))
+  val joiiBuildConfig: Provider<JoiiBuildConfig> = switchingProvider(29)
 
-  val apiClientHolder = dagger.internal.d.b(ServiceProvider(this, 30))
+  val encoreRepository: Provider<ApiClientHolder> = switchingProvider(30)
 
   /**
    * Keep this above pager, because the pager's provider (31) reads this field. Kotlin assigns
    * fields top-down, so a resolve that runs before this line would read null.
    */
-  val treatmentPlanPagingSource = dagger.internal.d.b(ServiceProvider(this, 32))
+  val treatmentPlanPagingSource: Provider<TreatmentPlanPagingSource> = switchingProvider(32)
 
-  val pager = dagger.internal.d.b(ServiceProvider(this, 31))
+  val treatmentPlanPresenter: Provider<Pager<Int, TreatmentPlanListItem>> = switchingProvider(31)
 
-  val appointmentStatusPoller = dagger.internal.d.b(ServiceProvider(this, 33))
+  val appointmentStatusPoller: Provider<AppointmentStatusPoller> = switchingProvider(33)
+
+  override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = FragmentComponentFactory(this, 0)
+
+  override fun serviceComponentBuilder(): ServiceComponentBuilder = ViewComponentFactory(this, 0)
 
   /**
    * Builds new use case objects on every call. buildChatRoomComponent passes the same five use
@@ -204,7 +232,7 @@ class ServiceGraph(
    * A new ChatTokenProvider is created on each call, while the helpers and repositories come from
    * the graph's providers.
    */
-  fun buildChatComponent(): kotlin.x {
+  fun buildChatComponent(): Lazy<ConnectChatUserUseCase> {
     return StreamChatUseCasesFactory.createStreamChatUseCases(
         localStorage.get() as com.selsato.utils.UtilsMarker,
         chatHelper.get() as com.selsato.views.compose.getstream.helpers.chat.ChatStateManager, getStreamUseCase(),
@@ -216,7 +244,7 @@ class ServiceGraph(
       )
   }
 
-  fun buildChatRoomComponent(): kotlin.x {
+  fun buildChatRoomComponent(): Lazy<GetStreamUseCaseProvider> {
     return ChatUseCasesFactory.createChatUseCases(
         com.selsato.views.compose.usecase.getstream.chat.DisconnectChatUserUseCase(
             chatHelper.get() as com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
@@ -240,7 +268,7 @@ class ServiceGraph(
    * ContentfulUseCaseProvider and one passed to the factory directly. Both use the default
    * dispatcher, and ContentfulUseCaseProvider additionally receives the IO dispatcher.
    */
-  fun buildHomeComponent(): kotlin.x {
+  fun buildHomeComponent(): Lazy<UseCaseProvider> {
     return BookingsUseCaseFactory.createContentfulCardList(
         com.selsato.views.compose.usecase.bookings.BookingSlotsUseCase(
             appointmentsRepository.get() as com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository,
@@ -268,7 +296,7 @@ class ServiceGraph(
    */
   fun remoteConfigHelper(): com.selsato.views.utils.RemoteConfigHelper {
     val remoteConfig: FirebaseRemoteConfig = Firebase.remoteConfig
-    dagger.internal.i.b(remoteConfig)
+    Preconditions.checkNotNullFromProvides(remoteConfig)
     return RemoteConfigHelper(remoteConfig, false)
   }
 
@@ -277,8 +305,8 @@ class ServiceGraph(
    * each call this once.
    */
   fun videoUseCase(): StreamVideoInitializer {
-    val context = appContextModule.a
-    dagger.internal.i.b(context)
+    val context = ApplicationContextModule_ProvideContextFactory.provideContext(appContextModule)
+    Preconditions.checkNotNullFromProvides(context)
     return StreamVideoInitializer(context,
         localStorage.get() as com.selsato.utils.UtilsMarker,
         userRepository.get() as com.selsato.joii.repository.repos.encore.UserAccountRepository,
@@ -289,7 +317,7 @@ class ServiceGraph(
   class ServiceProvider(
     val graph: ServiceGraph,
     val id: Int,
-  ) : dagger.internal.j<Any> {
+  ) : Provider<Any> {
     /**
      * Dispatches on id, and an id with no branch throws AssertionError carrying that id. Each
      * branch reads its dependencies from the graph at the moment get() runs.
@@ -297,40 +325,40 @@ class ServiceGraph(
     override fun get(): Any {
       when(id) {
         0-> {
-          val context = graph.appContextModule.a
-          dagger.internal.i.b(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.appContextModule)
+          Preconditions.checkNotNullFromProvides(context)
           val compat = NotificationManagerCompat.from(context)
-          dagger.internal.i.b(compat)
+          Preconditions.checkNotNullFromProvides(compat)
           return compat
         }
         1-> {
           // Reads the same appsFlyerLib and mixpanelApi fields as the analytics facade (12).
-          val application = dagger.hilt.android.internal.a.a(graph.appContextModule.a)
-          dagger.internal.i.b(application)
+          val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(graph.appContextModule))
+          Preconditions.checkNotNullFromProvides(application)
           val appsFlyer = graph.appsFlyerLib.get() as AppsFlyerLib
-          val mixpanel = graph.mixpanelApi.get() as com.mixpanel.android.mpmetrics.j
+          val mixpanel = graph.mixpanelApi.get() as MixpanelAPI
           val deepLinkHandler = graph.analyticsTracker.get() as AppsFlyerDeepLinkHandler
           return AnalyticsLifecycleCallbacks(application, appsFlyer, mixpanel, deepLinkHandler)
         }
         2-> {
           val instance = AppsFlyerLib.getInstance()
-          dagger.internal.i.b(instance)
+          Preconditions.checkNotNullFromProvides(instance)
           return instance
         }
         3-> {
-          val context = graph.appContextModule.a
-          dagger.internal.i.b(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.appContextModule)
+          Preconditions.checkNotNullFromProvides(context)
           return MixpanelApiProvider.provideMixpanelApi(context)
         }
         4-> {
-          val context = graph.appContextModule.a
-          dagger.internal.i.b(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.appContextModule)
+          Preconditions.checkNotNullFromProvides(context)
           val appsFlyer = graph.appsFlyerLib.get() as AppsFlyerLib
           return AppsFlyerDeepLinkHandler(context, appsFlyer)
         }
         5-> {
           // userRepository needs petsRepository (20), and both sit on apiService.
-          return UserRepoFactory.provideUserRepository(
+          return UserRepoFactory.createUserRepo(
               graph.apiService.get() as SelsaToApi,
               graph.petsRepository.get() as PetRepository,
               graph.authRepository.get() as SessionRepository,
@@ -340,7 +368,7 @@ class ServiceGraph(
         6-> {
           val retrofit = graph.retrofit.get() as Retrofit
           val api = retrofit.create(SelsaToApi::class.java)
-          dagger.internal.i.b(api)
+          Preconditions.checkNotNullFromProvides(api)
           return api
         }
         7-> {
@@ -355,8 +383,8 @@ class ServiceGraph(
         }
         9-> {
           val module = graph.appModule
-          val application = dagger.hilt.android.internal.a.a(graph.appContextModule.a)
-          dagger.internal.i.b(application)
+          val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(graph.appContextModule))
+          Preconditions.checkNotNullFromProvides(application)
           return OkHttpClientFactory.provideOkHttpClient(
               module,
               application,
@@ -369,11 +397,11 @@ class ServiceGraph(
           val io = IoDispatcherFactory.provideIoDispatcher()
           // A new scope is built from the IO dispatcher each time this branch runs, and
           // TokenAuthenticator keeps it.
-          val scope = j0.b(io.plus(V.c()))
+          val scope = CoroutineScope(io.plus(SupervisorJob()))
           return TokenAuthenticator(authRepo, scope)
         }
         11-> {
-          return AuthRepoFactory.provideAuthRepository(
+          return AuthRepoFactory.createAuthRepo(
               graph.analyticsFacade.get() as AnalyticsTracker,
               graph.notificationManager.get() as NotificationManager,
               graph.localStorage.get() as UtilsMarker,
@@ -381,9 +409,9 @@ class ServiceGraph(
         }
         12-> {
           val appsFlyer = graph.appsFlyerLib.get() as AppsFlyerLib
-          val mixpanel = graph.mixpanelApi.get() as com.mixpanel.android.mpmetrics.j
-          val context = graph.appContextModule.a
-          dagger.internal.i.b(context)
+          val mixpanel = graph.mixpanelApi.get() as MixpanelAPI
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.appContextModule)
+          Preconditions.checkNotNullFromProvides(context)
           val firebaseAnalytics = FirebaseAnalytics.getInstance(context)
           // Collection is switched on each time this branch builds a tracker, overriding any
           // earlier opt-out set on FirebaseAnalytics.
@@ -391,50 +419,50 @@ class ServiceGraph(
           val braze = graph.braze.get() as Braze
           val localStorage = graph.localStorage.get() as UtilsMarker
           val io = IoDispatcherFactory.provideIoDispatcher()
-          val scope = j0.b(io.plus(V.c()))
+          val scope = CoroutineScope(io.plus(SupervisorJob()))
           val growthBook = graph.experimentsRepository.get() as GrowthBookHolder
           return AnalyticsTracker2(appsFlyer, mixpanel, firebaseAnalytics, braze, localStorage, scope, growthBook)
         }
         13-> {
-          val context = graph.appContextModule.a
-          dagger.internal.i.b(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.appContextModule)
+          Preconditions.checkNotNullFromProvides(context)
           val instance = Braze.getInstance(context)
-          dagger.internal.i.b(instance)
+          Preconditions.checkNotNullFromProvides(instance)
           return instance
         }
         14-> {
-          val dataStore = graph.dataStore.get() as androidx.datastore.core.m<*>
+          val dataStore = graph.dataStore.get()
           val preferences = graph.sharedPreferences.get() as SharedPreferences
           return UserPreferences(dataStore, preferences)
         }
         15-> {
-          val context = graph.appContextModule.a
-          dagger.internal.i.b(context)
-          return PreferencesDataStoreFactory.providePreferencesDataStore(context, IoDispatcherFactory.provideIoDispatcher())
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.appContextModule)
+          Preconditions.checkNotNullFromProvides(context)
+          return PreferencesDataStoreFactory.createPreferencesDataStore(context, IoDispatcherFactory.provideIoDispatcher())
         }
         16-> {
-          val context = graph.appContextModule.a
-          dagger.internal.i.b(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.appContextModule)
+          Preconditions.checkNotNullFromProvides(context)
           return SharedPreferencesFactory.provideSharedPreferences(context)
         }
         17-> {
           return GrowthBookHolder()
         }
         18-> {
-          val context = graph.appContextModule.a
-          dagger.internal.i.b(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.appContextModule)
+          Preconditions.checkNotNullFromProvides(context)
           // getSystemService can return null when the service is unavailable.
-          val manager = context.getSystemService(NotificationManager::class.java)
-          dagger.internal.i.b(manager)
+          val manager = checkNotNull(context.getSystemService(NotificationManager::class.java))
+          Preconditions.checkNotNullFromProvides(manager)
           return manager
         }
         19-> {
           val module = graph.appModule
-          val application = dagger.hilt.android.internal.a.a(graph.appContextModule.a)
-          dagger.internal.i.b(application)
+          val application = Contexts.getApplication(ApplicationContextModule_ProvideContextFactory.provideContext(graph.appContextModule))
+          Preconditions.checkNotNullFromProvides(application)
           // The interceptor takes authRepository. Id 11 does not depend back on httpClient, so no
           // cycle forms.
-          return InterceptorFactory.provideApiInterceptor(
+          return InterceptorFactory.createInterceptor(
               module,
               application,
               graph.authRepository.get() as SessionRepository,
@@ -451,7 +479,7 @@ class ServiceGraph(
           // The zone is read once, when the repository is built. TimeZone.getDefault returns a
           // copy, so a later change of the device zone is not seen by this instance.
           val zone = TimeZone.getDefault()
-          dagger.internal.i.b(zone)
+          Preconditions.checkNotNullFromProvides(zone)
           val localStorage = graph.localStorage.get() as UtilsMarker
           return ChatRepository(api, zone, localStorage)
         }
@@ -467,12 +495,12 @@ class ServiceGraph(
           val api = graph.apiService.get() as SelsaToApi
           // As in case 21, the zone is fixed when this repository is built.
           val zone = TimeZone.getDefault()
-          dagger.internal.i.b(zone)
+          Preconditions.checkNotNullFromProvides(zone)
           val eventFlows = graph.globalRepository.get() as EventFlows
           val io = IoDispatcherFactory.provideIoDispatcher()
           // The appointments repository gets its own scope built from the IO dispatcher, separate
           // from the scopes in cases 10 and 12.
-          return AppointmentsRepoFactory.provideAppointmentsRepository(api, zone, eventFlows, j0.b(io.plus(V.c())))
+          return AppointmentsRepoFactory.createAppointmentsRepo(api, zone, eventFlows, CoroutineScope(io.plus(SupervisorJob())))
         }
         25-> {
           return EventFlows()
@@ -484,13 +512,13 @@ class ServiceGraph(
           return ContentfulClientFactory.provideContentfulClient()
         }
         28-> {
-          val context = graph.appContextModule.a
-          dagger.internal.i.b(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.appContextModule)
+          Preconditions.checkNotNullFromProvides(context)
           return ShopifyClientFactory.provideShopifyClient(context)
         }
         29-> {
-          val context = graph.appContextModule.a
-          dagger.internal.i.b(context)
+          val context = ApplicationContextModule_ProvideContextFactory.provideContext(graph.appContextModule)
+          Preconditions.checkNotNullFromProvides(context)
           return TokBoxConfigFactory.provideTokBoxConfig(context)
         }
         30-> {
@@ -498,7 +526,7 @@ class ServiceGraph(
           return ApiClientHolder(api)
         }
         31-> {
-          return TreatmentPlansPagerFactory.provideTreatmentPlansPager(
+          return TreatmentPlansPagerFactory.createTreatmentPlansPager(
               graph.treatmentPlanPagingSource.get() as TreatmentPlanPagingSource)
         }
         32-> {

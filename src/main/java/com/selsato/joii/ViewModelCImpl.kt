@@ -1,9 +1,10 @@
 package com.selsato.joii
 
 import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
 import com.selsato.analytics.AnalyticsTracker2
 import com.selsato.joii.di.ValidationFactory
-import com.selsato.joii.lambdas.FlowOfTruth
+import com.selsato.joii.lambdas.LoginViewModel as FlowOfTruth
 import com.selsato.joii.lambdas.GlobalCommunicationsViewModel
 import com.selsato.joii.repository.repos.encore.ApiRepository
 import com.selsato.joii.repository.repos.encore.StorageUploader
@@ -79,6 +80,7 @@ import com.selsato.views.utils.compose.permissionhelper.PermissionViewModel
 import com.selsato.views.utils.compose.permissionhelper.PermissionsViewModel
 import dagger.hilt.android.ViewModelLifecycle
 import dagger.internal.Provider
+import io.getstream.chat.android.client.token.TokenProvider
 
 /**
  * Hosts one SwitchingProvider per binding, all sharing the graph, activity-retained component and
@@ -167,6 +169,77 @@ class ViewModelCImpl(
     val callAvetPickerRepoProvider: SwitchingProvider = SwitchingProvider(singletonComponent, activityRetainedComponent, this, 58)
     val videoCallProvider: SwitchingProvider = SwitchingProvider(singletonComponent, activityRetainedComponent, this, 59)
 
+    @Suppress("UNCHECKED_CAST")
+    private fun viewModel(provider: SwitchingProvider) = provider as javax.inject.Provider<ViewModel>
+
+    /**
+     * The view model classes this component builds, each with the provider of its id.
+     */
+    override fun getHiltViewModelMap(): Map<Class<*>, javax.inject.Provider<ViewModel>> = mapOf(
+        AccountDetailsViewModel::class.java to viewModel(accountDetailsProvider),
+        AlgorithmsViewModel::class.java to viewModel(algorithmsProvider),
+        AllCategoriesViewModel::class.java to viewModel(allCategoriesProvider),
+        RecentCategoriesViewModel::class.java to viewModel(allRecentCategoriesProvider),
+        AppointmentConfirmationViewModel::class.java to viewModel(appointmentConfirmationProvider),
+        AppointmentDatePickerViewModel::class.java to viewModel(appointmentDatePickerProvider),
+        AppointmentTimePickerViewModel::class.java to viewModel(appointmentTimePickerProvider),
+        AppointmentsListViewModel::class.java to viewModel(appointmentsListProvider),
+        ContentfulRepository::class.java to viewModel(contentfulProvider),
+        BookingConfirmedViewModel::class.java to viewModel(bookingConfirmedProvider),
+        AppointmentViewModel::class.java to viewModel(vetCallProvider),
+        VetCallViewModel::class.java to viewModel(vetCallScreenProvider),
+        CallViewModel::class.java to viewModel(callsProvider),
+        CategoriesViewModel::class.java to viewModel(categoriesProvider),
+        ChannelViewModel::class.java to viewModel(channelsProvider),
+        MessagesViewModel::class.java to viewModel(messagesProvider),
+        ChatWithVideoViewModel::class.java to viewModel(chatWithVideoProvider),
+        ConfirmPetViewModel::class.java to viewModel(confirmPetProvider),
+        ContactUsViewModel::class.java to viewModel(contactUsProvider),
+        GlobalCommunicationsViewModel::class.java to viewModel(joii30Provider),
+        CreateAccountViewModel::class.java to viewModel(createAccountProvider),
+        DefaultCallVetStatusViewModel::class.java to viewModel(defaultCallVetStatusProvider),
+        DeleteAccountViewModel::class.java to viewModel(deleteAccountProvider),
+        DeleteAccountCoroutine::class.java to viewModel(deleteAccountConfirmProvider),
+        EditPetViewModel::class.java to viewModel(editPetProvider),
+        FlowOfTruth::class.java to viewModel(joii30ScreenProvider),
+        PolicyDetailsViewModel::class.java to viewModel(enterPolicyDetailsProvider),
+        FindOutMoreViewModel::class.java to viewModel(findOutMoreProvider),
+        RecommendationsViewModel::class.java to viewModel(recommendationsProvider),
+        IssueDescriptionViewModel::class.java to viewModel(issueDescriptionProvider),
+        LandingPageViewModel::class.java to viewModel(landingPageProvider),
+        LegalScreenState::class.java to viewModel(legalProvider),
+        LinkSentViewModel::class.java to viewModel(linkSentProvider),
+        LoginViewModel::class.java to viewModel(loginProvider),
+        MyAddressViewModel::class.java to viewModel(myAddressProvider),
+        MyPetsViewModel::class.java to viewModel(myPetsProvider),
+        NewPetViewModel::class.java to viewModel(newPetProvider),
+        NoLongerNeedVetAdviceAnalytics::class.java to viewModel(noLongerNeedAdviceProvider),
+        OurAdviceViewModel::class.java to viewModel(ourAdviceProvider),
+        PaymentViewModel::class.java to viewModel(paymentProvider),
+        PermissionViewModel::class.java to viewModel(permissionHelperProvider),
+        PermissionsViewModel::class.java to viewModel(permissionsProvider),
+        PetBreedViewModel::class.java to viewModel(designProvider),
+        ShopViewModel::class.java to viewModel(shopProvider),
+        PetHomeViewModel::class.java to viewModel(petHomeProvider),
+        ArticleFeedViewModel::class.java to viewModel(petHomeComponentsProvider),
+        PhotoUploadViewModel::class.java to viewModel(photoUploadProvider),
+        ProductsViewModel::class.java to viewModel(productsProvider),
+        QuestionsViewModel::class.java to viewModel(questionsProvider),
+        OutcomeViewModel::class.java to viewModel(outcomeProvider),
+        SelectInsurerViewModel::class.java to viewModel(selectInsurerProvider),
+        SendEmailViewModel::class.java to viewModel(sendEmailProvider),
+        SettingsViewModel::class.java to viewModel(settingsProvider),
+        ChatCallViewModel::class.java to viewModel(callsScProvider),
+        TreatmentPlanViewModel::class.java to viewModel(treatmentPlanProvider),
+        TreatmentPlansViewModel::class.java to viewModel(treatmentPlansProvider),
+        UpdatePasswordViewModel::class.java to viewModel(updatePasswordProvider),
+        CallAVetPickerViewModel::class.java to viewModel(callAvetPickerProvider),
+        CallAVetPickerStateViewModel::class.java to viewModel(callAvetPickerRepoProvider),
+        VideoCallViewModel::class.java to viewModel(videoCallProvider),
+    )
+
+    override fun getHiltViewModelAssistedMap(): Map<Class<*>, Any> = emptyMap()
+
     /**
      * Returns a new use case on every call. Both view models that use it get separate instances.
      * The localStorage and chatRepository lookups passed to OutcomeLambda run now, when the use
@@ -180,7 +253,7 @@ class ViewModelCImpl(
             t.buildChatRoomComponent(),
             t.userRepository.get(),
             // Created on first access
-            lazy(OutcomeLambda(14, t.localStorage.get(), t.chatRepository.get())),
+            lazy(OutcomeLambda(14, t.localStorage.get(), t.chatRepository.get())) as Lazy<TokenProvider>,
         )
     }
 
@@ -356,7 +429,7 @@ class ViewModelCImpl(
                         t.appointmentsRepository.get(),
                         t.chatRepository.get(),
                         t.analyticsFacade.get(),
-                        AppointmentTimers(component.appointmentsRepository.get(), component.localStorage.get(), component.analyticsFacade.get(), component.remoteConfigHelper()),
+                        AppointmentTimers(component.appointmentsRepository.get(), component.localStorage.get(), component.analyticsFacade.get() as AnalyticsTracker2, component.remoteConfigHelper()),
                         t.localStorage.get(),
                         t.remoteConfigHelper(),
                     )
@@ -367,7 +440,7 @@ class ViewModelCImpl(
                 26 -> PolicyDetailsViewModel(
                     t.userRepository.get(),
                     t.authRepository.get(),
-                    lazy(OutcomeLambda(14, t.localStorage.get(), t.chatRepository.get())),
+                    lazy(OutcomeLambda(14, t.localStorage.get(), t.chatRepository.get())) as Lazy<TokenProvider>,
                     t.localStorage.get(),
                     t.chatHelper.get(),
                     t.analyticsFacade.get(),

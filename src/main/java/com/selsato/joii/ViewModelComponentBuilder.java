@@ -1,17 +1,19 @@
 package com.selsato.joii;
 
-import androidx.lifecycle.f0;
+import androidx.lifecycle.SavedStateHandle;
 
-public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.a {
+import dagger.hilt.android.ViewModelLifecycle;
+
+public final class ViewModelComponentBuilder implements dagger.hilt.android.internal.builders.ViewModelComponentBuilder {
 
     /**
      * Starts null; storeOwner and lifecycleComponent must be set by the caller before use.
      */
-    public f0 storeOwner;
+    public SavedStateHandle storeOwner;
 
     public final ServiceGraph component;
 
-    public dagger.hilt.android.internal.lifecycle.e lifecycleComponent;
+    public ViewModelLifecycle lifecycleComponent;
 
     public final ActivityRetainedComponent retainedComponent;
 
@@ -25,5 +27,24 @@ public final class ViewModelComponentBuilder implements dagger.hilt.android.inte
     private ViewModelComponentBuilder(ServiceGraph component, ActivityRetainedComponent retainedComponent) {
         this.component = component;
         this.retainedComponent = retainedComponent;
+    }
+
+    @Override
+    public ViewModelComponentBuilder savedStateHandle(SavedStateHandle handle) {
+        this.storeOwner = dagger.internal.Preconditions.checkNotNull(handle);
+        return this;
+    }
+
+    @Override
+    public ViewModelComponentBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+        this.lifecycleComponent = dagger.internal.Preconditions.checkNotNull(viewModelLifecycle);
+        return this;
+    }
+
+    @Override
+    public ViewModelCImpl build() {
+        dagger.internal.Preconditions.checkBuilderRequirement(storeOwner, SavedStateHandle.class);
+        dagger.internal.Preconditions.checkBuilderRequirement(lifecycleComponent, ViewModelLifecycle.class);
+        return new ViewModelCImpl(component, retainedComponent, storeOwner, lifecycleComponent);
     }
 }

@@ -11,6 +11,7 @@ import androidx.activity.SystemBarStyle
 import androidx.activity.compose.setContent
 import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
+import androidx.compose.runtime.Composable
 import androidx.core.app.NotificationManagerCompat
 import androidx.core.content.ContextCompat
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
@@ -21,7 +22,7 @@ import com.selsato.analytics.AnalyticsTracker2
 import com.selsato.joii.JoiiForegroundService
 import com.selsato.joii.StringResources
 import com.selsato.utils.UtilsMarker
-import com.selsato.views.utils.getAppVersionName
+import com.selsato.views.utils.appVersionName
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -31,7 +32,7 @@ import kotlinx.coroutines.launch
  */
 @Suppress("NAME_SHADOWING")
 @AndroidEntryPoint
-class EncoreLoginActivity : ComponentActivity() {
+class EncoreLoginActivity : Hilt_EncoreLoginActivity() {
 	/**
 	 * The [UtilsMarker] for the activity
 	 */
@@ -44,7 +45,7 @@ class EncoreLoginActivity : ComponentActivity() {
 	@Inject
 	lateinit var analytics: AnalyticsTracker
 
-	private val viewModel by viewModels<LoginViewModel>()
+	val viewModel by viewModels<LoginViewModel>()
 
 	/**
 	 * Splash and edge-to-edge setup run before super.onCreate; the splash must be installed first
@@ -52,7 +53,7 @@ class EncoreLoginActivity : ComponentActivity() {
 	 */
 	override fun onCreate(savedInstanceState: Bundle?) {
 		// Handle the splash screen transition.
-		installSplashScreen().setKeepOnScreenCondition { viewModel.busy.value }
+		installSplashScreen().setKeepOnScreenCondition { !viewModel.busy.value }
 
 		enableEdgeToEdge(
 			navigationBarStyle = SystemBarStyle.light(
@@ -63,22 +64,21 @@ class EncoreLoginActivity : ComponentActivity() {
 
 		super.onCreate(savedInstanceState)
 
-		val version = getAppVersionName()
+		val version = appVersionName
 
 		// Start up coroutines
-		viewModel.launchWithLoading(viewModel.viewModelScope, StartupCheckCoroutine(viewModel, version))
+		with(viewModel) { viewModelScope.launchWithLoading(StartupCheckCoroutine(viewModel, version)) }
 
 		// Runs in lifecycleScope, so it is cancelled when the activity is destroyed, while the
 		// startup check runs in viewModelScope and survives configuration changes.
 		lifecycleScope.launch(block = LocalStorageResetCoroutine(this@EncoreLoginActivity))
 
 		// setup the compose screen
-		setContent {
-			EncoreLoginScreenContent(
-				viewModel = viewModel,
-				activity = this@EncoreLoginActivity,
-			)
-		}
+		setContent(
+			content = EncoreLoginScreenContent(
+				this@EncoreLoginActivity,
+			) as @Composable () -> Unit
+		)
 
 		Toast.makeText(
 			this,
@@ -96,7 +96,7 @@ class EncoreLoginActivity : ComponentActivity() {
 
 	override fun onDestroy() {
 		super.onDestroy()
-		(analytics as AnalyticsTracker2).mixpanel.c()
+		(analytics as AnalyticsTracker2).mixpanel.flush()
 	}
 
 	override fun onResume() {

@@ -1,28 +1,31 @@
 package com.selsato.joii.lambdas;
 
-import androidx.compose.foundation.layout.l1;
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.T1;
-import androidx.compose.runtime.W;
-import androidx.compose.runtime.Y;
-import androidx.compose.runtime.y0;
-import androidx.navigation.S;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.navigation.NavHostController;
 
-import com.selsato.analytics.Analytics;
 import com.selsato.analytics.AnalyticsEventTaxonomy;
-import com.selsato.analytics.AnalyticsImpl;
+import com.selsato.analytics.AnalyticsTracker;
 import com.selsato.joii.repository.repos.encore.EncoreStatus;
 import com.selsato.views.models.SecondaryStateHolder;
 import com.selsato.views.models.StateHolder;
 
 import kotlin.Unit;
-import kotlin.collections.L;
-import kotlin.collections.V;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.M0;
-import kotlinx.coroutines.flow.i1;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+
+import java.util.Map;
 
 /**
  * Body of the login screen. It sets up the pet-creation, lifecycle-observer, waiting-time and
@@ -30,20 +33,20 @@ import kotlinx.coroutines.flow.i1;
  */
 public final class EncoreLoginComposable implements Function2 {
 
-    public final T1 stateA;
-    public final T1 stateB;
+    public final State stateA;
+    public final State stateB;
     public final EncoreLoginActivity activity;
-    public final androidx.lifecycle.G lifecycleOwner;
-    public final S navController;
-    public final T1 stateC;
-    public final y0 stateD;
-    public final T1 stateE;
+    public final LifecycleOwner lifecycleOwner;
+    public final NavHostController navController;
+    public final State stateC;
+    public final MutableState stateD;
+    public final State stateE;
 
     /**
      * References are kept, and stateA to stateE are read again on every invocation.
      */
-    public EncoreLoginComposable(T1 t1, T1 t12, EncoreLoginActivity encoreLoginActivity, androidx.lifecycle.G g, S s,
-            T1 t13, y0 state, T1 t14) {
+    public EncoreLoginComposable(State t1, State t12, EncoreLoginActivity encoreLoginActivity, LifecycleOwner g, NavHostController s,
+            State t13, MutableState state, State t14) {
         this.stateA = t1;
         this.stateB = t12;
         this.activity = encoreLoginActivity;
@@ -56,141 +59,131 @@ public final class EncoreLoginComposable implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
-        androidx.compose.runtime.o skippingComposer;
+        Composer composer = (Composer) composerArg;
+        Composer skippingComposer;
         // When the low two bits of changedArg equal 2 and F() on the composer returns true, the
         // whole body is skipped, including the analytics call.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.o) composer).F()) {
-            skippingComposer.U();
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            B0 local = androidx.compose.runtime.t.a_4;
-            W dependencyLocal = StateHolder.dependencyState;
-            androidx.compose.runtime.o composerImpl = (androidx.compose.runtime.o) composer;
+            ProvidableCompositionLocal dependencyLocal = StateHolder.dependencyState;
+            Composer composerImpl = composer;
             // value is read from StateHolder.dependencyState. It is a remember key for the
             // waiting-time collect coroutine, so a new value rebuilds that coroutine.
-            M0 value = (M0) composerImpl.k(dependencyLocal);
-            T1 collectAsStateWithLifecycle = androidx.lifecycle.compose.h.c(
-                    (i1) composerImpl.k(SecondaryStateHolder.secondaryState), composerImpl, 0);
-            Unit unit = Unit.a;
+            MutableStateFlow value = (MutableStateFlow) composerImpl.consume(dependencyLocal);
+            State collectAsStateWithLifecycle = FlowExtKt.collectAsStateWithLifecycle(
+                    (StateFlow) composerImpl.consume(SecondaryStateHolder.secondaryState), (LifecycleOwner) null, null, null, composerImpl, 0, 7);
+            Unit unit = Unit.INSTANCE;
             // Each a0 call is paired with the r(false) after its remember block; keep every number
             // with its own block.
-            composerImpl.a0(-1746271574);
-            T1 stateA = this.stateA;
-            boolean changedA = composerImpl.f(stateA);
-            T1 stateB = this.stateB;
-            boolean changedAB = changedA | composerImpl.f(stateB);
+            composerImpl.startReplaceGroup(-1746271574);
+            State stateA = this.stateA;
+            boolean changedA = composerImpl.changed(stateA);
+            State stateB = this.stateB;
+            boolean changedAB = changedA | composerImpl.changed(stateB);
             EncoreLoginActivity activity = this.activity;
             // PetCreationCoroutine is rebuilt when stateA, stateB or activity changes, or when the
-            // slot still holds androidx.compose.runtime.m.b.
-            boolean invalidPetCreation = changedAB | composerImpl.h(activity);
-            Object petCreationEffect = composerImpl.Q();
-            androidx.compose.runtime.m composerCompanion = androidx.compose.runtime.n.a_4;
+            // slot still holds Composer.Companion.getEmpty().
+            boolean invalidPetCreation = changedAB | composerImpl.changedInstance(activity);
+            Object petCreationEffect = composerImpl.rememberedValue();
             rememberPetCreation: {
                 if (!invalidPetCreation) {
-                    composerCompanion.getClass();
-                    if (petCreationEffect != androidx.compose.runtime.m.b) {
+                    if (petCreationEffect != Composer.Companion.getEmpty()) {
                         break rememberPetCreation;
                     }
                 }
-                petCreationEffect = new PetCreationCoroutine(activity, stateA, stateB, null);
-                composerImpl.k0(petCreationEffect);
+                petCreationEffect = new PetCreationCoroutine(activity, stateA, stateB);
+                composerImpl.updateRememberedValue(petCreationEffect);
             }
             Function2 petCreation = (Function2) petCreationEffect;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             // Passed Unit, whereas the waiting-time launch is passed secondaryValue and the init
             // step is passed stateA's value.
-            Y.d(composerImpl, unit, petCreation);
-            composerImpl.a0(-1746271574);
-            boolean changedState = composerImpl.f(collectAsStateWithLifecycle) | composerImpl.h(activity);
-            androidx.lifecycle.G lifecycleOwner = this.lifecycleOwner;
+            EffectsKt.LaunchedEffect(unit, petCreation, composerImpl, 0);
+            composerImpl.startReplaceGroup(-1746271574);
+            boolean changedState = composerImpl.changed(collectAsStateWithLifecycle) | composerImpl.changedInstance(activity);
+            LifecycleOwner lifecycleOwner = this.lifecycleOwner;
             // The observer is rebuilt when the collected state, the activity or the lifecycle
             // owner changes.
-            boolean invalidObserver = changedState | composerImpl.h(lifecycleOwner);
-            Object observerEffect = composerImpl.Q();
+            boolean invalidObserver = changedState | composerImpl.changedInstance(lifecycleOwner);
+            Object observerEffect = composerImpl.rememberedValue();
             rememberObserver: {
                 if (!invalidObserver) {
-                    composerCompanion.getClass();
-                    if (observerEffect != androidx.compose.runtime.m.b) {
+                    if (observerEffect != Composer.Companion.getEmpty()) {
                         break rememberObserver;
                     }
                 }
-                observerEffect = new coil3.compose.internal.e(lifecycleOwner, collectAsStateWithLifecycle, activity, 6);
-                composerImpl.k0(observerEffect);
+                observerEffect = new LifecycleObserverEffect(lifecycleOwner, collectAsStateWithLifecycle, activity);
+                composerImpl.updateRememberedValue(observerEffect);
             }
             Function1 observer = (Function1) observerEffect;
-            composerImpl.r(false);
-            Y.b(lifecycleOwner, observer, composerImpl);
+            composerImpl.endReplaceGroup();
+            EffectsKt.DisposableEffect(lifecycleOwner, observer, composerImpl, 0);
             // Read after the observer step, so the waiting-time launch receives the value current
             // in this composition.
             Object secondaryValue = collectAsStateWithLifecycle.getValue();
-            composerImpl.a0(5004770);
-            boolean changedActivity = composerImpl.h(activity);
-            Object waitingTimeLaunchEffect = composerImpl.Q();
+            composerImpl.startReplaceGroup(5004770);
+            boolean changedActivity = composerImpl.changedInstance(activity);
+            Object waitingTimeLaunchEffect = composerImpl.rememberedValue();
             rememberWaitingTimeLaunch: {
                 if (!changedActivity) {
-                    composerCompanion.getClass();
-                    if (waitingTimeLaunchEffect != androidx.compose.runtime.m.b) {
+                    if (waitingTimeLaunchEffect != Composer.Companion.getEmpty()) {
                         break rememberWaitingTimeLaunch;
                     }
                 }
                 // Rebuilt only when the activity changes. secondaryValue is passed to Y.d, not
                 // used as a remember key.
-                waitingTimeLaunchEffect = new WaitingTimeLaunchCoroutine(activity, null);
-                composerImpl.k0(waitingTimeLaunchEffect);
+                waitingTimeLaunchEffect = new WaitingTimeLaunchCoroutine(activity);
+                composerImpl.updateRememberedValue(waitingTimeLaunchEffect);
             }
             Function2 waitingTimeLaunch = (Function2) waitingTimeLaunchEffect;
-            composerImpl.r(false);
-            Y.d(composerImpl, secondaryValue, waitingTimeLaunch);
-            composerImpl.a0(-1633490746);
+            composerImpl.endReplaceGroup();
+            EffectsKt.LaunchedEffect(secondaryValue, waitingTimeLaunch, composerImpl, 0);
+            composerImpl.startReplaceGroup(-1633490746);
             // Keys are activity and value only. stateA and stateB do not rebuild this coroutine.
-            boolean invalidCollect = composerImpl.h(activity) | composerImpl.h(value);
-            Object waitingTimeCollectEffect = composerImpl.Q();
+            boolean invalidCollect = composerImpl.changedInstance(activity) | composerImpl.changedInstance(value);
+            Object waitingTimeCollectEffect = composerImpl.rememberedValue();
             rememberWaitingTimeCollect: {
                 if (!invalidCollect) {
-                    composerCompanion.getClass();
-                    if (waitingTimeCollectEffect != androidx.compose.runtime.m.b) {
+                    if (waitingTimeCollectEffect != Composer.Companion.getEmpty()) {
                         break rememberWaitingTimeCollect;
                     }
                 }
-                waitingTimeCollectEffect = new WaitingTimeCollectCoroutine(activity, value, null);
-                composerImpl.k0(waitingTimeCollectEffect);
+                waitingTimeCollectEffect = new WaitingTimeCollectCoroutine(activity, value);
+                composerImpl.updateRememberedValue(waitingTimeCollectEffect);
             }
             Function2 waitingTimeCollect = (Function2) waitingTimeCollectEffect;
-            composerImpl.r(false);
-            Y.d(composerImpl, unit, waitingTimeCollect);
+            composerImpl.endReplaceGroup();
+            EffectsKt.LaunchedEffect(unit, waitingTimeCollect, composerImpl, 0);
             Boolean stateAValue = (Boolean) stateA.getValue();
-            composerImpl.a0(-1633490746);
+            composerImpl.startReplaceGroup(-1633490746);
             // Rebuilt when the stateA object or the activity changes. stateA's current value is
             // passed separately to Y.d.
-            boolean invalidInit = composerImpl.f(stateA) | composerImpl.h(activity);
-            Object viewModelInitEffect = composerImpl.Q();
+            boolean invalidInit = composerImpl.changed(stateA) | composerImpl.changedInstance(activity);
+            Object viewModelInitEffect = composerImpl.rememberedValue();
             rememberViewModelInit: {
                 if (!invalidInit) {
-                    composerCompanion.getClass();
-                    if (viewModelInitEffect != androidx.compose.runtime.m.b) {
+                    if (viewModelInitEffect != Composer.Companion.getEmpty()) {
                         break rememberViewModelInit;
                     }
                 }
-                viewModelInitEffect = new ViewModelInitCoroutine(activity, stateA, null);
-                composerImpl.k0(viewModelInitEffect);
+                viewModelInitEffect = new ViewModelInitCoroutine(activity, stateA);
+                composerImpl.updateRememberedValue(viewModelInitEffect);
             }
             Function2 viewModelInit = (Function2) viewModelInitEffect;
-            composerImpl.r(false);
-            Y.d(composerImpl, stateAValue, viewModelInit);
+            composerImpl.endReplaceGroup();
+            EffectsKt.LaunchedEffect(stateAValue, viewModelInit, composerImpl, 0);
             // Unboxing throws NullPointerException if stateC holds null. trackEvent runs every
             // time this body runs with stateC true, not once.
             if ((Boolean) this.stateC.getValue()) {
-                int stable = EncoreLoginActivity.$stable;
-                // Analytics is cast to AnalyticsImpl, so any other implementation throws
-                // ClassCastException here.
-                Analytics analytics = activity.getViewModel().analytics;
+                AnalyticsTracker analytics = activity.getViewModel().getAnalytics();
                 AnalyticsEventTaxonomy.ux.gate gateEvent = AnalyticsEventTaxonomy.ux.gate.INSTANCE;
-                L properties = V.f();
-                ((AnalyticsImpl) analytics).trackEvent(gateEvent, properties);
+                Map properties = MapsKt.emptyMap();
+                analytics.trackEvent(gateEvent, properties);
                 boolean stateDValue = (Boolean) stateD.getValue();
                 EncoreStatus status = (EncoreStatus) stateB.getValue();
                 boolean stateEValue = (Boolean) stateE.getValue();
-                androidx.compose.ui.p modifier = l1.d(androidx.compose.ui.p.a_4, 1.0F);
+                Modifier modifier = SizeKt.fillMaxSize(Modifier.Companion, 1.0F);
                 MainScreenKt.MainScreen(navController, stateDValue, status, stateEValue, modifier, composerImpl, 24576, 0);
             }
         }

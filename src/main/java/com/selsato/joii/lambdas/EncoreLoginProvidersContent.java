@@ -1,14 +1,13 @@
 package com.selsato.joii.lambdas;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.P0;
-import androidx.compose.runtime.T1;
-import androidx.compose.runtime.internal.h;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
-import androidx.compose.runtime.y0;
-import androidx.navigation.S;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.navigation.NavHostController;
 
 import com.selsato.views.models.AppointmentEvent;
 import com.selsato.views.models.SecondaryStateHolder;
@@ -18,7 +17,7 @@ import com.selsato.views.models.TertiaryStateHolder;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.flow.l1;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * Compose content lambda that wraps the login UI in four provided state holders. The constructor
@@ -27,23 +26,23 @@ import kotlinx.coroutines.flow.l1;
 public final class EncoreLoginProvidersContent implements Function2 {
 
     public final EncoreLoginActivity activity;
-    public final T1 loginState;
-    public final T1 errorState;
-    public final androidx.lifecycle.G lifecycleOwner;
-    public final S navController;
-    public final T1 eventState;
-    public final y0 showDialog;
-    public final T1 loadingState;
+    public final State loginState;
+    public final State errorState;
+    public final LifecycleOwner lifecycleOwner;
+    public final NavHostController navController;
+    public final State eventState;
+    public final MutableState showDialog;
+    public final State loadingState;
 
     public EncoreLoginProvidersContent(
         EncoreLoginActivity activity,
-        T1 loginState,
-        T1 errorState,
-        androidx.lifecycle.G lifecycleOwner,
-        S navController,
-        T1 eventState,
-        y0 showDialog,
-        T1 loadingState
+        State loginState,
+        State errorState,
+        LifecycleOwner lifecycleOwner,
+        NavHostController navController,
+        State eventState,
+        MutableState showDialog,
+        State loadingState
     ) {
         this.activity = activity;
         this.loginState = loginState;
@@ -59,22 +58,21 @@ public final class EncoreLoginProvidersContent implements Function2 {
     public Object invoke(Object o1, Object o2) {
         // The body runs unless the low two bits of o2 equal 2 and F() is true. For example, o2 = 6
         // gives 6 & 3 = 2. Both paths return Unit.a.
-        n composer = (n) o1;
+        Composer composer = (Composer) o1;
         // Skip when the composer reports nothing changed.
-        if ((((Number) o2).intValue() &3) != 2 || !((o) composer).F()) {
-            B0 compositionLocal = t.a_4;
-            // Only tertiaryState comes from the view model. The other three are built by new l1.a
-            // calls seeded with NONE, 0L and false each time this branch runs.
-            coil3.network.j.k(new P0[]{
-                    TertiaryStateHolder.tertiaryState.c(activity.getViewModel().tertiaryState),
-                    StateHolder.placeholderState.c(l1.a(AppointmentEvent.NONE)),
-                    StateHolder.dependencyState.c(l1.a(0L)),
-                    SecondaryStateHolder.secondaryState.c(l1.a(Boolean.FALSE))
-                }, h.c(1155963736, composer, new EncoreLoginComposable(loginState, errorState, activity, lifecycleOwner, navController, eventState, showDialog, loadingState)), composer, 56);
-            return Unit.a;
+        if ((((Number) o2).intValue() &3) != 2 || !composer.getSkipping()) {
+            // Only tertiaryState comes from the view model (its deep link flow). The other three
+            // are new MutableStateFlows seeded with NONE, 0L and false each time this branch runs.
+            CompositionLocalKt.CompositionLocalProvider(new ProvidedValue[]{
+                    TertiaryStateHolder.tertiaryState.provides(activity.getViewModel().getDeepLinkState()),
+                    StateHolder.placeholderState.provides(StateFlowKt.MutableStateFlow(AppointmentEvent.NONE)),
+                    StateHolder.dependencyState.provides(StateFlowKt.MutableStateFlow(0L)),
+                    SecondaryStateHolder.secondaryState.provides(StateFlowKt.MutableStateFlow(Boolean.FALSE))
+                }, (Function2) ComposableLambdaKt.rememberComposableLambda(1155963736, true, new EncoreLoginComposable(loginState, errorState, activity, lifecycleOwner, navController, eventState, showDialog, loadingState), composer, 54), composer, 56);
+            return Unit.INSTANCE;
         } else {
-            ((o) composer).U();
-            return Unit.a;
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
     }
 

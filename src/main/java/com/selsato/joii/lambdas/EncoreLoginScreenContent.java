@@ -1,22 +1,23 @@
 package com.selsato.joii.lambdas;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.O0;
-import androidx.compose.runtime.Y;
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
-import androidx.compose.runtime.y0;
-import androidx.navigation.S;
-import androidx.navigation.c0;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.compose.LocalLifecycleOwnerKt;
+import androidx.navigation.NavHostController;
+import androidx.navigation.Navigator;
+import androidx.navigation.compose.NavHostControllerKt;
 
 import com.selsato.views.design.theme.JoiiTheme;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.J;
 
 /**
  * Root login content. It reads the view model flows, keeps a dialog flag and a collector, then
@@ -33,53 +34,52 @@ public final class EncoreLoginScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object o1, Object o2) {
-        n composer = (n) o1;
+        Composer composer = (Composer) o1;
         // Skip when the composer reports nothing changed.
-        if ((((Number) o2).intValue() &3) != 2 || !((o) composer).F()) {
-            B0 compositionLocal = t.a_4;
-            O0 lifecycleOwnerLocal = androidx.lifecycle.compose.n.a;
-            o composer2 = (o) composer;
-            androidx.lifecycle.G lifecycleOwner = (androidx.lifecycle.G) composer2.k(lifecycleOwnerLocal);
-            S navController = androidx.compose.ui.res.b.V(new c0[0], composer2);
-            y0 eventState = androidx.lifecycle.compose.h.c(activity.getViewModel().eventFlow, composer2,0);
-            y0 loginState = androidx.lifecycle.compose.h.c(activity.getViewModel().loginFlow, composer2,0);
+        if ((((Number) o2).intValue() &3) != 2 || !composer.getSkipping()) {
+            ProvidableCompositionLocal lifecycleOwnerLocal = LocalLifecycleOwnerKt.getLocalLifecycleOwner();
+            Composer composer2 = composer;
+            LifecycleOwner lifecycleOwner = (LifecycleOwner) composer2.consume(lifecycleOwnerLocal);
+            NavHostController navController = NavHostControllerKt.rememberNavController(new Navigator[0], composer2, 0);
+            State eventState = FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().getBusy(), (LifecycleOwner) null, null, null, composer2, 0, 7);
+            State loginState = FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().getAuthState(), (LifecycleOwner) null, null, null, composer2, 0, 7);
             // This a0 and the one before the effect are each closed by r(false) after their cached
             // read. Keep each pair together when moving lines.
-            composer2.a0(1849434622);
-            Object cached = composer2.Q();
+            composer2.startReplaceGroup(1849434622);
+            Object cached = composer2.rememberedValue();
             // A new false flag is built and stored with k0 only when the value read back equals
             // m.b. Otherwise the stored object is reused, so showDialog keeps its identity.
-            if (cached == m.b) {
-                cached = J.Y(Boolean.FALSE);
-                composer2.k0(cached);
+            if (cached == Composer.Companion.getEmpty()) {
+                cached = SnapshotStateKt.mutableStateOf(Boolean.FALSE, SnapshotStateKt.structuralEqualityPolicy());
+                composer2.updateRememberedValue(cached);
             }
-            y0 showDialog = (y0) cached;
-            composer2.r(false);
-            y0 loadingState = androidx.lifecycle.compose.h.c(activity.getViewModel().loadingFlow, composer2,0);
-            y0 errorState = androidx.lifecycle.compose.h.c(activity.getViewModel().errorFlow, composer2,0);
+            MutableState showDialog = (MutableState) cached;
+            composer2.endReplaceGroup();
+            State loadingState = FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().getSessionState(), (LifecycleOwner) null, null, null, composer2, 0, 7);
+            State errorState = FlowExtKt.collectAsStateWithLifecycle(activity.getViewModel().getLoadingState(), (LifecycleOwner) null, null, null, composer2, 0, 7);
 
             EncoreLoginActivity activity = this.activity;
-            Object key1 = Unit.a;
-            composer2.a0(-1633490746);
-            boolean changedInstance = composer2.h(activity);
-            Object effect = composer2.Q();
+            Object key1 = Unit.INSTANCE;
+            composer2.startReplaceGroup(-1633490746);
+            boolean changedInstance = composer2.changedInstance(activity);
+            Object effect = composer2.rememberedValue();
             // The collector is rebuilt when h(activity) is true or nothing was stored yet, so it
             // captures the current activity and showDialog.
-            if (changedInstance || effect == m.b) {
-                effect = new CollectStateCoroutine(activity, showDialog, null);
-                composer2.k0(effect);
+            if (changedInstance || effect == Composer.Companion.getEmpty()) {
+                effect = new CollectStateCoroutine(activity, showDialog);
+                composer2.updateRememberedValue(effect);
             }
-            composer2.r(false);
-            // key1 is always Unit.a, so the key handed to Y.d never differs between runs.
-            Y.d(composer2, key1, (Function2) effect);
+            composer2.endReplaceGroup();
+            // key1 is always Unit, so the key handed to LaunchedEffect never differs between runs.
+            EffectsKt.LaunchedEffect(key1, (Function2) effect, composer2, 0);
 
             // The same showDialog object goes to CollectStateCoroutine and to this content, so
             // both read one flag.
-            JoiiTheme.ApplyTheme(androidx.compose.runtime.internal.h.c(916219544, composer2, new EncoreLoginProvidersContent(activity, loginState, errorState, lifecycleOwner, navController, eventState, showDialog, loadingState)), composer2, 6);
-            return Unit.a;
+            JoiiTheme.ApplyTheme((Function2) ComposableLambdaKt.rememberComposableLambda(916219544, true, new EncoreLoginProvidersContent(activity, loginState, errorState, lifecycleOwner, navController, eventState, showDialog, loadingState), composer2, 54), composer2, 6);
+            return Unit.INSTANCE;
         } else {
-            ((o) composer).U();
-            return Unit.a;
+            composer.skipToGroupEnd();
+            return Unit.INSTANCE;
         }
     }
 

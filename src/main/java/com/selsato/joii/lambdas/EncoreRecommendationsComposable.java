@@ -1,8 +1,8 @@
 package com.selsato.joii.lambdas;
 
-import androidx.compose.runtime.B0;
+import androidx.compose.runtime.Composer;
 
-import com.selsato.joii.repository.repos.encore.global.EventRepository;
+import com.selsato.joii.repository.repos.encore.global.RecommendationsEvent;
 import com.selsato.views.compose.appointments.recommendations.RecommendationsSheetKt;
 
 import kotlin.Unit;
@@ -14,47 +14,48 @@ import kotlin.jvm.functions.Function2;
  */
 public final class EncoreRecommendationsComposable implements Function2 {
 
-    public final EventRepository globalRepository;
+    public final RecommendationsEvent globalRepository;
     public final GlobalCommunicationsViewModel callbacks;
 
-    public EncoreRecommendationsComposable(EventRepository recommendationsEvent, GlobalCommunicationsViewModel globalCommunicationsViewModel) {
+    public EncoreRecommendationsComposable(RecommendationsEvent recommendationsEvent, GlobalCommunicationsViewModel globalCommunicationsViewModel) {
         this.globalRepository = recommendationsEvent;
         this.callbacks = globalCommunicationsViewModel;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
-        androidx.compose.runtime.o skippingComposer;
+        Composer composer = (Composer) composerArg;
+        Composer skippingComposer;
         // When the low two bits of changedArg equal 2 and F() on the composer returns true, the
         // body is skipped and only U() runs.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (androidx.compose.runtime.o) composer).F()) {
-            skippingComposer.U();
+        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = composer).getSkipping()) {
+            skippingComposer.skipToGroupEnd();
         } else {
-            B0 local = androidx.compose.runtime.t.a_4;
-            androidx.compose.runtime.o composerImpl = (androidx.compose.runtime.o) composer;
+            Composer composerImpl = composer;
             // This a0 call and r(false) after the remember block are a pair; add or remove them
             // together.
-            composerImpl.a0(5004770);
+            composerImpl.startReplaceGroup(5004770);
             GlobalCommunicationsViewModel callbacks = this.callbacks;
             // The dismiss callback is rebuilt only when callbacks changed or the stored slot is
             // still androidx.compose.runtime.m.b. Otherwise the stored instance is reused.
-            boolean changed = composerImpl.h(callbacks);
-            Object rememberedValue = composerImpl.Q();
+            boolean changed = composerImpl.changedInstance(callbacks);
+            Object rememberedValue = composerImpl.rememberedValue();
             remembered: {
                 if (!changed) {
-                    androidx.compose.runtime.n.a_4.getClass();
-                    if (rememberedValue != androidx.compose.runtime.m.b) {
+                    if (rememberedValue != Composer.Companion.getEmpty()) {
                         break remembered;
                     }
                 }
-                rememberedValue = new com.braze.storage.G(callbacks, 13);
-                composerImpl.k0(rememberedValue);
+                rememberedValue = (Function0<Unit>) () -> {
+                    callbacks.dismiss();
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(rememberedValue);
             }
             Function0 onDismiss = (Function0) rememberedValue;
-            composerImpl.r(false);
-            // The first and third arguments are null and the flags are 0.
-            RecommendationsSheetKt.RecommendationsSheet(null, this.globalRepository, null, onDismiss, composerImpl, 0);
+            composerImpl.endReplaceGroup();
+            // The first and third arguments take their defaults (default mask 0b101).
+            RecommendationsSheetKt.RecommendationsSheet(null, this.globalRepository, null, onDismiss, composerImpl, 0, 5);
         }
         return Unit.a;
     }

@@ -1,6 +1,6 @@
 package com.selsato.joii.lambdas;
 
-import androidx.compose.runtime.y0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 
@@ -8,17 +8,17 @@ import kotlin.Unit;
  * Copies each emitted Boolean into the state. A null emission throws NullPointerException and a
  * non-Boolean throws ClassCastException.
  */
-public final class LoadingStateCollector implements kotlinx.coroutines.flow.k {
+public final class LoadingStateCollector implements kotlinx.coroutines.flow.FlowCollector {
 
-    public final y0 state;
+    public final MutableState state;
 
-    public LoadingStateCollector(y0 mutableState) {
+    public LoadingStateCollector(MutableState mutableState) {
         this.state = mutableState;
     }
 
     @Override
-    public final Object emit(Object object, kotlin.coroutines.e continuation) {
+    public final Object emit(Object object, kotlin.coroutines.Continuation continuation) {
         this.state.setValue(Boolean.valueOf(((Boolean) object).booleanValue()));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

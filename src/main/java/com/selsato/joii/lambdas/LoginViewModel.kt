@@ -12,6 +12,9 @@ import com.selsato.utils.UtilsMarker
 import com.selsato.views.utils.RemoteConfigHelper
 import com.selsato.views.utils.appointment.AppointmentTimers
 import com.selsato.views.utils.compose.BaseViewModel
+import com.selsato.client.model.GetAppointmentResponse
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -36,21 +39,32 @@ class LoginViewModel(
 	 */
 	val authState = authRepo.signedInState
 
-	private val loadingState = MutableStateFlow(value = EncoreStatus.LOADING)
+	val loadingState = MutableStateFlow(value = EncoreStatus.LOADING)
 
 	/**
 	 * State flow that tracks whether the view model is performing any busy work
 	 */
-	private val busyState = MutableStateFlow(value = false)
+	val busyState = MutableStateFlow(value = false)
 	/**
 	 * Read-only view of busyState; the activity keeps the splash screen on screen while this is
 	 * true.
 	 */
 	val busy = busyState.asStateFlow()
 
-	val timestamp = MutableStateFlow(0L)
+	val timestamp = MutableStateFlow<Long?>(0L)
 
 	val selectedPetId = MutableStateFlow<String?>(null)
+
+	/**
+	 * The last marketing deep link (Braze or AppsFlyer) that the activity received; the screens
+	 * read it through TertiaryStateHolder.tertiaryState.
+	 */
+	val deepLinkState = MutableStateFlow("")
+
+	/**
+	 * The upcoming appointments the last refresh found.
+	 */
+	val items = MutableStateFlow<ImmutableList<GetAppointmentResponse>>(persistentListOf())
 
 	val sessionState = authRepo.forceUpgradeState
 

@@ -1,15 +1,17 @@
 package com.selsato.joii.lambdas
 
 import androidx.activity.ComponentActivity
-import androidx.compose.material.navigation.BottomSheetNavigator
+import androidx.compose.material.navigation.ModalBottomSheetLayout
 import androidx.compose.material.navigation.rememberBottomSheetNavigator
-import androidx.compose.material3.L9
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.window.Dialog
 import androidx.compose.ui.window.DialogProperties
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
@@ -18,13 +20,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.rememberNavHostEngine
 import com.selsato.joii.repository.repos.encore.EncoreStatus
-import com.selsato.utils.AppPermissions
+import com.selsato.joii.repository.repos.encore.global.RecommendationsEvent
+import com.selsato.utils.MediaPermissions
 import com.selsato.views.StringResourceIds
 import com.selsato.views.compose.account.components.AccountOverlay
 import com.selsato.views.design.theme.BottomSheetShape
-import com.selsato.views.models.LocalDeepLinkFlow
-import com.selsato.views.utils.compose.permissionhelper.rememberPermissionHelper
+import com.selsato.views.models.TertiaryStateHolder
+import com.selsato.views.utils.compose.permissionhelper.rememberPermissionState
 import com.selsato.views.utils.findActivity
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
  * Hosts the app's navigation graph inside a modal bottom sheet layout.
@@ -47,9 +51,9 @@ fun MainScreen(
     modifier: Modifier = Modifier
 ) {
     val navHostEngine = rememberNavHostEngine()
-    val navigationState = L9()
+    val navigationState = SnackbarHostState()
     val viewModel: GlobalCommunicationsViewModel = hiltViewModel()
-    val permissionHelper = rememberPermissionHelper(StringResourceIds.vet_call_rationale, AppPermissions.callPermissions)
+    val permissionHelper = rememberPermissionState(StringResourceIds.vet_call_rationale, MediaPermissions.permissions)
     val bottomSheetNavigator = rememberBottomSheetNavigator()
     // The bottom sheet navigator is registered on the controller before the sheet layout and nav
     // host below are composed.
@@ -62,22 +66,19 @@ fun MainScreen(
     // Runs the permission helper's resume action each time the screen is resumed
     LifecycleEventEffect(
         Lifecycle.Event.ON_RESUME,
-        onEvent = remember(permissionHelper) { com.braze.storage.G(permissionHelper, 12) as () -> Unit }
+        onEvent = remember(permissionHelper) { { permissionHelper.launchRequest() } }
     )
 
-    kotlinx.coroutines.J.k(
-        bottomSheetNavigator, null, BottomSheetShape, 0.0f, 0L, 0L, 0L,
-        androidx.compose.runtime.internal.h.c(
+    ModalBottomSheetLayout(
+        bottomSheetNavigator, sheetShape = BottomSheetShape,
+        content = rememberComposableLambda(
             -360477059,
-            currentComposer,
+            true,
             NavGraphContent(modifier, navController, hasUser, userState, navHostEngine, navigationState, settingsListener)
-        ),
-        currentComposer,
-        BottomSheetNavigator.`$stable` or 0xc00000,
-        122
+        ) as @Composable () -> Unit,
     )
 
-    val deepLinkFlow = LocalDeepLinkFlow.current
+    val deepLinkFlow = TertiaryStateHolder.tertiaryState.current as MutableStateFlow<String>
     val context = LocalContext.current
     // Throws unless the context resolves to a ComponentActivity.
     val activity = context.findActivity() as ComponentActivity
@@ -100,17 +101,14 @@ fun MainScreen(
     if (communication != null) {
         // usePlatformDefaultWidth = false lets the dialog content set its own width instead of the
         // platform's default.
-        androidx.compose.ui.res.b.c(
-            remember { com.braze.ui.inappmessage.views.b(25) as () -> Unit },
+        Dialog(
+            remember { {} },
             DialogProperties(usePlatformDefaultWidth = false, decorFitsSystemWindows = true),
-            androidx.compose.runtime.internal.h.c(
+            rememberComposableLambda(
                 -1429935819,
-                currentComposer,
-                GlobalCommunicationDialogContent(communication, viewModel)
-            ),
-            currentComposer,
-            438,
-            0
+                true,
+                EncoreRecommendationsComposable(communication as RecommendationsEvent, viewModel)
+            ) as @Composable () -> Unit,
         )
     }
 }

@@ -25,7 +25,7 @@ internal class RefreshAppointmentsTask(
 		// On failure the message is published and run returns, leaving items and local appointment
 		// state unchanged.
 		data.toResult().onFailure {
-			viewModel.error.value = Message2(message = UiText.DynamicString(value = it.message))
+			viewModel.handleError(Result.failure<Unit>(it))
 			return
 		}.onSuccess { success ->
 			val upcoming = success.appointments.filter {
@@ -33,7 +33,7 @@ internal class RefreshAppointmentsTask(
 			}.toImmutableList()
 			viewModel.items.update { _ -> upcoming }
 
-			repository.updateAppointment(
+			repository.updateLocalAppointments(
 				LocalAppointmentUpdate.AppointmentsListUpdate(upcoming)
 			)
 
@@ -41,7 +41,7 @@ internal class RefreshAppointmentsTask(
 			// that was filtered out.
 			val nextAppointment = success.appointments.selectNextAppointment()
 
-			repository.updateAppointment(
+			repository.updateLocalAppointments(
 				LocalAppointmentUpdate.AppointmentSyncEvent(nextAppointment)
 			)
 		}

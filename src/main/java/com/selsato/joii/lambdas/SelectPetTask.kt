@@ -22,14 +22,14 @@ internal class SelectPetTask(
 
 		// On failure no pet list, index or selection is written.
 		val petListResponse = apiResult.toResult().getOrElse {
-			viewModel.error.value = Message2(message = UiText.DynamicString(value = it.message))
+			viewModel.handleError(Result.failure<Unit>(it))
 			return
 		}
 
 		// read the last selected pet
 		val lastSelected = store.getStringOrDefault("selected.pet.id", "")
 
-		val sortedPets = sortSlots(petListResponse)
+		val sortedPets = petListResponse.sortSlots
 		// Find the index of the pet whose ID matches lastSelected.
 		val selectedIndex = lastSelected.let { petId ->
 			val index = sortedPets.indexOfFirst { pet -> pet.docId == petId }

@@ -2,12 +2,14 @@ package com.selsato.joii.lambdas
 
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-fun viewModelInitCoroutine(
-    activity: EncoreLoginActivity,
-    isRegistered: State<Boolean>,
-) {
+class ViewModelInitCoroutine(
+    private val activity: EncoreLoginActivity,
+    private val isRegistered: State<Boolean>,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
     // Before registration, neither appointments nor pet selection are loaded.
     if (isRegistered.value) {
 
@@ -15,11 +17,14 @@ fun viewModelInitCoroutine(
 
         // The two tasks start independently; only pet selection goes through launchWithLoading.
         viewModel.viewModelScope.launch {
-            refreshAppointmentsTask(viewModel)
+            viewModel.refreshAppointments()
         }
 
-        viewModel.launchWithLoading(viewModel.viewModelScope) {
-            selectPetTask(viewModel)
+        with(viewModel) {
+            viewModelScope.launchWithLoading {
+                selectPet()
+            }
         }
     }
+  }
 }

@@ -68,4 +68,8 @@ public class MixpanelAPI {
         }
         distinctId = UUID.randomUUID().toString();
     }
+
+    /** Sends what is queued; the tracked events stay in {@link #events}, so there is nothing to send. */
+    public void flush() {
+    }
 }
