@@ -2,30 +2,30 @@ package app.destinations;
 
 import androidx.compose.runtime.n;
 
-import com.ramcosta.composedestinations.generated.destinations.A;
-import com.ramcosta.composedestinations.generated.destinations.B;
-import com.ramcosta.composedestinations.generated.destinations.D;
-import com.ramcosta.composedestinations.generated.destinations.F;
-import com.ramcosta.composedestinations.generated.destinations.G;
-import com.ramcosta.composedestinations.generated.destinations.H;
-import com.ramcosta.composedestinations.generated.destinations.I;
-import com.ramcosta.composedestinations.generated.destinations.K;
-import com.ramcosta.composedestinations.generated.destinations.M;
-import com.ramcosta.composedestinations.generated.destinations.O;
-import com.ramcosta.composedestinations.generated.destinations.f;
-import com.ramcosta.composedestinations.generated.destinations.h;
-import com.ramcosta.composedestinations.generated.destinations.j;
-import com.ramcosta.composedestinations.generated.destinations.k;
-import com.ramcosta.composedestinations.generated.destinations.l;
-import com.ramcosta.composedestinations.generated.destinations.m;
-import com.ramcosta.composedestinations.generated.destinations.o;
-import com.ramcosta.composedestinations.generated.destinations.p;
-import com.ramcosta.composedestinations.generated.destinations.r;
-import com.ramcosta.composedestinations.generated.destinations.t;
-import com.ramcosta.composedestinations.generated.destinations.v;
-import com.ramcosta.composedestinations.generated.destinations.w;
-import com.ramcosta.composedestinations.generated.destinations.y;
-import com.ramcosta.composedestinations.generated.destinations.z;
+import com.ramcosta.composedestinations.generated.destinations.OurAdviceOutcomeScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.PaymentScreenCallsScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.PermissionsScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.PetCareShopScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.PetHomePageScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.ProductsScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.QuestionsScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.SelectInsurerScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.SendEmailForPasswordScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.SymptomCheckerConnectScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.CallAVetDeepLinkScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.CallAVetScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.CallsScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.CategoriesScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.ChatChannelsListScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.ChatWithVideoScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.ConfirmPetsScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.EnterPolicyDetailsScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.LinkSentForgottenPasswordScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.LoadingScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.NewPetScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.NoLongerNeedAVetAdviceScreenDestination;
+import com.ramcosta.composedestinations.generated.destinations.OnboardingContainerScreenDestination;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -38,14 +38,14 @@ import kotlinx.coroutines.J;
  */
 public final class DestinationComposable implements Function2 {
     public final com.ramcosta.composedestinations.spec.a $destination;
-    public final com.ramcosta.composedestinations.scope.a $scope;
+    public final com.ramcosta.composedestinations.scope.DestinationScope $scope;
     public final int classId;
 
     /**
      * A classId that disagrees with the runtime type of destination only fails, with a
      * ClassCastException, when invoked.
      */
-    public DestinationComposable(com.ramcosta.composedestinations.spec.a destination, com.ramcosta.composedestinations.scope.a scope, int flags, int classId) {
+    public DestinationComposable(com.ramcosta.composedestinations.spec.a destination, com.ramcosta.composedestinations.scope.DestinationScope scope, int flags, int classId) {
         this.$destination = destination;
         this.$scope = scope;
         this.classId = classId;
@@ -75,27 +75,27 @@ public final class DestinationComposable implements Function2 {
             case 1: {
                 // Most destination types expose their singleton as a_4; z, A, B and D use a
                 // instead.
-                com.ramcosta.composedestinations.generated.destinations.a instance = com.ramcosta.composedestinations.generated.destinations.a.a_4;
+                com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination;
                 int flags = J.o0(1);
-                ((com.ramcosta.composedestinations.generated.destinations.a) this.$destination).b(this.$scope, composer, flags);
+                ((com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination) this.$destination).b(this.$scope, composer, flags);
                 return Unit.a;
             }
             case 2: {
-                com.ramcosta.composedestinations.generated.destinations.b instance = com.ramcosta.composedestinations.generated.destinations.b.a_4;
+                com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination;
                 int flags = J.o0(1);
-                ((com.ramcosta.composedestinations.generated.destinations.b) this.$destination).b(this.$scope, composer, flags);
+                ((com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination) this.$destination).b(this.$scope, composer, flags);
                 return Unit.a;
             }
             case 3: {
-                com.ramcosta.composedestinations.generated.destinations.c instance = com.ramcosta.composedestinations.generated.destinations.c.a_4;
+                com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination;
                 int flags = J.o0(1);
-                ((com.ramcosta.composedestinations.generated.destinations.c) this.$destination).b(this.$scope, composer, flags);
+                ((com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination) this.$destination).b(this.$scope, composer, flags);
                 return Unit.a;
             }
             case 4: {
-                com.ramcosta.composedestinations.generated.destinations.d instance = com.ramcosta.composedestinations.generated.destinations.d.a_4;
+                com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination;
                 int flags = J.o0(1);
-                ((com.ramcosta.composedestinations.generated.destinations.d) this.$destination).b(this.$scope, composer, flags);
+                ((com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination) this.$destination).b(this.$scope, composer, flags);
                 return Unit.a;
             }
             case 5: {
@@ -229,9 +229,9 @@ public final class DestinationComposable implements Function2 {
             case 26: {
                 // Written out in full because J on its own means the imported
                 // kotlinx.coroutines.J.
-                com.ramcosta.composedestinations.generated.destinations.J instance = com.ramcosta.composedestinations.generated.destinations.J.a_4;
+                com.ramcosta.composedestinations.generated.destinations.SCAiFindOutMoreDestination instance = com.ramcosta.composedestinations.generated.destinations.SCAiFindOutMoreDestination;
                 int flags = J.o0(1);
-                ((com.ramcosta.composedestinations.generated.destinations.J) this.$destination).b(this.$scope, composer, flags);
+                ((com.ramcosta.composedestinations.generated.destinations.SCAiFindOutMoreDestination) this.$destination).b(this.$scope, composer, flags);
                 return Unit.a;
             }
             case 27: {

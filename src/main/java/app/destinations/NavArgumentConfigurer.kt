@@ -30,7 +30,7 @@ class NavArgumentConfigurer(val kind: Int): Function1<Any?, Any?> {
             0 -> {
                 val receiver = p1 as h
                 val it = ContainerScreenDestination
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.a.r)
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType)
                 Unit
             }
             // userState is the only one of the three given NavTypes.enumNavType. The other two use
@@ -44,7 +44,7 @@ class NavArgumentConfigurer(val kind: Int): Function1<Any?, Any?> {
             2 -> {
                 val receiver = p1 as h
                 val it = ContainerScreenDestination
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.a.r)
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType)
                 Unit
             }
             // Only the cast has an effect here, so a mismatched p1 fails at once instead of later.
@@ -71,144 +71,144 @@ class NavArgumentConfigurer(val kind: Int): Function1<Any?, Any?> {
             }
             8 -> {
                 val receiver = p1 as u
-                val it = com.ramcosta.composedestinations.animations.defaults.a.a
+                val it = com.ramcosta.composedestinations.animations.defaults.NoTransitions.INSTANCE
                 e1.b
             }
             // The receiver is only cast. The result is g1.b whatever its state, and kind 8 returns
             // e1.b the same way.
             9 -> {
                 val receiver = p1 as u
-                val it = com.ramcosta.composedestinations.animations.defaults.a.a
+                val it = com.ramcosta.composedestinations.animations.defaults.NoTransitions.INSTANCE
                 g1.b
             }
             10 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.a
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 Unit
             }
             // Same as kinds 10 and 12 except it also sets receiver.a.b to true.
             11 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.a
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 receiver.a.b = true
                 Unit
             }
             12 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.a
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 Unit
             }
             13 -> {
                 var receiver = p1 as h
-                var it = com.ramcosta.composedestinations.generated.destinations.d
+                var it = com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination
                 receiver.b(com.ramcosta.composedestinations.generated.navtype.b.a)
                 Unit
             }
             // Calls receiver.a(false) after setting the type. Kind 24 does the same.
             14 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.d
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.a.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType)
                 receiver.a(false)
                 Unit
             }
             15 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.f
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.CallAVetDeepLinkScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 Unit
             }
             16 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.f
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.CallAVetDeepLinkScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 Unit
             }
             // Sets a fixed pattern string on receiver.b. The names in braces are plain text, and
             // nothing here checks them against declared arguments.
             17 -> {
                 val receiver = p1 as D
-                val it = com.ramcosta.composedestinations.generated.destinations.f
+                val it = com.ramcosta.composedestinations.generated.destinations.CallAVetDeepLinkScreenDestination
                 receiver.b = "exampleapp://braze.call.example/{appointmentDocId}/{videoStreamProvider}"
                 Unit
             }
             18 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.h
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.CallAVetScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 Unit
             }
             19 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.h
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.CallAVetScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 Unit
             }
             20 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.h
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.CallAVetScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 Unit
             }
             21 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.h
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.CallAVetScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 Unit
             }
             22 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.m
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 Unit
             }
             23 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.m
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 receiver.a.b = true
                 Unit
             }
             24 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.m
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.a.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType)
                 receiver.a(false)
                 Unit
             }
             // Same as kind 17 with a different pattern and one brace placeholder.
             25 -> {
                 val receiver = p1 as D
-                val it = com.ramcosta.composedestinations.generated.destinations.m
+                val it = com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
                 receiver.b = "exampleapp://stream.chat.example/chat_messages_list_screen/{channelId}"
                 Unit
             }
             26 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.o
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.ChatWithVideoScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 Unit
             }
             27 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.o
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.ChatWithVideoScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 Unit
             }
             28 -> {
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.o
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.ChatWithVideoScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 Unit
             }
             else -> {
                 // Any kind of 29 or more lands here as well, and a wrong number raises no error.
                 val receiver = p1 as h
-                val it = com.ramcosta.composedestinations.generated.destinations.o
-                receiver.b(com.ramcosta.composedestinations.navargs.primitives.d.r)
+                val it = com.ramcosta.composedestinations.generated.destinations.ChatWithVideoScreenDestination
+                receiver.b(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType)
                 Unit
             }
         }

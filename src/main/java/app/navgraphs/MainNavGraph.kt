@@ -3,29 +3,26 @@ package app.navgraphs
 import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.A
+import androidx.navigation.NavDeepLink
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.e
+import androidx.navigation.NamedNavArgument
 import app.destinations.ContainerScreenDestination
 import app.destinations.ContainerScreenDestinationNavArgs
-import com.google.firebase.auth.internal.C
-import com.google.firebase.auth.internal.Y
 import com.ramcosta.composedestinations.generated.navgraphs.OnboardingGraph
-import com.ramcosta.composedestinations.spec.a
-import com.ramcosta.composedestinations.spec.f
-import com.ramcosta.composedestinations.spec.m
-import com.ramcosta.composedestinations.spec.n
-import kotlin.text.StringsKt
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 
 /**
  * Keep stops shrinking tools from removing or renaming this object.
  */
 @Keep
-object MainNavGraph : a(), n<ContainerScreenDestinationNavArgs, ContainerScreenDestinationNavArgs> {
+object MainNavGraph : BaseRoute(), TypedNavGraphSpec<ContainerScreenDestinationNavArgs, ContainerScreenDestinationNavArgs> {
 
-    override val defaultTransitions: com.ramcosta.composedestinations.spec.c.a? = null
+    override val defaultTransitions: com.ramcosta.composedestinations.spec.DestinationStyle.Animated? = null
 
-    override val startRoute: m<ContainerScreenDestinationNavArgs> = ContainerScreenDestination
+    override val startRoute: TypedDestinationSpec<ContainerScreenDestinationNavArgs> = ContainerScreenDestination
 
     override val baseRoute: String = "main"
 
@@ -33,25 +30,22 @@ object MainNavGraph : a(), n<ContainerScreenDestinationNavArgs, ContainerScreenD
      * Built from the start destination's route and base route, so changing either of those on
      * ContainerScreenDestination also changes this graph's route.
      */
-    override val route: String = androidx.compose.foundation.lazy.grid.c.m(
-        baseRoute,
-        StringsKt.R(startRoute.route, startRoute.baseRoute)
-    )
+    override val route: String = baseRoute + startRoute.route.removePrefix(startRoute.baseRoute)
 
-    override val arguments: List<e>
+    override val arguments: List<NamedNavArgument>
         get() = startRoute.arguments
 
-    override val deepLinks: List<A>
+    override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val destinations: List<m<*>>
+    override val destinations: List<TypedDestinationSpec<*>>
         get() = listOf(ContainerScreenDestination)
 
     /**
      * RootNavGraph lists this graph among its own nested graphs, so the two graphs refer to each
      * other.
      */
-    override val nestedNavGraphs: List<n<*, *>>
+    override val nestedNavGraphs: List<TypedNavGraphSpec<*, *>>
         get() = listOf(
             com.ramcosta.composedestinations.generated.navgraphs.RootNavGraph,
             OnboardingGraph
@@ -73,8 +67,8 @@ object MainNavGraph : a(), n<ContainerScreenDestinationNavArgs, ContainerScreenD
      * Same shape as route, but uses the direction built for these arguments instead of the start
      * destination's route pattern.
      */
-    override operator fun invoke(navArgs: ContainerScreenDestinationNavArgs): f {
-        return C.d(baseRoute + StringsKt.R(startRoute.invoke(navArgs).route, startRoute.baseRoute))
+    override operator fun invoke(navArgs: ContainerScreenDestinationNavArgs): Direction {
+        return Direction(baseRoute + startRoute.invoke(navArgs).route.removePrefix(startRoute.baseRoute))
     }
 
     /**
@@ -84,9 +78,7 @@ object MainNavGraph : a(), n<ContainerScreenDestinationNavArgs, ContainerScreenD
     override fun requireGraphArgs(bundle: Bundle?): ContainerScreenDestinationNavArgs {
         val args: ContainerScreenDestinationNavArgs? = argsFrom(bundle)
         if (args == null) {
-            // does not return
-            Y.G(this)
-            throw NullPointerException()
+            throw RuntimeException("Graph $this has mandatory arguments that are not present")
         }
         return args
     }
@@ -94,9 +86,7 @@ object MainNavGraph : a(), n<ContainerScreenDestinationNavArgs, ContainerScreenD
     override fun requireGraphArgs(savedStateHandle: SavedStateHandle): ContainerScreenDestinationNavArgs {
         val args: ContainerScreenDestinationNavArgs? = argsFrom(savedStateHandle)
         if (args == null) {
-            // does not return
-            Y.G(this)
-            throw NullPointerException()
+            throw RuntimeException("Graph $this has mandatory arguments that are not present")
         }
         return args
     }
@@ -106,7 +96,7 @@ object MainNavGraph : a(), n<ContainerScreenDestinationNavArgs, ContainerScreenD
      * ContainerScreenDestinationNavArgs.
      */
     override fun requireGraphArgs(navBackStackEntry: NavBackStackEntry): ContainerScreenDestinationNavArgs {
-        return Y.E(this, navBackStackEntry) as ContainerScreenDestinationNavArgs
+        return requireGraphArgs(navBackStackEntry.arguments)
     }
 
     override fun toString(): String = "MainNavGraph"

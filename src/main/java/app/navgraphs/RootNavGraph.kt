@@ -3,52 +3,50 @@ package app.navgraphs
 import android.os.Bundle
 import androidx.annotation.Keep
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.A
+import androidx.navigation.NavDeepLink
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.e
+import androidx.navigation.NamedNavArgument
 import app.destinations.ContainerScreenDestinationNavArgs
-import com.google.firebase.auth.internal.C
-import com.google.firebase.auth.internal.Y
-import com.ramcosta.composedestinations.spec.a
-import com.ramcosta.composedestinations.spec.f
-import com.ramcosta.composedestinations.spec.m
-import com.ramcosta.composedestinations.spec.n
-import com.ramcosta.composedestinations.spec.o
-import com.ramcosta.composedestinations.spec.p
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
+import com.ramcosta.composedestinations.spec.TypedNavHostGraphSpec
+import com.ramcosta.composedestinations.spec.TypedRoute
 
 @Keep
-object RootNavGraph : a(), o<ContainerScreenDestinationNavArgs> {
+object RootNavGraph : BaseRoute(), TypedNavHostGraphSpec<ContainerScreenDestinationNavArgs> {
 
     /**
      * The arguments come from MainNavGraph, which takes them from ContainerScreenDestination, so
      * this graph needs the same arguments as that destination.
      */
-    override val startRoute: p<ContainerScreenDestinationNavArgs> = MainNavGraph
+    override val startRoute: TypedRoute<ContainerScreenDestinationNavArgs> = MainNavGraph
 
     /**
      * Unlike MainNavGraph, which sets none, this graph supplies default transitions.
      */
-    override val defaultTransitions: com.ramcosta.composedestinations.animations.a =
-        com.ramcosta.composedestinations.animations.defaults.a.a
+    override val defaultTransitions: com.ramcosta.composedestinations.animations.NavHostAnimatedDestinationStyle =
+        com.ramcosta.composedestinations.animations.defaults.NoTransitions.INSTANCE
 
     override val route: String = "root"
 
     override val baseRoute: String
         get() = route
 
-    override val arguments: List<e>
+    override val arguments: List<NamedNavArgument>
         get() = startRoute.arguments
 
-    override val deepLinks: List<A>
+    override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
     /**
      * No destinations of its own; all of them are reached through MainNavGraph.
      */
-    override val destinations: List<m<*>>
+    override val destinations: List<TypedDestinationSpec<*>>
         get() = emptyList()
 
-    override val nestedNavGraphs: List<n<*, *>>
+    override val nestedNavGraphs: List<TypedNavGraphSpec<*, *>>
         get() = listOf(MainNavGraph)
 
     override fun argsFrom(bundle: Bundle?): ContainerScreenDestinationNavArgs {
@@ -69,8 +67,8 @@ object RootNavGraph : a(), o<ContainerScreenDestinationNavArgs> {
     /**
      * navArgs is ignored, so the direction is always the fixed "root" route.
      */
-    override operator fun invoke(navArgs: ContainerScreenDestinationNavArgs): f {
-        return C.d(route)
+    override operator fun invoke(navArgs: ContainerScreenDestinationNavArgs): Direction {
+        return Direction(route)
     }
 
     /**
@@ -80,9 +78,7 @@ object RootNavGraph : a(), o<ContainerScreenDestinationNavArgs> {
     override fun requireGraphArgs(bundle: Bundle?): ContainerScreenDestinationNavArgs {
         val args: ContainerScreenDestinationNavArgs? = argsFrom(bundle)
         if (args == null) {
-            // does not return
-            Y.G(this)
-            throw NullPointerException()
+            throw RuntimeException("Graph $this has mandatory arguments that are not present")
         }
         return args
     }
@@ -90,15 +86,13 @@ object RootNavGraph : a(), o<ContainerScreenDestinationNavArgs> {
     override fun requireGraphArgs(savedStateHandle: SavedStateHandle): ContainerScreenDestinationNavArgs {
         val args: ContainerScreenDestinationNavArgs? = argsFrom(savedStateHandle)
         if (args == null) {
-            // does not return
-            Y.G(this)
-            throw NullPointerException()
+            throw RuntimeException("Graph $this has mandatory arguments that are not present")
         }
         return args
     }
 
     override fun requireGraphArgs(navBackStackEntry: NavBackStackEntry): ContainerScreenDestinationNavArgs {
-        return Y.E(this, navBackStackEntry) as ContainerScreenDestinationNavArgs
+        return requireGraphArgs(navBackStackEntry.arguments)
     }
 
     override fun toString(): String = "RootNavGraph"

@@ -1,6 +1,6 @@
 package app.navtype;
 
-import com.ramcosta.composedestinations.navargs.primitives.b;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsEnumNavType;
 import com.selsato.joii.repository.repos.encore.EncoreStatus;
 
 public abstract class NavTypes {
@@ -9,5 +9,5 @@ public abstract class NavTypes {
      * The raw cast turns EncoreStatus's class into Class<Enum<?>> for the constructor and is
      * unchecked at compile time.
      */
-    public static final b enumNavType = new b((Class<Enum<?>>) (Class) EncoreStatus.class);
+    public static final DestinationsEnumNavType enumNavType = new DestinationsEnumNavType((Class<Enum<?>>) (Class) EncoreStatus.class);
 }

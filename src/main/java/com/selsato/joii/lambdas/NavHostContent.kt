@@ -1,6 +1,6 @@
 package com.selsato.joii.lambdas
 
-import androidx.compose.material3.L9
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composer
 import androidx.navigation.NavHostController
 import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
@@ -8,7 +8,7 @@ import java.util.Optional
 
 class NavHostContent(
     val navController: NavHostController,
-    val navigationState: L9,
+    val navigationState: SnackbarHostState,
     val navGraph: EmptySettingsListener
 ) : Function3<DependenciesContainerBuilder<*>, Composer, Int, Unit> {
     override operator fun invoke(builder: DependenciesContainerBuilder<*>, composer: Composer, changed: Int) {
@@ -20,7 +20,7 @@ class NavHostContent(
         if ((dirty and 0x13) != 0x12 || !composer.skipping) {
             // Objects made available to the destinations of the nav host
             builder.dependency(navController, NavHostController::class)
-            builder.dependency(navigationState, L9::class)
+            builder.dependency(navigationState, SnackbarHostState::class)
             builder.dependency(navGraph, EmptySettingsListener::class)
             // navGraph is also registered inside an Optional, keyed by the Optional class.
             builder.dependency(Optional.of(navGraph), Optional::class)

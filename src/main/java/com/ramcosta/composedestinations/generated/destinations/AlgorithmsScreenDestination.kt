@@ -82,7 +82,7 @@ object AlgorithmsScreenDestination : BaseRoute(), TypedDestinationSpec<Algorithm
         return Direction("${baseRoute}/${categoryDocIdArg}/${nameArg}?icon=${iconArg}")
     }
 
-    override val style: DestinationStyle = NavigationAnimations
+    override val style: DestinationStyle = NavigationAnimations.INSTANCE
 
     @Composable
     public override fun

@@ -42,7 +42,7 @@ object AllCategoriesScreenDestination : BaseRoute(), DirectionDestinationSpec {
      */
     public override fun invoke(navArgs: Unit): Direction = this
 
-    override val style: DestinationStyle = NavigationAnimations
+    override val style: DestinationStyle = NavigationAnimations.INSTANCE
 
     @Composable
     public override fun

@@ -41,7 +41,7 @@ object AllRecentCategoriesScreenDestination : BaseRoute(), DirectionDestinationS
      */
     public override fun invoke(navArgs: Unit): Direction = this
 
-    override val style: DestinationStyle = NavigationAnimations
+    override val style: DestinationStyle = NavigationAnimations.INSTANCE
 
     @Composable
     public override fun

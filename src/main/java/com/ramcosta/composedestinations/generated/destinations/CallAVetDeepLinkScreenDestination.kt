@@ -79,7 +79,7 @@ object CallAVetDeepLinkScreenDestination : BaseRoute(),
         return Direction("${baseRoute}/${appointmentDocIdArg}/${videoStreamProviderArg}")
     }
 
-    override val style: DestinationStyle = NavigationAnimations
+    override val style: DestinationStyle = NavigationAnimations.INSTANCE
 
     @Composable
     public override fun

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import com.ramcosta.composedestinations.navargs.primitives.d
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.selsato.views.compose.calls.vetcall.VetCallScreen
 import com.selsato.views.utils.navigation.animations.NavigationAnimations
 
@@ -14,8 +14,8 @@ import com.selsato.views.utils.navigation.animations.NavigationAnimations
  * Destination for the vet call screen. All four arguments are path segments with no nullable flag,
  * so every route built here must carry each one.
  */
-public object CallAVetScreenDestination : com.ramcosta.composedestinations.spec.a(),
-    com.ramcosta.composedestinations.spec.m<CallAVetScreenDestinationNavArgs> {
+public object CallAVetScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(),
+    com.ramcosta.composedestinations.spec.TypedDestinationSpec<CallAVetScreenDestinationNavArgs> {
   public override val baseRoute: String = "call_a_vet_screen"
 
   /**
@@ -24,34 +24,34 @@ public object CallAVetScreenDestination : com.ramcosta.composedestinations.spec.
    */
   public override val route: String = "call_a_vet_screen/{appointmentDocId}/{petDocId}/{roomId}/{sessionId}"
 
-  public val animation: NavigationAnimations = NavigationAnimations
+  public val animation: NavigationAnimations = NavigationAnimations.INSTANCE
 
   /**
    * Declared as a getter, so a new list is built on each access.
    */
   public override val arguments: List<NamedNavArgument>
     get() = listOf(
-      navArgument("appointmentDocId") { type = d },
-      navArgument("petDocId") { type = d },
-      navArgument("roomId") { type = d },
-      navArgument("sessionId") { type = d },
+      navArgument("appointmentDocId") { type = DestinationsStringNavType },
+      navArgument("petDocId") { type = DestinationsStringNavType },
+      navArgument("roomId") { type = DestinationsStringNavType },
+      navArgument("sessionId") { type = DestinationsStringNavType },
     )
 
   public override val deepLinks: List<NavDeepLink>
     get() = emptyList()
 
-  public override fun a(): com.ramcosta.composedestinations.spec.c = animation
+  override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = animation
 
   @Composable
-  public override fun com.ramcosta.composedestinations.scope.a<CallAVetScreenDestinationNavArgs>.b() {
-    val navArgs = this.a.value
+  public override fun com.ramcosta.composedestinations.scope.DestinationScope<CallAVetScreenDestinationNavArgs>.Content() {
+    val navArgs = this.navArgs
     VetCallScreen(
       appointmentDocId = navArgs.appointmentDocId,
       petDocId = navArgs.petDocId,
-      navigator = e(),
+      navigator = destinationsNavigator,
       roomId = navArgs.roomId,
       sessionId = navArgs.sessionId,
-      navController = e,
+      navController = navController,
     )
   }
 
@@ -60,13 +60,13 @@ public object CallAVetScreenDestination : com.ramcosta.composedestinations.spec.
    * names the earliest absent argument.
    */
   public override fun argsFrom(savedStateHandle: SavedStateHandle): CallAVetScreenDestinationNavArgs {
-    val appointmentDocId = d.i(savedStateHandle, "appointmentDocId") ?:
+    val appointmentDocId = DestinationsStringNavType.get(savedStateHandle, "appointmentDocId") ?:
         throw RuntimeException("'appointmentDocId' argument is mandatory, but was not present!")
-    val petDocId = d.i(savedStateHandle, "petDocId") ?:
+    val petDocId = DestinationsStringNavType.get(savedStateHandle, "petDocId") ?:
         throw RuntimeException("'petDocId' argument is mandatory, but was not present!")
-    val roomId = d.i(savedStateHandle, "roomId") ?:
+    val roomId = DestinationsStringNavType.get(savedStateHandle, "roomId") ?:
         throw RuntimeException("'roomId' argument is mandatory, but was not present!")
-    val sessionId = d.i(savedStateHandle, "sessionId") ?:
+    val sessionId = DestinationsStringNavType.get(savedStateHandle, "sessionId") ?:
         throw RuntimeException("'sessionId' argument is mandatory, but was not present!")
     return CallAVetScreenDestinationNavArgs(
       appointmentDocId = appointmentDocId,
@@ -81,13 +81,13 @@ public object CallAVetScreenDestination : com.ramcosta.composedestinations.spec.
    * Bundle.
    */
   public override fun argsFrom(bundle: Bundle?): CallAVetScreenDestinationNavArgs {
-    val appointmentDocId = d.h(bundle, "appointmentDocId") ?:
+    val appointmentDocId = DestinationsStringNavType.safeGet(bundle, "appointmentDocId") ?:
         throw RuntimeException("'appointmentDocId' argument is mandatory, but was not present!")
-    val petDocId = d.h(bundle, "petDocId") ?:
+    val petDocId = DestinationsStringNavType.safeGet(bundle, "petDocId") ?:
         throw RuntimeException("'petDocId' argument is mandatory, but was not present!")
-    val roomId = d.h(bundle, "roomId") ?:
+    val roomId = DestinationsStringNavType.safeGet(bundle, "roomId") ?:
         throw RuntimeException("'roomId' argument is mandatory, but was not present!")
-    val sessionId = d.h(bundle, "sessionId") ?:
+    val sessionId = DestinationsStringNavType.safeGet(bundle, "sessionId") ?:
         throw RuntimeException("'sessionId' argument is mandatory, but was not present!")
     return CallAVetScreenDestinationNavArgs(
       appointmentDocId = appointmentDocId,
@@ -105,17 +105,17 @@ public object CallAVetScreenDestination : com.ramcosta.composedestinations.spec.
     petDocId: String,
     roomId: String,
     sessionId: String,
-  ): com.ramcosta.composedestinations.spec.f = com.google.firebase.auth.internal.C.d(
-      "$baseRoute/${d.j("appointmentDocId", appointmentDocId)}/" +
-      "${d.j("petDocId", petDocId)}/" +
-      "${d.j("roomId", roomId)}/" +
-      "${d.j("sessionId", sessionId)}")
+  ): com.ramcosta.composedestinations.spec.Direction = com.ramcosta.composedestinations.spec.Direction(
+      "$baseRoute/${DestinationsStringNavType.serializeValue("appointmentDocId", appointmentDocId)}/" +
+      "${DestinationsStringNavType.serializeValue("petDocId", petDocId)}/" +
+      "${DestinationsStringNavType.serializeValue("roomId", roomId)}/" +
+      "${DestinationsStringNavType.serializeValue("sessionId", sessionId)}")
 
   /**
    * Delegates to createRoute, so building from NavArgs and building from separate strings produce
    * the same route format.
    */
-  public override operator fun invoke(navArgs: CallAVetScreenDestinationNavArgs): com.ramcosta.composedestinations.spec.f {
+  public override operator fun invoke(navArgs: CallAVetScreenDestinationNavArgs): com.ramcosta.composedestinations.spec.Direction {
     return createRoute(
       appointmentDocId = navArgs.appointmentDocId,
       petDocId = navArgs.petDocId,

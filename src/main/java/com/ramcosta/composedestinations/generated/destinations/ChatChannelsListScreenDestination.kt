@@ -11,13 +11,13 @@ import com.selsato.views.utils.navigation.animations.NavigationAnimations
 /**
  * Destination without arguments. Only the navigator and the nav controller reach the screen.
  */
-public object ChatChannelsListScreenDestination : com.ramcosta.composedestinations.spec.a(),
-    com.ramcosta.composedestinations.spec.g {
+public object ChatChannelsListScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(),
+    com.ramcosta.composedestinations.spec.DirectionDestinationSpec {
   public override val baseRoute: String = "chat_channels_list_screen"
 
   public override val route: String = "chat_channels_list_screen"
 
-  public val animation: NavigationAnimations = NavigationAnimations
+  public val animation: NavigationAnimations = NavigationAnimations.INSTANCE
 
   public override val arguments: List<NamedNavArgument>
     get() = emptyList()
@@ -25,14 +25,14 @@ public object ChatChannelsListScreenDestination : com.ramcosta.composedestinatio
   public override val deepLinks: List<NavDeepLink>
     get() = emptyList()
 
-  public override fun a(): com.ramcosta.composedestinations.spec.c = animation
+  override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = animation
 
   @Composable
-  public override fun com.ramcosta.composedestinations.scope.a<Unit>.b() {
+  public override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
     // Named arguments are used, so reordering them here does not change which value goes where.
     ChannelScreen(
-      navController = e,
-      navigator = e(),
+      navController = navController,
+      navigator = destinationsNavigator,
     )
   }
 
@@ -43,7 +43,7 @@ public object ChatChannelsListScreenDestination : com.ramcosta.composedestinatio
   /**
    * There is nothing to encode, so the object itself serves as the route.
    */
-  public override operator fun invoke(navArgs: Unit): com.ramcosta.composedestinations.spec.f = this
+  public override operator fun invoke(navArgs: Unit): com.ramcosta.composedestinations.spec.Direction = this
 
   public override fun toString(): String = "ChatChannelsListScreenDestination"
 }

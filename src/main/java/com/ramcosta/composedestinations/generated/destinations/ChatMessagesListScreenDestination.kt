@@ -7,13 +7,13 @@ import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
 import androidx.navigation.navDeepLink
-import com.ramcosta.composedestinations.navargs.primitives.a
-import com.ramcosta.composedestinations.navargs.primitives.d
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.selsato.views.compose.getstream.messages.MessageListScreens
 import com.selsato.views.utils.navigation.animations.NavigationAnimations
 
-public object ChatMessagesListScreenDestination : com.ramcosta.composedestinations.spec.a(),
-    com.ramcosta.composedestinations.spec.m<ChatMessagesListScreenDestinationNavArgs> {
+public object ChatMessagesListScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(),
+    com.ramcosta.composedestinations.spec.TypedDestinationSpec<ChatMessagesListScreenDestinationNavArgs> {
   public override val baseRoute: String = "chat_messages_list_screen"
 
   /**
@@ -22,17 +22,17 @@ public object ChatMessagesListScreenDestination : com.ramcosta.composedestinatio
    */
   public override val route: String = "chat_messages_list_screen/{channelId}?sessionId={sessionId}&isPreCallLlm={isPreCallLlm}"
 
-  public val animation: NavigationAnimations = NavigationAnimations
+  public val animation: NavigationAnimations = NavigationAnimations.INSTANCE
 
   public override val arguments: List<NamedNavArgument>
     get() = listOf(
-      navArgument("channelId") { type = d },
+      navArgument("channelId") { type = DestinationsStringNavType },
       navArgument("sessionId") {
-        type = d
+        type = DestinationsStringNavType
         // Only sessionId is nullable, so argsFrom returns null for it instead of throwing.
         nullable = true
       },
-      navArgument("isPreCallLlm") { type = a },
+      navArgument("isPreCallLlm") { type = DestinationsBooleanNavType },
     )
 
   /**
@@ -42,28 +42,28 @@ public object ChatMessagesListScreenDestination : com.ramcosta.composedestinatio
   public override val deepLinks: List<NavDeepLink>
     get() = listOf(navDeepLink { uriPattern = route })
 
-  public override fun a(): com.ramcosta.composedestinations.spec.c = animation
+  override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = animation
 
   @Composable
-  public override fun com.ramcosta.composedestinations.scope.a<ChatMessagesListScreenDestinationNavArgs>.b() {
-    val navArgs = this.a.value
+  public override fun com.ramcosta.composedestinations.scope.DestinationScope<ChatMessagesListScreenDestinationNavArgs>.Content() {
+    val navArgs = this.navArgs
     MessageListScreens(
       channelId = navArgs.channelId,
-      navigator = e(),
+      navigator = destinationsNavigator,
       sessionId = navArgs.sessionId,
       isPreCallLlm = navArgs.isPreCallLlm,
-      navController = e,
+      navController = navController,
     )
   }
 
   public override fun argsFrom(savedStateHandle: SavedStateHandle): ChatMessagesListScreenDestinationNavArgs {
-    val channelId = d.i(savedStateHandle, "channelId") ?:
+    val channelId = DestinationsStringNavType.get(savedStateHandle, "channelId") ?:
         throw RuntimeException("'channelId' argument is mandatory, but was not present!")
     // No elvis throw: if the value is absent, sessionId stays null.
-    val sessionId = d.i(savedStateHandle, "sessionId")
+    val sessionId = DestinationsStringNavType.get(savedStateHandle, "sessionId")
     // A missing value throws, even though the argument sits in the optional query part of the
     // route.
-    val isPreCallLlm = a.i(savedStateHandle, "isPreCallLlm") ?:
+    val isPreCallLlm = DestinationsBooleanNavType.get(savedStateHandle, "isPreCallLlm") ?:
         throw RuntimeException("'isPreCallLlm' argument is not mandatory and not nullable but was not present!")
     return ChatMessagesListScreenDestinationNavArgs(
       channelId = channelId,
@@ -77,10 +77,10 @@ public object ChatMessagesListScreenDestination : com.ramcosta.composedestinatio
    * sessionId may be null.
    */
   public override fun argsFrom(bundle: Bundle?): ChatMessagesListScreenDestinationNavArgs {
-    val channelId = d.h(bundle, "channelId") ?:
+    val channelId = DestinationsStringNavType.safeGet(bundle, "channelId") ?:
         throw RuntimeException("'channelId' argument is mandatory, but was not present!")
-    val sessionId = d.h(bundle, "sessionId")
-    val isPreCallLlm = a.h(bundle, "isPreCallLlm") ?:
+    val sessionId = DestinationsStringNavType.safeGet(bundle, "sessionId")
+    val isPreCallLlm = DestinationsBooleanNavType.safeGet(bundle, "isPreCallLlm") ?:
         throw RuntimeException("'isPreCallLlm' argument is not mandatory and not nullable but was not present!")
     return ChatMessagesListScreenDestinationNavArgs(
       channelId = channelId,
@@ -96,16 +96,16 @@ public object ChatMessagesListScreenDestination : com.ramcosta.composedestinatio
     channelId: String,
     sessionId: String?,
     isPreCallLlm: Boolean,
-  ): com.ramcosta.composedestinations.spec.h = com.google.firebase.auth.internal.C.d(
-      "$baseRoute/${d.j("channelId", channelId)}" +
-      "?sessionId=${d.j("sessionId", sessionId)}" +
-      "&isPreCallLlm=${a.j(isPreCallLlm)}")
+  ): com.ramcosta.composedestinations.spec.Direction = com.ramcosta.composedestinations.spec.Direction(
+      "$baseRoute/${DestinationsStringNavType.serializeValue("channelId", channelId)}" +
+      "?sessionId=${DestinationsStringNavType.serializeValue("sessionId", sessionId)}" +
+      "&isPreCallLlm=${DestinationsBooleanNavType.serializeValue(isPreCallLlm)}")
 
   /**
    * Delegates to createRoute, so a nullable sessionId is passed through to the query string
    * unchanged.
    */
-  public override operator fun invoke(navArgs: ChatMessagesListScreenDestinationNavArgs): com.ramcosta.composedestinations.spec.f {
+  public override operator fun invoke(navArgs: ChatMessagesListScreenDestinationNavArgs): com.ramcosta.composedestinations.spec.Direction {
     return createRoute(
       channelId = navArgs.channelId,
       sessionId = navArgs.sessionId,

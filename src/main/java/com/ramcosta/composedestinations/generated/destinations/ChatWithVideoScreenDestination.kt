@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import com.ramcosta.composedestinations.navargs.primitives.d
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
 import com.selsato.views.compose.getstream.chatwithvideo.ChatWithVideoScreen
 import com.selsato.views.compose.getstream.chatwithvideo.ChatWithVideoTransferData
 import com.selsato.views.utils.navigation.animations.NavigationAnimations
@@ -15,8 +15,8 @@ import com.selsato.views.utils.navigation.animations.NavigationAnimations
  * Destination whose four route arguments are all mandatory strings, carried together as
  * ChatWithVideoTransferData.
  */
-object ChatWithVideoScreenDestination : com.ramcosta.composedestinations.spec.a(),
-    com.ramcosta.composedestinations.spec.m<ChatWithVideoTransferData> {
+object ChatWithVideoScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(),
+    com.ramcosta.composedestinations.spec.TypedDestinationSpec<ChatWithVideoTransferData> {
 
     override val baseRoute: String = "chat_with_video_screen"
 
@@ -28,10 +28,10 @@ object ChatWithVideoScreenDestination : com.ramcosta.composedestinations.spec.a(
 
     override val arguments: List<NamedNavArgument>
         get() = listOf(
-            navArgument("roomId") { type = d.r },
-            navArgument("staffName") { type = d.r },
-            navArgument("staffImage") { type = d.r },
-            navArgument("customAttachmentState") { type = d.r },
+            navArgument("roomId") { type = DestinationsStringNavType },
+            navArgument("staffName") { type = DestinationsStringNavType },
+            navArgument("staffImage") { type = DestinationsStringNavType },
+            navArgument("customAttachmentState") { type = DestinationsStringNavType },
         )
 
     override val deepLinks: List<NavDeepLink>
@@ -39,8 +39,8 @@ object ChatWithVideoScreenDestination : com.ramcosta.composedestinations.spec.a(
         )
 
     @Composable
-    override fun com.ramcosta.composedestinations.scope.a<ChatWithVideoTransferData>.Content() {
-        val navigator = this.navigator
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<ChatWithVideoTransferData>.Content() {
+        val navigator = destinationsNavigator
         ChatWithVideoScreen(
             navigator = navigator,
         )
@@ -49,33 +49,31 @@ object ChatWithVideoScreenDestination : com.ramcosta.composedestinations.spec.a(
     /**
      * Shares NavigationAnimations with the other destinations; a() hands back this same object.
      */
-    private val animation = NavigationAnimations
+    private val animation = NavigationAnimations.INSTANCE
 
-    override fun a(): com.ramcosta.composedestinations.spec.c {
-        return animation
-    }
+    override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = animation
 
     /**
      * Fills the placeholders in route order, e.g.
      * chat_with_video_screen/<roomId>/<staffName>/<staffImage>/<customAttachmentState>.
      */
-    fun buildRoute(navArgs: ChatWithVideoTransferData): com.ramcosta.composedestinations.spec.h {
+    fun buildRoute(navArgs: ChatWithVideoTransferData): com.ramcosta.composedestinations.spec.Direction {
         val roomId = navArgs.roomId
         val staffName = navArgs.staffName
         val staffImage = navArgs.staffImage
         val customAttachmentState = navArgs.customAttachmentState
         // Each value goes through d.j together with its own key before it is placed in the path.
-        val roomId_ = d.j("roomId", roomId)
-        val staffName_ = d.j("staffName", staffName)
-        val staffImage_ = d.j("staffImage", staffImage)
-        val customAttachmentState_ = d.j("customAttachmentState", customAttachmentState)
+        val roomId_ = DestinationsStringNavType.serializeValue("roomId", roomId)
+        val staffName_ = DestinationsStringNavType.serializeValue("staffName", staffName)
+        val staffImage_ = DestinationsStringNavType.serializeValue("staffImage", staffImage)
+        val customAttachmentState_ = DestinationsStringNavType.serializeValue("customAttachmentState", customAttachmentState)
         // Segment order here must match the placeholder order in route, or values land under the
         // wrong keys.
         val constructedRoute = '/'.let {
             "$baseRoute/$roomId_/$staffName_/$staffImage_/$customAttachmentState_"
         }
 
-        return com.google.firebase.auth.internal.C.d(constructedRoute)
+        return com.ramcosta.composedestinations.spec.Direction(constructedRoute)
     }
 
     /**
@@ -83,10 +81,10 @@ object ChatWithVideoScreenDestination : com.ramcosta.composedestinations.spec.a(
      * staffImage, customAttachmentState order, so the first absent one is reported.
      */
     override fun argsFrom(bundle: Bundle?): ChatWithVideoTransferData {
-        val roomId = d.r.h(bundle, "roomId") as kotlin.String? ?: throw RuntimeException("'roomId' argument is mandatory, but was not present!")
-        val staffName = d.r.h(bundle, "staffName") as kotlin.String? ?: throw RuntimeException("'staffName' argument is mandatory, but was not present!")
-        val staffImage = d.r.h(bundle, "staffImage") as kotlin.String? ?: throw RuntimeException("'staffImage' argument is mandatory, but was not present!")
-        val customAttachmentState = d.r.h(bundle, "customAttachmentState") as kotlin.String? ?: throw RuntimeException("'customAttachmentState' argument is mandatory, but was not present!")
+        val roomId = DestinationsStringNavType.safeGet(bundle, "roomId") as kotlin.String? ?: throw RuntimeException("'roomId' argument is mandatory, but was not present!")
+        val staffName = DestinationsStringNavType.safeGet(bundle, "staffName") as kotlin.String? ?: throw RuntimeException("'staffName' argument is mandatory, but was not present!")
+        val staffImage = DestinationsStringNavType.safeGet(bundle, "staffImage") as kotlin.String? ?: throw RuntimeException("'staffImage' argument is mandatory, but was not present!")
+        val customAttachmentState = DestinationsStringNavType.safeGet(bundle, "customAttachmentState") as kotlin.String? ?: throw RuntimeException("'customAttachmentState' argument is mandatory, but was not present!")
         return ChatWithVideoTransferData(roomId, staffName, staffImage, customAttachmentState)
     }
 
@@ -96,14 +94,14 @@ object ChatWithVideoScreenDestination : com.ramcosta.composedestinations.spec.a(
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle):
             ChatWithVideoTransferData {
-        val roomId = d.i(savedStateHandle, "roomId") as kotlin.String? ?: throw
+        val roomId = DestinationsStringNavType.get(savedStateHandle, "roomId") as kotlin.String? ?: throw
                 RuntimeException("'roomId' argument is mandatory, but was not present!")
-        val staffName = d.i(savedStateHandle, "staffName") as kotlin.String? ?: throw
+        val staffName = DestinationsStringNavType.get(savedStateHandle, "staffName") as kotlin.String? ?: throw
                 RuntimeException("'staffName' argument is mandatory, but was not present!")
-        val staffImage = d.i(savedStateHandle, "staffImage") as kotlin.String? ?: throw
+        val staffImage = DestinationsStringNavType.get(savedStateHandle, "staffImage") as kotlin.String? ?: throw
                 RuntimeException("'staffImage' argument is mandatory, but was not present!")
         val customAttachmentState =
-                d.i(savedStateHandle, "customAttachmentState") as kotlin.String? ?: throw
+                DestinationsStringNavType.get(savedStateHandle, "customAttachmentState") as kotlin.String? ?: throw
                 RuntimeException("'customAttachmentState' argument is mandatory, but was not present!")
         return ChatWithVideoTransferData(roomId, staffName, staffImage, customAttachmentState)
     }
@@ -111,7 +109,7 @@ object ChatWithVideoScreenDestination : com.ramcosta.composedestinations.spec.a(
     /**
      * Navigating with transfer data always goes through buildRoute.
      */
-    override operator fun invoke(navArgs: ChatWithVideoTransferData): com.ramcosta.composedestinations.spec.f = buildRoute(navArgs)
+    override operator fun invoke(navArgs: ChatWithVideoTransferData): com.ramcosta.composedestinations.spec.Direction = buildRoute(navArgs)
 
     override fun toString(): String {
         return "ChatWithVideoScreenDestination"

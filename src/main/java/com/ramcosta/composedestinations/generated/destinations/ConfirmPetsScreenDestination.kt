@@ -11,8 +11,8 @@ import com.selsato.views.utils.navigation.animations.NavigationAnimations
 /**
  * Destination with no arguments: route equals baseRoute and its navigation arguments are Unit.
  */
-object ConfirmPetsScreenDestination : com.ramcosta.composedestinations.spec.a(),
-    com.ramcosta.composedestinations.spec.g {
+object ConfirmPetsScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(),
+    com.ramcosta.composedestinations.spec.DirectionDestinationSpec {
 
     override val baseRoute: String = "confirm_pets_screen"
 
@@ -27,19 +27,17 @@ object ConfirmPetsScreenDestination : com.ramcosta.composedestinations.spec.a(),
         )
 
     @Composable
-    override fun com.ramcosta.composedestinations.scope.a<Unit>.Content() {
-        val navigator = this.navigator
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
+        val navigator = destinationsNavigator
         ConfirmPetRoute(
             navController = this.navController,
             navigator = navigator,
         )
     }
 
-    private val animation = NavigationAnimations
+    private val animation = NavigationAnimations.INSTANCE
 
-    override fun a(): com.ramcosta.composedestinations.spec.c {
-        return animation
-    }
+    override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = animation
 
     /**
      * With no arguments, both argsFrom overloads ignore their input and return Unit.
@@ -51,7 +49,7 @@ object ConfirmPetsScreenDestination : com.ramcosta.composedestinations.spec.a(),
     /**
      * The object itself serves as the route, since there is nothing to append.
      */
-    override operator fun invoke(navArgs: Unit): com.ramcosta.composedestinations.spec.f = this
+    override operator fun invoke(navArgs: Unit): com.ramcosta.composedestinations.spec.Direction = this
 
     override fun toString(): String {
         return "ConfirmPetsScreenDestination"

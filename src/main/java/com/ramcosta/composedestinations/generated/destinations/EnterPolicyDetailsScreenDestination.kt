@@ -13,8 +13,8 @@ import com.selsato.views.utils.navigation.animations.NavigationAnimations
 /**
  * Destination with one optional enum argument, screenProfileType, passed as a query parameter.
  */
-object EnterPolicyDetailsScreenDestination : com.ramcosta.composedestinations.spec.a(),
-    com.ramcosta.composedestinations.spec.m<EnterPolicyDetailsScreenDestinationNavArgs> {
+object EnterPolicyDetailsScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(),
+    com.ramcosta.composedestinations.spec.TypedDestinationSpec<EnterPolicyDetailsScreenDestinationNavArgs> {
 
     override val baseRoute: String = "enter_policy_details_screen"
 
@@ -27,7 +27,7 @@ object EnterPolicyDetailsScreenDestination : com.ramcosta.composedestinations.sp
         get() = listOf(
             navArgument("screenProfileType") {
                 // Same type and default as case 0 of NavArgumentSwitch.
-                type = com.ramcosta.composedestinations.generated.navtype.c.c
+                type = com.ramcosta.composedestinations.generated.navtype.EnumNavTypes.EnterPolicyDetailsEntryPointNavType
                 defaultValue = EnterPolicyDetailsEntryPoint.ONBOARDING
             },
         )
@@ -37,9 +37,9 @@ object EnterPolicyDetailsScreenDestination : com.ramcosta.composedestinations.sp
         )
 
     @Composable
-    override fun com.ramcosta.composedestinations.scope.a<EnterPolicyDetailsScreenDestinationNavArgs>.Content() {
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<EnterPolicyDetailsScreenDestinationNavArgs>.Content() {
         val navArgs = this.navArgs
-        val navigator = this.navigator
+        val navigator = destinationsNavigator
         EnterPolicyDetailsScreen(
             navController = this.navController,
             navigator = navigator,
@@ -47,18 +47,16 @@ object EnterPolicyDetailsScreenDestination : com.ramcosta.composedestinations.sp
         )
     }
 
-    private val animation = NavigationAnimations
+    private val animation = NavigationAnimations.INSTANCE
 
-    override fun a(): com.ramcosta.composedestinations.spec.c {
-        return animation
-    }
+    override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = animation
 
     /**
      * The field is non-null, so a missing value throws RuntimeException instead of passing null
      * on.
      */
     override fun argsFrom(bundle: Bundle?): EnterPolicyDetailsScreenDestinationNavArgs {
-        val screenProfileType = com.ramcosta.composedestinations.generated.navtype.c.c.h(bundle,
+        val screenProfileType = com.ramcosta.composedestinations.generated.navtype.EnumNavTypes.EnterPolicyDetailsEntryPointNavType.safeGet(bundle,
             "screenProfileType") as EnterPolicyDetailsEntryPoint? ?:
             throw RuntimeException("'screenProfileType' argument is not mandatory and not nullable but was not present!")
         return EnterPolicyDetailsScreenDestinationNavArgs(screenProfileType)
@@ -71,19 +69,19 @@ object EnterPolicyDetailsScreenDestination : com.ramcosta.composedestinations.sp
     override fun argsFrom(savedStateHandle: SavedStateHandle):
             EnterPolicyDetailsScreenDestinationNavArgs {
         val screenProfileType =
-                com.ramcosta.composedestinations.navargs.primitives.b.i(savedStateHandle, "screenProfileType") as EnterPolicyDetailsEntryPoint? ?: throw
+                com.ramcosta.composedestinations.generated.navtype.EnumNavTypes.EnterPolicyDetailsEntryPointNavType.get(savedStateHandle, "screenProfileType") as EnterPolicyDetailsEntryPoint? ?: throw
                 RuntimeException("'screenProfileType' argument is not mandatory and not nullable but was not present!")
         return EnterPolicyDetailsScreenDestinationNavArgs(screenProfileType)
     }
 
-    override operator fun invoke(navArgs: EnterPolicyDetailsScreenDestinationNavArgs): com.ramcosta.composedestinations.spec.f {
+    override operator fun invoke(navArgs: EnterPolicyDetailsScreenDestinationNavArgs): com.ramcosta.composedestinations.spec.Direction {
         val screenProfileType = navArgs.screenProfileType
         // null is sent as an encoded marker
         val screenProfileType_ = screenProfileType?.name ?: "%02null%03"
         // The enum is sent by name, e.g. ONBOARDING gives
         // enter_policy_details_screen?screenProfileType=ONBOARDING.
         val constructedRoute = "$baseRoute?screenProfileType=${screenProfileType_}"
-        return com.google.firebase.auth.internal.C.d(constructedRoute)
+        return com.ramcosta.composedestinations.spec.Direction(constructedRoute)
     }
 
     override fun toString(): String {

@@ -3,12 +3,12 @@ package com.ramcosta.composedestinations.generated.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import com.google.firebase.auth.internal.C
+import com.ramcosta.composedestinations.spec.Direction
 import com.selsato.views.compose.account.components.LinkSentForgottenPasswordScreen
 import com.selsato.views.utils.navigation.animations.NavigationAnimations
 
-public object LinkSentForgottenPasswordScreenDestination : com.ramcosta.composedestinations.spec.a(),
-    com.ramcosta.composedestinations.spec.m<LinkSentForgottenPasswordScreenDestinationNavArgs> {
+public object LinkSentForgottenPasswordScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(),
+    com.ramcosta.composedestinations.spec.TypedDestinationSpec<LinkSentForgottenPasswordScreenDestinationNavArgs> {
     /**
      * isChangePasswordFlow is a path segment, so every route must carry it. email sits in the
      * query string and may be left out.
@@ -18,16 +18,16 @@ public object LinkSentForgottenPasswordScreenDestination : com.ramcosta.composed
 
     override val baseRoute: String = "link_sent_forgotten_password_screen"
 
-    override val arguments: List<androidx.navigation.e>
+    override val arguments: List<androidx.navigation.NamedNavArgument>
         get() = listOf(
-            androidx.compose.ui.res.e.z("isChangePasswordFlow") {
-                type = com.ramcosta.composedestinations.navargs.primitives.a
+            androidx.navigation.navArgument("isChangePasswordFlow") {
+                type = com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
             },
-            androidx.compose.ui.res.e.z("email") {
+            androidx.navigation.navArgument("email") {
                 // email is declared nullable with a null default, so a route without it still
                 // matches and the parsed args hold email = null.
                 nullable = true
-                type = com.ramcosta.composedestinations.navargs.primitives.d
+                type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
                 defaultValue = null
             },
         )
@@ -40,12 +40,12 @@ public object LinkSentForgottenPasswordScreenDestination : com.ramcosta.composed
         // No default is declared for isChangePasswordFlow, so a null read throws RuntimeException
         // instead of falling back to a value.
         val isChangePasswordFlow : Boolean?
-            = com.ramcosta.composedestinations.navargs.primitives.a.h(bundle, "isChangePasswordFlow") ?: run {
+            = com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType.safeGet(bundle, "isChangePasswordFlow") ?: run {
                 throw RuntimeException("'isChangePasswordFlow' argument is mandatory, but was not present!")
             }
 
         val email : String?
-            = com.ramcosta.composedestinations.navargs.primitives.d.h(bundle, "email")
+            = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.safeGet(bundle, "email")
 
         return LinkSentForgottenPasswordScreenDestinationNavArgs(
             isChangePasswordFlow = isChangePasswordFlow,
@@ -59,10 +59,10 @@ public object LinkSentForgottenPasswordScreenDestination : com.ramcosta.composed
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): LinkSentForgottenPasswordScreenDestinationNavArgs {
         val isChangePasswordFlow : Boolean?
-            = com.ramcosta.composedestinations.navargs.primitives.a.i(savedStateHandle, "isChangePasswordFlow") ?: throw RuntimeException("'isChangePasswordFlow' argument is mandatory, but was not present!")
+            = com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType.get(savedStateHandle, "isChangePasswordFlow") ?: throw RuntimeException("'isChangePasswordFlow' argument is mandatory, but was not present!")
 
         val email : String?
-            = com.ramcosta.composedestinations.navargs.primitives.d.i(savedStateHandle, "email")
+            = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.get(savedStateHandle, "email")
 
         return LinkSentForgottenPasswordScreenDestinationNavArgs(
             isChangePasswordFlow = isChangePasswordFlow,
@@ -74,35 +74,35 @@ public object LinkSentForgottenPasswordScreenDestination : com.ramcosta.composed
      * Appends must follow the route pattern: the path value first, then "?email=". The email
      * encoder receives the argument name with the value and is called even when email is null.
      */
-    public operator fun invoke(isChangePasswordFlow: Boolean, email: String? = null): com.ramcosta.composedestinations.spec.f {
+    public operator fun invoke(isChangePasswordFlow: Boolean, email: String? = null): com.ramcosta.composedestinations.spec.Direction {
         val routeBuilder = StringBuilder("link_sent_forgotten_password_screen")
         routeBuilder.append("/")
-        routeBuilder.append(com.ramcosta.composedestinations.navargs.primitives.a.j(isChangePasswordFlow))
+        routeBuilder.append(com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType.serializeValue(isChangePasswordFlow))
         routeBuilder.append("?email=")
-        routeBuilder.append(com.ramcosta.composedestinations.navargs.primitives.d.j("email", email))
+        routeBuilder.append(com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.serializeValue("email", email))
 
         val actualRoute = routeBuilder.toString()
 
-        return C.d(actualRoute)
+        return Direction(actualRoute)
     }
 
     /**
      * This delegates to the overload above so that both entry points build identical routes.
      */
     override operator fun invoke(navArgs: LinkSentForgottenPasswordScreenDestinationNavArgs):
-        com.ramcosta.composedestinations.spec.f = invoke(
+        com.ramcosta.composedestinations.spec.Direction = invoke(
         isChangePasswordFlow = navArgs.isChangePasswordFlow,
         email = navArgs.email,
     )
 
-    public val animation: NavigationAnimations = NavigationAnimations
+    public val animation: NavigationAnimations = NavigationAnimations.INSTANCE
 
-    override fun a(): com.ramcosta.composedestinations.spec.c = animation
+    override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = animation
 
     @Composable
-    public override fun com.ramcosta.composedestinations.scope.a<LinkSentForgottenPasswordScreenDestinationNavArgs>.b() {
-        val navArgs = this.a.value
-        LinkSentForgottenPasswordScreen(this.e, navArgs.isChangePasswordFlow, navArgs.email)
+    public override fun com.ramcosta.composedestinations.scope.DestinationScope<LinkSentForgottenPasswordScreenDestinationNavArgs>.Content() {
+        val navArgs = this.navArgs
+        LinkSentForgottenPasswordScreen(navController, navArgs.isChangePasswordFlow, navArgs.email)
     }
 
     override fun toString(): String = "LinkSentForgottenPasswordScreenDestination"

@@ -26,11 +26,11 @@ class NavArgumentSwitch(val type: Int) : Function1<Any?, Any?> {
       }
       1 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.a.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
       }
       2 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       // Nullable with a null default, so the argument can be left out and then reads as null.
       receiver.nullable = true
       receiver.defaultValue = null
@@ -43,28 +43,28 @@ class NavArgumentSwitch(val type: Int) : Function1<Any?, Any?> {
       }
       4 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       }
       5 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.c.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsFloatNavType
       }
       6 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.arraylist.a.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType
       }
       7 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       }
       8 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       }
       9 -> {
       // Same settings as case 2: nullable, with a null default.
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       receiver.nullable = true
       receiver.defaultValue = null
       }
@@ -74,15 +74,15 @@ class NavArgumentSwitch(val type: Int) : Function1<Any?, Any?> {
       }
       11 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       }
       12 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       }
       13 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       }
       14 -> {
       val receiver = p1 as NavArgumentBuilder
@@ -90,7 +90,7 @@ class NavArgumentSwitch(val type: Int) : Function1<Any?, Any?> {
       }
       15 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.a.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
       // An omitted argument defaults to true.
       receiver.defaultValue = true
       }
@@ -100,29 +100,29 @@ class NavArgumentSwitch(val type: Int) : Function1<Any?, Any?> {
       }
       17 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.a.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType
       }
       18 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       // Nullable, but no default is set here, unlike cases 2 and 9.
       receiver.nullable = true
       }
       19 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       }
       20 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       }
       21 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       }
       22 -> {
       val receiver = p1 as NavArgumentBuilder
-      receiver.type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      receiver.type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       }
       23 -> {
       // Non-empty strings pass through unchanged, e.g. "abc" stays "abc".

@@ -3,13 +3,13 @@ package com.ramcosta.composedestinations.generated.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
-import com.google.firebase.auth.internal.C
+import com.ramcosta.composedestinations.spec.Direction
 import com.selsato.views.compose.newpet.newpet.NewPetScreen
 import com.selsato.views.models.NavStage
 import com.selsato.views.utils.navigation.animations.NavigationAnimations
 
-public object NewPetScreenDestination : com.ramcosta.composedestinations.spec.a(),
-    com.ramcosta.composedestinations.spec.m<NewPetScreenDestinationNavArgs> {
+public object NewPetScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(),
+    com.ramcosta.composedestinations.spec.TypedDestinationSpec<NewPetScreenDestinationNavArgs> {
     /**
      * navStage is a query parameter. When it is omitted, the declared default ONBOARDING applies.
      */
@@ -17,12 +17,12 @@ public object NewPetScreenDestination : com.ramcosta.composedestinations.spec.a(
 
     override val baseRoute: String = "new_pet_screen"
 
-    override val arguments: List<androidx.navigation.e>
+    override val arguments: List<androidx.navigation.NamedNavArgument>
         get() = listOf(
-            androidx.compose.ui.res.e.z("navStage") {
+            androidx.navigation.navArgument("navStage") {
                 // The value may be missing from the route but is never null in the parsed args.
                 nullable = false
-                type = com.ramcosta.composedestinations.generated.navtype.c
+                type = com.ramcosta.composedestinations.generated.navtype.EnumNavTypes.NavStageNavType
                 defaultValue = NavStage.ONBOARDING
             },
         )
@@ -35,7 +35,7 @@ public object NewPetScreenDestination : com.ramcosta.composedestinations.spec.a(
         // A null read throws RuntimeException. The data class default is not used as a fallback
         // here.
         val navStage : NavStage?
-            = com.ramcosta.composedestinations.generated.navtype.c.h(bundle, "navStage") ?: run {
+            = com.ramcosta.composedestinations.generated.navtype.EnumNavTypes.NavStageNavType.safeGet(bundle, "navStage") as NavStage? ?: run {
                 throw RuntimeException("'navStage' argument is not mandatory and not nullable but was not present!")
             }
 
@@ -46,9 +46,9 @@ public object NewPetScreenDestination : com.ramcosta.composedestinations.spec.a(
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NewPetScreenDestinationNavArgs {
         val navStage : NavStage?
-            = com.ramcosta.composedestinations.generated.navtype.c.i(savedStateHandle,
+            = com.ramcosta.composedestinations.generated.navtype.EnumNavTypes.NavStageNavType.get(savedStateHandle,
                 "navStage"
-            ) ?: throw RuntimeException("'navStage' argument is not mandatory and not nullable but was not present!")
+            ) as NavStage? ?: throw RuntimeException("'navStage' argument is not mandatory and not nullable but was not present!")
 
         return NewPetScreenDestinationNavArgs(
             navStage = navStage,
@@ -59,7 +59,7 @@ public object NewPetScreenDestination : com.ramcosta.composedestinations.spec.a(
      * The route carries the enum constant name. For example, NavStage.ONBOARDING gives
      * "new_pet_screen?navStage=ONBOARDING". Renaming a constant changes the routes it produces.
      */
-    public operator fun invoke(navStage: NavStage): com.ramcosta.composedestinations.spec.f {
+    public operator fun invoke(navStage: NavStage): com.ramcosta.composedestinations.spec.Direction {
         val routeBuilder = StringBuilder("new_pet_screen")
         routeBuilder.append("?navStage=")
         // A missing value is written as the encoded null marker
@@ -67,26 +67,27 @@ public object NewPetScreenDestination : com.ramcosta.composedestinations.spec.a(
 
         val actualRoute = routeBuilder.toString()
 
-        return C.d(actualRoute)
+        return Direction(actualRoute)
     }
 
-    override operator fun invoke(navArgs: NewPetScreenDestinationNavArgs): com.ramcosta.composedestinations.spec.f = invoke(
+    override operator fun invoke(navArgs: NewPetScreenDestinationNavArgs): com.ramcosta.composedestinations.spec.Direction = invoke(
         navStage = navArgs.navStage,
     )
 
-    public val animation: NavigationAnimations = NavigationAnimations
+    public val animation: NavigationAnimations = NavigationAnimations.INSTANCE
 
-    override fun a(): com.ramcosta.composedestinations.spec.c = animation
+    override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = animation
 
     @Composable
-    public override fun com.ramcosta.composedestinations.scope.a<NewPetScreenDestinationNavArgs>.b() {
-        val dependencies = this.c()
-        val navStage = this.a.value.navStage
-        val navigator = this.e()
+    public override fun com.ramcosta.composedestinations.scope.DestinationScope<NewPetScreenDestinationNavArgs>.Content() {
+        val dependencies = buildDependencies()
+        val navStage = navArgs.navStage
+        val navigator = destinationsNavigator
         // The cast to Function0 is checked at runtime and fails with ClassCastException for
         // another type. The Unit return type is erased and not checked.
-        val popBackStack = dependencies.b(Function0::class) as Function0<Unit>
-        NewPetScreen(navigator, this.e, navStage, popBackStack = popBackStack)
+        @Suppress("UNCHECKED_CAST")
+        val popBackStack = dependencies.require(Function0::class) as Function0<Unit>
+        NewPetScreen(navigator, navController, navStage, popBackStack = popBackStack)
     }
 
     override fun toString(): String = "NewPetScreenDestination"

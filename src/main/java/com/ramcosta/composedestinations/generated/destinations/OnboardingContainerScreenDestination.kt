@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.selsato.views.compose.account.components.OnboardingContainerScreen
 
-public object OnboardingContainerScreenDestination : com.ramcosta.composedestinations.spec.a(), com.ramcosta.composedestinations.spec.g {
+public object OnboardingContainerScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(), com.ramcosta.composedestinations.spec.DirectionDestinationSpec {
     override val route: String = "onboarding_container_screen"
 
     override val baseRoute: String = "onboarding_container_screen"
@@ -24,17 +24,17 @@ public object OnboardingContainerScreenDestination : com.ramcosta.composedestina
     override fun argsFrom(savedStateHandle: SavedStateHandle): Unit {
     }
 
-    override fun invoke(navArgs: Unit): com.ramcosta.composedestinations.spec.f = this
+    override fun invoke(navArgs: Unit): com.ramcosta.composedestinations.spec.Direction = this
 
     /**
      * NavigationAnimations is not used here. The fixed value c.b is returned instead.
      */
-    override fun a(): com.ramcosta.composedestinations.spec.c = com.ramcosta.composedestinations.spec.c.b
+    override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = com.ramcosta.composedestinations.spec.DestinationStyle.Default
 
     @Composable
-    public override fun com.ramcosta.composedestinations.scope.a<Unit>.b() {
-        // Only the result of this.e() reaches the screen. No back stack entry is passed.
-        OnboardingContainerScreen(this.e())
+    public override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
+        // Only the result of destinationsNavigator reaches the screen. No back stack entry is passed.
+        OnboardingContainerScreen(destinationsNavigator)
     }
 
     override fun toString(): String = "OnboardingContainerScreenDestination"

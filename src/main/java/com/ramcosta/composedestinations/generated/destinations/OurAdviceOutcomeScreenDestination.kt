@@ -1,13 +1,15 @@
 package com.ramcosta.composedestinations.generated.destinations
 
 import android.os.Bundle
-import androidx.compose.runtime.B0
-import androidx.lifecycle.f0
-import app.destinations.DestinationComposable
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.result.resultBackNavigator
 import com.selsato.views.compose.callavetpicker.callavet.ouradvice.OurAdviceOutcomeScreenHost
 import com.selsato.views.compose.settings.SettingsDependency
 
-public object OurAdviceOutcomeScreenDestination : com.ramcosta.composedestinations.spec.a(), com.ramcosta.composedestinations.spec.g {
+public object OurAdviceOutcomeScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(), com.ramcosta.composedestinations.spec.DirectionDestinationSpec {
 
     /**
      * route equals baseRoute because this destination takes no arguments.
@@ -16,16 +18,16 @@ public object OurAdviceOutcomeScreenDestination : com.ramcosta.composedestinatio
 
     override val route: String = "our_advice_outcome_screen"
 
-    public override fun a(): com.ramcosta.composedestinations.spec.c = com.ramcosta.composedestinations.spec.c.b
+    override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = com.ramcosta.composedestinations.spec.DestinationStyle.Default
 
-    public override val deepLinks: List<Any> = emptyList()
+    public override val deepLinks: List<NavDeepLink> = emptyList()
 
-    public override val arguments: List<Any> = emptyList()
+    public override val arguments: List<NamedNavArgument> = emptyList()
 
     /**
      * With no nav args, the destination itself serves as its own direction.
      */
-    public override fun `invoke`(navArgs: Unit): com.ramcosta.composedestinations.spec.f = this
+    public override fun `invoke`(navArgs: Unit): com.ramcosta.composedestinations.spec.Direction = this
 
     public override fun toString(): String = "OurAdviceOutcomeScreenDestination"
 
@@ -35,35 +37,14 @@ public object OurAdviceOutcomeScreenDestination : com.ramcosta.composedestinatio
     public override fun argsFrom(bundle: Bundle?) {
     }
 
-    public override fun argsFrom(savedStateHandle: f0) {
+    public override fun argsFrom(savedStateHandle: SavedStateHandle) {
     }
 
-    public override fun b(
-        scope: com.ramcosta.composedestinations.scope.a,
-        composer: androidx.compose.runtime.n,
-        index: Int,
-    ) {
-        val composerImpl = composer as androidx.compose.runtime.o
-        composerImpl.c0(2120119567)
-        // The body is skipped only when the low two bits come to 2 and F() allows it. For example,
-        // f false and index 0 gives (2 or 0) and 3 = 2.
-        if ((((if (composerImpl.f(scope)) 4 else 2) or index) and 3) == 2 && composerImpl.F()) {
-            composerImpl.U()
-        } else {
-            val identityVal: B0 = androidx.compose.runtime.t.a_4
-            // SettingsDependency is looked up by class. The cast throws if the lookup yields
-            // another type.
-            val resultRecipient = scope.c(composerImpl).b(SettingsDependency::class) as SettingsDependency
-            // a0 here and r(false) below bracket the back-navigator lookup, so they must stay
-            // paired.
-            composerImpl.a0(-1438511562)
-            val destination = scope.c
-            val destinationScope = scope.e
-            val resultBackNavigator = com.google.firebase.auth.internal.C.L(destination, destinationScope, scope.d, composerImpl)
-            composerImpl.r(false)
-            OurAdviceOutcomeScreenHost.Content(destinationScope, resultRecipient, resultBackNavigator, composerImpl, 0)
-        }
-        // This runs after either branch. The ?. skips the assignment when w() returns null.
-        composerImpl.w()?.d = DestinationComposable(this, scope, index, 19)
+    @Composable
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
+        // SettingsDependency is looked up by class.
+        val resultRecipient = buildDependencies().require(SettingsDependency::class)
+        val resultBackNavigator = resultBackNavigator<Boolean>(destination, navController, navBackStackEntry)
+        OurAdviceOutcomeScreenHost.Content(navController, resultRecipient, resultBackNavigator)
     }
 }

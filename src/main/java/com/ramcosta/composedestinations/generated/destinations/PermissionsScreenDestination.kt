@@ -1,12 +1,14 @@
 package com.ramcosta.composedestinations.generated.destinations
 
 import android.os.Bundle
-import androidx.compose.runtime.B0
-import androidx.lifecycle.f0
-import app.destinations.DestinationComposable
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.result.resultBackNavigator
 import com.selsato.views.utils.compose.permissionhelper.PermissionsScreenHost
 
-public object PermissionsScreenDestination : com.ramcosta.composedestinations.spec.a(), com.ramcosta.composedestinations.spec.m<E> {
+public object PermissionsScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(), com.ramcosta.composedestinations.spec.TypedDestinationSpec<PermissionsScreenDestinationNavArgs> {
 
     override val baseRoute: String = "permissions_screen"
 
@@ -15,68 +17,54 @@ public object PermissionsScreenDestination : com.ramcosta.composedestinations.sp
      */
     public override val route: String = "permissions_screen/{percentage}"
 
-    public override fun a(): com.ramcosta.composedestinations.spec.c = com.ramcosta.composedestinations.spec.c.b
+    override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = com.ramcosta.composedestinations.spec.DestinationStyle.Default
 
-    public override val deepLinks: List<Any> = emptyList()
+    public override val deepLinks: List<NavDeepLink> = emptyList()
 
-    public override val arguments: List<Any>
-        get() = kotlin.collections.y.c(androidx.compose.ui.res.e.z("percentage", q(5)))
+    public override val arguments: List<NamedNavArgument>
+        get() = listOf(androidx.navigation.navArgument("percentage") { type = com.ramcosta.composedestinations.navargs.primitives.DestinationsFloatNavType })
 
-    public override fun `invoke`(navArgs: E): com.ramcosta.composedestinations.spec.f {
-        val percentage = navArgs.a
+    public override fun `invoke`(navArgs: PermissionsScreenDestinationNavArgs): com.ramcosta.composedestinations.spec.Direction {
+        val percentage = navArgs.percentage
         // The Float goes in as its toString text with no encoding step, so 0.5f gives
         // permissions_screen/0.5.
-        return com.google.firebase.auth.internal.C.d("${baseRoute}/${percentage}")
+        return com.ramcosta.composedestinations.spec.Direction("${baseRoute}/${percentage}")
     }
 
     public override fun toString(): String = "PermissionsScreenDestination"
 
-    public override fun argsFrom(bundle: Bundle?): E {
+    public override fun argsFrom(bundle: Bundle?): PermissionsScreenDestinationNavArgs {
         // A missing key yields null and throws RuntimeException. A non-Float value makes the as
         // cast throw.
-        val resultValue = (com.ramcosta.composedestinations.navargs.primitives.c.r.h(bundle, "percentage") as Float?)
+        val resultValue = (com.ramcosta.composedestinations.navargs.primitives.DestinationsFloatNavType.safeGet(bundle, "percentage") as Float?)
         if (resultValue == null) {
             throw RuntimeException("'percentage' argument is mandatory, but was not present!")
         } else {
-            return E(resultValue)
+            return PermissionsScreenDestinationNavArgs(resultValue)
         }
     }
 
-    public override fun argsFrom(savedStateHandle: f0): E {
-        val storedValue: Any? = savedStateHandle.c("percentage")
+    public override fun argsFrom(savedStateHandle: SavedStateHandle): PermissionsScreenDestinationNavArgs {
+        val storedValue: Any? = savedStateHandle.get<Any?>("percentage")
         // Unlike the bundle path, as? turns a non-Float value into null, so a wrong type is also
         // reported as missing.
         val resultValue = (storedValue as? Float)
         if (resultValue == null) {
             throw RuntimeException("'percentage' argument is mandatory, but was not present!")
         } else {
-            return E(resultValue)
+            return PermissionsScreenDestinationNavArgs(resultValue)
         }
     }
 
-    public override fun b(
-        scope: com.ramcosta.composedestinations.scope.a,
-        composer: androidx.compose.runtime.n,
-        index: Int,
-    ) {
-        val composerImpl = composer as androidx.compose.runtime.o
-        composerImpl.c0(-726473437)
-        if ((((if (composerImpl.f(scope)) 4 else 2) or index) and 3) == 2 && composerImpl.F()) {
-            composerImpl.U()
-        } else {
-            val identityVal: B0 = androidx.compose.runtime.t.a_4
-            val navigation = scope.c(composerImpl)
-            val percentage = (((scope.a as kotlin.n<*>).value as E).a)
-            // onBack is looked up by its Function0 type. The unchecked cast assumes it returns
-            // Unit.
-            val onBack = navigation.b(Function0::class) as Function0<Unit>
-            // a0 and r(false) bracket the back-navigator lookup and must stay paired.
-            composerImpl.a0(-1438511562)
-            val resultBackNavigator = com.google.firebase.auth.internal.C.L(scope.c, scope.e, scope.d,
-                    composerImpl)
-            composerImpl.r(false)
-            PermissionsScreenHost.Content(scope.e, onBack, percentage, resultBackNavigator, composerImpl, 0)
-        }
-        composerImpl.w()?.d = DestinationComposable(this, scope, index, 21)
+    @Composable
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<PermissionsScreenDestinationNavArgs>.Content() {
+        val navigation = buildDependencies()
+        val percentage = navArgs.percentage
+        // onBack is looked up by its Function0 type. The unchecked cast assumes it returns
+        // Unit.
+        @Suppress("UNCHECKED_CAST")
+        val onBack = navigation.require(Function0::class) as Function0<Unit>
+        val resultBackNavigator = resultBackNavigator<Boolean>(destination, navController, navBackStackEntry)
+        PermissionsScreenHost.Content(navController, onBack, percentage, resultBackNavigator)
     }
 }

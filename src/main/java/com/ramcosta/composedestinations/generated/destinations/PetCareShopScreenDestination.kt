@@ -1,13 +1,14 @@
 package com.ramcosta.composedestinations.generated.destinations
 
 import android.os.Bundle
-import androidx.compose.runtime.B0
-import androidx.lifecycle.f0
-import app.destinations.DestinationComposable
+import androidx.compose.runtime.Composable
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
 import com.selsato.views.compose.shop.ShopScreenHost
 import com.selsato.views.utils.navigation.animations.NavigationAnimations
 
-public object PetCareShopScreenDestination : com.ramcosta.composedestinations.spec.a(), com.ramcosta.composedestinations.spec.g {
+public object PetCareShopScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(), com.ramcosta.composedestinations.spec.DirectionDestinationSpec {
 
     override val baseRoute: String = "pet_care_shop_screen"
 
@@ -16,13 +17,13 @@ public object PetCareShopScreenDestination : com.ramcosta.composedestinations.sp
     /**
      * Returns NavigationAnimations, where the other destinations return spec.c.b.
      */
-    public override fun a(): com.ramcosta.composedestinations.spec.c = NavigationAnimations
+    override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = NavigationAnimations.INSTANCE
 
-    public override val deepLinks: List<Any> = emptyList()
+    public override val deepLinks: List<NavDeepLink> = emptyList()
 
-    public override val arguments: List<Any> = emptyList()
+    public override val arguments: List<NamedNavArgument> = emptyList()
 
-    public override fun `invoke`(navArgs: Unit): com.ramcosta.composedestinations.spec.f = this
+    public override fun `invoke`(navArgs: Unit): com.ramcosta.composedestinations.spec.Direction = this
 
     public override fun toString(): String = "PetCareShopScreenDestination"
 
@@ -32,24 +33,12 @@ public object PetCareShopScreenDestination : com.ramcosta.composedestinations.sp
     public override fun argsFrom(bundle: Bundle?) {
     }
 
-    public override fun argsFrom(savedStateHandle: f0) {
+    public override fun argsFrom(savedStateHandle: SavedStateHandle) {
     }
 
-    public override fun b(
-        scope: com.ramcosta.composedestinations.scope.a,
-        composer: androidx.compose.runtime.n,
-        index: Int,
-    ) {
-        val composerImpl = composer as androidx.compose.runtime.o
-        composerImpl.c0(-1255617945)
-        if ((((if (composerImpl.f(scope)) 4 else 2) or index) and 3) == 2 && composerImpl.F()) {
-            composerImpl.U()
-        } else {
-            val identityVal: B0 = androidx.compose.runtime.t.a_4
-            // scope.e() and scope.e are different members. The third argument is always null here.
-            ShopScreenHost.Content(scope.e(), scope.e, null, composerImpl, 0)
-        }
-        // Assigned on both branches. The ?. skips it when w() returns null.
-        composerImpl.w()?.d = DestinationComposable(this, scope, index, 22)
+    @Composable
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
+        // The view model takes its default.
+        ShopScreenHost.Content(destinationsNavigator, navController)
     }
 }

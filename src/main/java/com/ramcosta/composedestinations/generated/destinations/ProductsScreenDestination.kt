@@ -1,6 +1,7 @@
 package com.ramcosta.composedestinations.generated.destinations
 
 import android.os.Bundle
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.selsato.views.compose.products.products.ProductsNavArgs
 import com.selsato.views.compose.products.products.ProductsRoute
@@ -9,8 +10,8 @@ import com.selsato.views.utils.navigation.animations.NavigationAnimations
 /**
  * generated navigation destination
  */
-public object ProductsScreenDestination : com.ramcosta.composedestinations.spec.a(),
-    com.ramcosta.composedestinations.spec.m<ProductsNavArgs> {
+public object ProductsScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(),
+    com.ramcosta.composedestinations.spec.TypedDestinationSpec<ProductsNavArgs> {
   /**
    * Both placeholders are path segments, so neither argument can be left out, and argsFrom throws
    * when either is missing.
@@ -19,13 +20,13 @@ public object ProductsScreenDestination : com.ramcosta.composedestinations.spec.
 
   override val baseRoute: String = "products_screen"
 
-  override val arguments: List<androidx.navigation.e>
+  override val arguments: List<androidx.navigation.NamedNavArgument>
     get() = listOf(
-      androidx.compose.ui.res.e.z("productsIds") {
-        type = com.ramcosta.composedestinations.navargs.primitives.arraylist.a.r
+      androidx.navigation.navArgument("productsIds") {
+        type = com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType
       },
-      androidx.compose.ui.res.e.z("sessionId") {
-        type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      androidx.navigation.navArgument("sessionId") {
+        type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
       },
     )
 
@@ -37,9 +38,9 @@ public object ProductsScreenDestination : com.ramcosta.composedestinations.spec.
 
   override fun argsFrom(bundle: Bundle?): ProductsNavArgs =
       bundle.let {
-    val productIds = com.ramcosta.composedestinations.navargs.primitives.arraylist.a.r.h(it, "productsIds")
+    val productIds = com.ramcosta.composedestinations.navargs.primitives.arraylist.DestinationsStringArrayListNavType.safeGet(it, "productsIds")
         ?: throw RuntimeException("'productsIds' argument is mandatory, but was not present!")
-    val sessionId = com.ramcosta.composedestinations.navargs.primitives.d.r.h(it, "sessionId")
+    val sessionId = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.safeGet(it, "sessionId")
         ?: throw RuntimeException("'sessionId' argument is mandatory, but was not present!")
     ProductsNavArgs(productIds, sessionId)
   }
@@ -50,46 +51,31 @@ public object ProductsScreenDestination : com.ramcosta.composedestinations.spec.
     return ProductsNavArgs(
       productIds = savedStateHandle["productsIds"]
           ?: throw RuntimeException("'productsIds' argument is mandatory, but was not present!"),
-      sessionId = com.ramcosta.composedestinations.navargs.primitives.d.i(savedStateHandle, "sessionId")
+      sessionId = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.get(savedStateHandle, "sessionId")
           ?: throw RuntimeException("'sessionId' argument is mandatory, but was not present!"),
     )
   }
 
-  public fun buildRoute(navArgs: ProductsNavArgs): com.ramcosta.composedestinations.spec.h {
+  public fun buildRoute(navArgs: ProductsNavArgs): com.ramcosta.composedestinations.spec.Direction {
       // Products are written as a bracketed list with percent-encoded commas before Y.w is
       // applied. For example, [3, 7] becomes "[3%2C7]" and an empty list becomes "[]".
-      val productsIds = com.google.firebase.auth.internal.Y.w(
+      val productsIds = com.ramcosta.composedestinations.navargs.utils.encodeForRoute(
           "[" + navArgs.productIds.joinToString("%2C") { it.toString() } + "]")
-      val sessionId = com.ramcosta.composedestinations.navargs.primitives.d.j("sessionId", navArgs.sessionId)
+      val sessionId = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.serializeValue("sessionId", navArgs.sessionId)
     // Segment order must match the route template: the product list first, the session id second.
-    return com.google.firebase.auth.internal.C.d("$baseRoute/$productsIds/$sessionId")
+    return com.ramcosta.composedestinations.spec.Direction("$baseRoute/$productsIds/$sessionId")
   }
 
-  override fun invoke(navArgs: ProductsNavArgs): com.ramcosta.composedestinations.spec.f =
+  override fun invoke(navArgs: ProductsNavArgs): com.ramcosta.composedestinations.spec.Direction =
       buildRoute(navArgs)
 
-  val animationStyle: NavigationAnimations = NavigationAnimations
+  val animationStyle: NavigationAnimations = NavigationAnimations.INSTANCE
 
-  override fun a(): com.ramcosta.composedestinations.spec.c = animationStyle
+  override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = animationStyle
 
-  override fun b(
-    destinationScope: com.ramcosta.composedestinations.scope.a<ProductsNavArgs>,
-    composer: androidx.compose.runtime.n,
-    changed: Int,
-  ) {
-    val composerImpl = composer as androidx.compose.runtime.o
-    composerImpl.c0(-429911217)
-    // A restart passes changed or 1, so this check fails there and ProductsRoute runs again.
-    if ((((if (composerImpl.f(destinationScope)) 4 else 2) or changed) and 3) == 2 && composerImpl.F()) {
-      composerImpl.U()
-    } else {
-      ProductsRoute(null, destinationScope.e, composerImpl, 0)
-    }
-    val restartScope = composerImpl.w()
-    if (restartScope != null) {
-      // Runs this content again when the composition invalidates it.
-      restartScope.d = { nextComposer, _ -> b(destinationScope, nextComposer, changed or 1) }
-    }
+  @Composable
+  override fun com.ramcosta.composedestinations.scope.DestinationScope<ProductsNavArgs>.Content() {
+    ProductsRoute(null, navController)
   }
 
   override fun toString(): String = "ProductsScreenDestination"

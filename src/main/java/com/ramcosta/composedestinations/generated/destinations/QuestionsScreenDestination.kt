@@ -1,6 +1,7 @@
 package com.ramcosta.composedestinations.generated.destinations
 
 import android.os.Bundle
+import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.selsato.views.compose.questions.questions.QuestionsNavArgs
 import com.selsato.views.compose.questions.questions.QuestionsScreen
@@ -9,8 +10,8 @@ import com.selsato.views.utils.navigation.animations.NavigationAnimations
 /**
  * generated navigation destination
  */
-public object QuestionsScreenDestination : com.ramcosta.composedestinations.spec.a(),
-    com.ramcosta.composedestinations.spec.m<QuestionsNavArgs> {
+public object QuestionsScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(),
+    com.ramcosta.composedestinations.spec.TypedDestinationSpec<QuestionsNavArgs> {
   /**
    * algorithmId is a required path segment and sessionId is an optional query parameter, which is
    * why only sessionId is declared nullable below.
@@ -19,14 +20,14 @@ public object QuestionsScreenDestination : com.ramcosta.composedestinations.spec
 
   override val baseRoute: String = "questions_screen"
 
-  override val arguments: List<androidx.navigation.e>
+  override val arguments: List<androidx.navigation.NamedNavArgument>
     get() = listOf(
-      androidx.compose.ui.res.e.z("algorithmId") {
-        type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      androidx.navigation.navArgument("algorithmId") {
+        type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
         this.nullable = false
       },
-      androidx.compose.ui.res.e.z("sessionId") {
-        type = com.ramcosta.composedestinations.navargs.primitives.d.r
+      androidx.navigation.navArgument("sessionId") {
+        type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
         this.nullable = true
       },
     )
@@ -39,60 +40,44 @@ public object QuestionsScreenDestination : com.ramcosta.composedestinations.spec
 
   override fun argsFrom(bundle: Bundle?): QuestionsNavArgs =
       bundle.let {
-    val stringNavType = com.ramcosta.composedestinations.navargs.primitives.d.r
-    val algorithmId = stringNavType.h(it, "algorithmId")
+    val stringNavType = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
+    val algorithmId = stringNavType.safeGet(it, "algorithmId")
         ?: throw RuntimeException("'algorithmId' argument is mandatory, but was not present!")
     // There is no null check here, so a missing sessionId yields a null field rather than an
     // exception.
-    val sessionId = stringNavType.h(it, "sessionId")
+    val sessionId = stringNavType.safeGet(it, "sessionId")
     QuestionsNavArgs(algorithmId, sessionId)
   }
 
   public fun argsFromSavedState(savedStateHandle: SavedStateHandle): QuestionsNavArgs {
-      val algorithmId = com.ramcosta.composedestinations.navargs.primitives.d.i(savedStateHandle, "algorithmId")
+      val algorithmId = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.get(savedStateHandle, "algorithmId")
           ?: throw RuntimeException("'algorithmId' argument is mandatory, but was not present!")
       // The saved-state path keeps the same rule: only algorithmId is mandatory.
-      val sessionId = com.ramcosta.composedestinations.navargs.primitives.d.i(savedStateHandle, "sessionId")
+      val sessionId = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.get(savedStateHandle, "sessionId")
     return QuestionsNavArgs(algorithmId = algorithmId, sessionId = sessionId)
   }
 
-  public operator fun invoke(algorithmId: String, sessionId: String?): com.ramcosta.composedestinations.spec.f {
-      val encodedAlgorithmId = com.ramcosta.composedestinations.navargs.primitives.d.j("algorithmId", algorithmId)
-      val encodedSessionId = com.ramcosta.composedestinations.navargs.primitives.d.j("sessionId", sessionId)
+  public operator fun invoke(algorithmId: String, sessionId: String?): com.ramcosta.composedestinations.spec.Direction {
+      val encodedAlgorithmId = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.serializeValue("algorithmId", algorithmId)
+      val encodedSessionId = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.serializeValue("sessionId", sessionId)
     // The sessionId query key is always appended, even when sessionId is null. How a null value is
     // written is left to d.j.
-    return com.google.firebase.auth.internal.C.d("$baseRoute/$encodedAlgorithmId?sessionId=$encodedSessionId")
+    return com.ramcosta.composedestinations.spec.Direction("$baseRoute/$encodedAlgorithmId?sessionId=$encodedSessionId")
   }
 
   /**
    * Delegating keeps both entry points producing the same route string.
    */
-  override fun invoke(navArgs: QuestionsNavArgs): com.ramcosta.composedestinations.spec.f =
+  override fun invoke(navArgs: QuestionsNavArgs): com.ramcosta.composedestinations.spec.Direction =
       invoke(navArgs.algorithmId, navArgs.sessionId)
 
-  val animationStyle: NavigationAnimations = NavigationAnimations
+  val animationStyle: NavigationAnimations = NavigationAnimations.INSTANCE
 
-  override fun a(): com.ramcosta.composedestinations.spec.c = animationStyle
+  override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = animationStyle
 
-  override fun b(
-    destinationScope: com.ramcosta.composedestinations.scope.a<QuestionsNavArgs>,
-    composer: androidx.compose.runtime.n,
-    changed: Int,
-  ) {
-    val composerImpl = composer as androidx.compose.runtime.o
-    composerImpl.c0(-180392779)
-    // A restart passes changed or 1, so the low two bits are never 2 and QuestionsScreen always
-    // runs again then.
-    if ((((if (composerImpl.f(destinationScope)) 4 else 2) or changed) and 3) == 2 && composerImpl.F()) {
-      composerImpl.U()
-    } else {
-      QuestionsScreen(0, composerImpl, destinationScope.e, destinationScope.e())
-    }
-    val restartScope = composerImpl.w()
-    if (restartScope != null) {
-      // Runs this content again when the composition invalidates it.
-      restartScope.d = { nextComposer, _ -> b(destinationScope, nextComposer, changed or 1) }
-    }
+  @Composable
+  override fun com.ramcosta.composedestinations.scope.DestinationScope<QuestionsNavArgs>.Content() {
+    QuestionsScreen(navController, destinationsNavigator)
   }
 
   override fun toString(): String = "QuestionsScreenDestination"

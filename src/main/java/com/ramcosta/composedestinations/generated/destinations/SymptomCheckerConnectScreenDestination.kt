@@ -6,12 +6,12 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
-import com.google.firebase.auth.internal.C
+import com.ramcosta.composedestinations.spec.Direction
 import com.selsato.views.compose.calls.sendChat.SymptomCheckerConnectContent
 import com.selsato.views.utils.navigation.animations.NavigationAnimations
 
-public object SymptomCheckerConnectScreenDestination : com.ramcosta.composedestinations.spec.a(),
-    com.ramcosta.composedestinations.spec.m<SymptomCheckerConnectScreenDestinationNavArgs> {
+public object SymptomCheckerConnectScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(),
+    com.ramcosta.composedestinations.spec.TypedDestinationSpec<SymptomCheckerConnectScreenDestinationNavArgs> {
     override val baseRoute: String
         get() = "symptom_checker_connect_screen"
 
@@ -23,28 +23,28 @@ public object SymptomCheckerConnectScreenDestination : com.ramcosta.composedesti
         get() = "symptom_checker_connect_screen?sessionId={sessionId}"
 
     private val animations: NavigationAnimations
-        inline get() = NavigationAnimations.instance
+        inline get() = NavigationAnimations.INSTANCE
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): SymptomCheckerConnectScreenDestinationNavArgs {
         // With no elvis here, an absent sessionId gives null instead of throwing.
-        val sessionId = com.ramcosta.composedestinations.navargs.primitives.d.i(savedStateHandle, "sessionId")
+        val sessionId = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.get(savedStateHandle, "sessionId")
         return SymptomCheckerConnectScreenDestinationNavArgs(sessionId)
     }
 
     override fun argsFrom(bundle: Bundle?): SymptomCheckerConnectScreenDestinationNavArgs =
         SymptomCheckerConnectScreenDestinationNavArgs(
-            com.ramcosta.composedestinations.navargs.primitives.d.h(bundle, "sessionId") as String?
+            com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.safeGet(bundle, "sessionId") as String?
         )
 
-    override fun a(): com.ramcosta.composedestinations.spec.c = animations
+    override val style: com.ramcosta.composedestinations.spec.DestinationStyle get() = animations
 
     @Composable
-    override fun com.ramcosta.composedestinations.scope.a<SymptomCheckerConnectScreenDestinationNavArgs>.b() {
-        val sessionId = a.value.sessionId
-        val navigator = e()
+    override fun com.ramcosta.composedestinations.scope.DestinationScope<SymptomCheckerConnectScreenDestinationNavArgs>.Content() {
+        val sessionId = navArgs.sessionId
+        val navigator = destinationsNavigator
 
         SymptomCheckerConnectContent.Content(
-            e,
+            navController,
             navigator,
             sessionId,
             null,
@@ -55,15 +55,15 @@ public object SymptomCheckerConnectScreenDestination : com.ramcosta.composedesti
      * invoke delegates here, so callers holding a bare nullable id and callers holding nav args
      * build identical routes.
      */
-    public fun routeWithSessionId(sessionId: String?): com.ramcosta.composedestinations.spec.h {
-        val sessionId = com.ramcosta.composedestinations.navargs.primitives.d.j("sessionId", sessionId)
-        return C.d("${baseRoute}?sessionId=${sessionId}")
+    public fun routeWithSessionId(sessionId: String?): com.ramcosta.composedestinations.spec.Direction {
+        val sessionId = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.serializeValue("sessionId", sessionId)
+        return Direction("${baseRoute}?sessionId=${sessionId}")
     }
 
     override val arguments: List<NamedNavArgument>
         get() = listOf<NamedNavArgument>(
             navArgument("sessionId") {
-                type = com.ramcosta.composedestinations.navargs.primitives.d
+                type = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType
                 // Without nullable = true, routes carrying a null sessionId would not match this
                 // argument.
                 nullable = true
@@ -73,7 +73,7 @@ public object SymptomCheckerConnectScreenDestination : com.ramcosta.composedesti
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override operator fun invoke(navArgs: SymptomCheckerConnectScreenDestinationNavArgs): com.ramcosta.composedestinations.spec.f {
+    override operator fun invoke(navArgs: SymptomCheckerConnectScreenDestinationNavArgs): com.ramcosta.composedestinations.spec.Direction {
         val sessionId = navArgs.sessionId
         return routeWithSessionId(sessionId)
     }

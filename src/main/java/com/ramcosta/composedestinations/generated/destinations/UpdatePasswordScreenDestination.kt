@@ -15,7 +15,7 @@ import com.selsato.views.compose.forgotpassword.updatepassword.UpdatePasswordScr
  * Destination without navigation arguments, so route is the same as baseRoute and the object
  * itself serves as the Direction.
  */
-object UpdatePasswordScreenDestination : com.ramcosta.composedestinations.spec.a(), DirectionDestinationSpec {
+object UpdatePasswordScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(), DirectionDestinationSpec {
 
     override val baseRoute: String = "update_password_screen"
 

@@ -16,7 +16,7 @@ import com.selsato.views.compose.getstream.videocall.VideoCallScreen
 import com.selsato.views.compose.getstream.videocall.models.StreamVideoCallData
 import com.selsato.views.utils.navigation.animations.NavigationAnimations
 
-object VideoCallScreenDestination : com.ramcosta.composedestinations.spec.a(), TypedDestinationSpec<StreamVideoCallData> {
+object VideoCallScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(), TypedDestinationSpec<StreamVideoCallData> {
 
     override val baseRoute: String = "video_call_screen"
 
@@ -109,7 +109,7 @@ object VideoCallScreenDestination : com.ramcosta.composedestinations.spec.a(), T
     /**
      * Custom transitions replace DestinationStyle.Default for this screen.
      */
-    override val style: DestinationStyle = NavigationAnimations
+    override val style: DestinationStyle = NavigationAnimations.INSTANCE
 
     override val deepLinks: List<NavDeepLink>
         get() = emptyList()

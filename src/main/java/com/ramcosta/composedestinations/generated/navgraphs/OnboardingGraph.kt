@@ -6,29 +6,28 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDeepLink
-import com.google.firebase.auth.internal.Y
-import com.ramcosta.composedestinations.generated.destinations.z
-import com.ramcosta.composedestinations.spec.a
-import com.ramcosta.composedestinations.spec.c
-import com.ramcosta.composedestinations.spec.f
-import com.ramcosta.composedestinations.spec.m
-import com.ramcosta.composedestinations.spec.n
-import com.ramcosta.composedestinations.spec.p
+import com.ramcosta.composedestinations.generated.destinations.OnboardingContainerScreenDestination
+import com.ramcosta.composedestinations.spec.BaseRoute
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec
+import com.ramcosta.composedestinations.spec.DirectionNavGraphSpec
+import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
+import com.ramcosta.composedestinations.spec.TypedRoute
 import com.selsato.views.utils.navigation.animations.NavigationAnimations
 
 @Keep
-public object OnboardingGraph : a(), n, f {
+public object OnboardingGraph : BaseRoute(), DirectionNavGraphSpec {
   public override val route: String = "onboarding"
 
-  public override val startRoute: p = z
+  public override val startRoute: TypedRoute<Unit> = OnboardingContainerScreenDestination
 
-  public override val destinations: List<m> =
-      listOf(z)
+  public override val destinations: List<TypedDestinationSpec<*>> =
+      listOf(OnboardingContainerScreenDestination)
 
-  public override val nestedNavGraphs: List<n> = emptyList()
+  public override val nestedNavGraphs: List<TypedNavGraphSpec<*, *>> = emptyList()
 
-  public override val defaultTransitions: c.a =
-      NavigationAnimations
+  public override val defaultTransitions: DestinationStyle.Animated = NavigationAnimations.INSTANCE
 
   public override val baseRoute: String = route
 
@@ -36,9 +35,9 @@ public object OnboardingGraph : a(), n, f {
 
   public override val deepLinks: List<NavDeepLink> = emptyList()
 
-  public override operator fun invoke(navArgs: Unit): f = this
+  public override operator fun invoke(navArgs: Unit): Direction = this
 
-  public operator fun invoke(): f = this
+  public operator fun invoke(): Direction = this
 
   public override fun argsFrom(bundle: Bundle?) {
   }
@@ -51,20 +50,20 @@ public object OnboardingGraph : a(), n, f {
   }
 
   public override fun requireGraphArgs(navBackStackEntry: NavBackStackEntry) {
-    Y.E(this, navBackStackEntry)
+    requireGraphArgs(navBackStackEntry.arguments)
   }
 
   public override fun requireGraphArgs(savedStateHandle: SavedStateHandle) {
     val graphArgs = argsFrom(savedStateHandle)
     if (graphArgs == null) {
-      Y.G(this)
+      throw RuntimeException("Graph $this has mandatory arguments that are not present")
     }
   }
 
   public override fun requireGraphArgs(bundle: Bundle?) {
     val graphArgs = argsFrom(bundle)
     if (graphArgs == null) {
-      Y.G(this)
+      throw RuntimeException("Graph $this has mandatory arguments that are not present")
     }
   }
 

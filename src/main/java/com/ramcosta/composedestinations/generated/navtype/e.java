@@ -4,5 +4,5 @@ public abstract class e {
     /**
      * Built once when the class loads and shared by every caller.
      */
-    public static final d a = new d(new com.ramcosta.composedestinations.navargs.serializable.a());
+    public static final d a = new d(new com.ramcosta.composedestinations.navargs.serializable.DefaultSerializableNavTypeSerializer());
 }

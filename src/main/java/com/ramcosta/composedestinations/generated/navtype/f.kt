@@ -1,33 +1,39 @@
 package com.ramcosta.composedestinations.generated.navtype
 
 import android.os.Bundle
-import com.ramcosta.composedestinations.navargs.b
-import com.selsato.client.model.ScexternalProductRecommendation
+import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
+import com.ramcosta.composedestinations.navargs.DestinationsNavTypeSerializer
+import com.selsato.client.model.Product
 import java.util.ArrayList
 
 public class f(
-  public val serializer: b,
-) : com.ramcosta.composedestinations.navargs.a<ArrayList<ScexternalProductRecommendation>?>() {
-  public override fun d(value: String): ArrayList<ScexternalProductRecommendation>? {
-    return if (value == "") {
+  public val serializer: DestinationsNavTypeSerializer<java.io.Serializable>,
+) : com.ramcosta.composedestinations.navargs.DestinationsNavType<ArrayList<Product>?>() {
+  public override fun parseValue(value: String): ArrayList<Product>? {
+    return if (value == DECODED_NULL) {
       null
-    } else if (value == "") {
+    } else if (value == "[]") {
       ArrayList()
     } else {
-      value.subSequence(1, value.length - 1).split("", ignoreCase = false, limit = 0).mapTo(ArrayList()) {
-            serializer.a(it) as ScexternalProductRecommendation}
+      value.subSequence(1, value.length - 1).split(",", ignoreCase = false, limit = 0).mapTo(ArrayList()) {
+            serializer.fromRouteString(it) as Product}
     }
   }
 
   @Suppress("UNCHECKED_CAST")
-  public override fun a(bundle: Bundle, key: String): ArrayList<ScexternalProductRecommendation>? =
-      bundle.getSerializable(key) as ArrayList<ScexternalProductRecommendation>?
+  public override fun get(bundle: Bundle, key: String): ArrayList<Product>? =
+      bundle.getSerializable(key) as ArrayList<Product>?
 
-  public override fun e(
+  public override fun put(
     bundle: Bundle,
     key: String,
-    `value`: ArrayList<ScexternalProductRecommendation>?,
+    `value`: ArrayList<Product>?,
   ) {
     bundle.putSerializable(key, `value`)
   }
+
+  /** Written as [a,b] (each item by the serializer, then the whole encoded), as parseValue reads it. */
+  public override fun serializeValue(`value`: ArrayList<Product>?): String =
+      if (`value` == null) ENCODED_NULL
+      else encodeForRoute(`value`.joinToString(",", "[", "]") { serializer.toRouteString(it) })
 }
