@@ -1,0 +1,59 @@
+package com.selsato.joii
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import org.junit.Test
+import org.junit.runner.JUnitCore
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import java.io.File
+import kotlin.system.exitProcess
+
+/**
+ * README's start command (not a *Test class, so the test run skips it): starts the app under
+ * Robolectric with the stand-in server, then reads lines on standard input and prints the texts on
+ * screen after each:
+ *   tap <text> | type <field text or test tag> <value> | back | screen | shot <file.png> | quit
+ */
+@RunWith(AndroidJUnit4::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartScreen {
+    @Test fun run() {
+        AppDriver().use { app ->
+            print(app)
+            val input = System.`in`.bufferedReader()
+            while (true) {
+                print("> ")
+                System.out.flush()
+                val line = input.readLine()?.trim() ?: break
+                if (line.isEmpty()) continue
+                val command = line.substringBefore(' ')
+                val rest = line.substringAfter(' ', "").trim()
+                try {
+                    when (command) {
+                        "tap" -> app.tap(rest)
+                        "type" -> app.type(rest.substringBefore(' '), rest.substringAfter(' ', ""))
+                        "back" -> app.back()
+                        "screen" -> app.settle(500)
+                        "shot" -> app.shot(File(rest.ifEmpty { "screen.png" })).also { println("saved $rest") }
+                        "quit" -> return
+                        else -> println("? tap <text> | type <field> <value> | back | screen | shot <file.png> | quit")
+                    }
+                } catch (e: Exception) {
+                    println("! ${e.message}")
+                }
+                print(app)
+            }
+        }
+    }
+
+    private fun print(app: AppDriver) {
+        println("== screen")
+        app.texts().forEach { println("  $it") }
+    }
+}
+
+fun main() {
+    val result = JUnitCore.runClasses(StartScreen::class.java)
+    result.failures.forEach { println(it.trace) }
+    exitProcess(if (result.wasSuccessful()) 0 else 1)
+}
