@@ -1,5 +1,6 @@
 package com.selsato.joii
 
+import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
@@ -54,6 +55,15 @@ class JoiiApp : HiltApplicationBase(), Configuration.Provider {
 
         SentryAndroid.init(this, SentryConfigurator(this))
 
+        // The channels the call-queue service and the incoming call push post on.
+        notificationManagerCompat.createNotificationChannelsCompat(
+            listOf(
+                channel(R.string.notification_call_queue_channel_id, R.string.call_queue_channel_name, NotificationManagerCompat.IMPORTANCE_LOW),
+                channel(R.string.notification_incoming_call_channel, R.string.incoming_call_channel_name, NotificationManagerCompat.IMPORTANCE_HIGH),
+                channel(R.string.default_notification_channel_id, R.string.default_notification_channel_name, NotificationManagerCompat.IMPORTANCE_DEFAULT),
+            )
+        )
+
         AppsFlyerLib.getInstance().init(APPS_FLYER_DEV_KEY, analyticsLifecycleCallbacks.appsFlyerInternalDeepLinkHandler, this)
         AppsFlyerLib.getInstance().start(this)
         registerActivityLifecycleCallbacks(analyticsLifecycleCallbacks)
@@ -63,6 +73,9 @@ class JoiiApp : HiltApplicationBase(), Configuration.Provider {
         appScope.launch { remoteConfigFetchCoroutine(this@JoiiApp) }
             .invokeOnCompletion { JoiiAppCallback(this, 1).invoke(it) }
     }
+
+    private fun channel(id: Int, name: Int, importance: Int) =
+        NotificationChannelCompat.Builder(getString(id), importance).setName(getString(name)).build()
 
     override fun onTerminate() {
         JoiiAppCallback(this, 0).invoke(null)

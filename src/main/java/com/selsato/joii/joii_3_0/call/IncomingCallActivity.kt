@@ -3,6 +3,7 @@ package com.selsato.joii.joii_3_0.call
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.appcompat.app.AppCompatActivity
+import com.selsato.views.design.theme.JoiiTheme
 
 class IncomingCallActivity : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -17,13 +18,14 @@ class IncomingCallActivity : AppCompatActivity() {
         println("PUSH_NOTIFICATION: Activity: $staffImageUrl")
 
         setContent {
-
+          JoiiTheme.ApplyTheme {
             IncomingCallBody(
                 staffName = staffName,
                 imageUrl = staffImageUrl,
                 appointmentId = appointmentId,
                 activity = this
             )
+          }
         }
     }
 }

@@ -2,7 +2,9 @@ package com.selsato.joii.joii_3_0.call
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import com.selsato.joii.joii_3_0.call.IncomingCallContent
+import android.content.Intent
+import android.net.Uri
+import com.selsato.joii.joii_3_0.call.components.IncomingCallContent
 
 @Composable
 fun IncomingCallBody(
@@ -21,7 +23,7 @@ fun IncomingCallBody(
                 if (appointmentId != null) {
 
                     activity.startActivity(
-                        videoCallIntent(path = "/video/$appointmentId")
+                        Intent(Intent.ACTION_VIEW, Uri.parse("joii://braze.call.vet/$appointmentId/STREAM"))
                     )
 
                     // Finishing after the launch keeps the ringing screen off the back stack.

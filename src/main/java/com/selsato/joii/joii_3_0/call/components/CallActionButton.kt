@@ -70,7 +70,7 @@ fun ActionButton(
                 tint = Color.White
             )
         }
-        Spacer(modifier = Modifier.height(Dimensions.sm))
+        Spacer(modifier = Modifier.height(Dimensions.s))
         Text(
             text = when (buttonType) {
                 CallAction.DECLINE -> stringResource(StringResources.decline)

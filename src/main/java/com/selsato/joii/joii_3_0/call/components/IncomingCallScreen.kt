@@ -133,12 +133,12 @@ fun IncomingCallContent(
                 verticalAlignment = Alignment.Top
             ) {
                 ActionButton(
-                    action = CallAction.DECLINE,
+                    buttonType = CallAction.DECLINE,
                     onClick = { onDecline() }
                 )
 
                 ActionButton(
-                    action = CallAction.ANSWER,
+                    buttonType = CallAction.ANSWER,
                     onClick = { onAnswer() }
                 )
             }

@@ -10,4 +10,12 @@ public class FirebaseMessagingService extends Service {
     public IBinder onBind(Intent intent) {
         return null;
     }
+
+    /** Called for each push message that reaches the app (no push service here: callers hand them in). */
+    public void onMessageReceived(RemoteMessage message) {
+    }
+
+    /** Called when the device's push token changes. */
+    public void onNewToken(String token) {
+    }
 }
