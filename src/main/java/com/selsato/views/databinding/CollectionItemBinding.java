@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.viewbinding.b;
+import androidx.viewbinding.ViewBindings;
 
 import com.selsato.views.IdRes;
 import com.selsato.views.LayoutRes;
@@ -18,7 +18,7 @@ import com.selsato.views.LayoutRes;
  * View binding for collection_item. Both root and container reference the same inflated
  * ConstraintLayout.
  */
-public final class CollectionItemBinding implements androidx.viewbinding.a {
+public final class CollectionItemBinding implements androidx.viewbinding.ViewBinding {
    public final ConstraintLayout root;
    public final ConstraintLayout container;
    public final ImageView productImage;
@@ -37,19 +37,19 @@ public final class CollectionItemBinding implements androidx.viewbinding.a {
       // The view is inflated with attachToRoot false, so the caller must add it to parent.
       View view = inflater.inflate(LayoutRes.collection_item, parent, false);
       int id = IdRes.cardView;
-      CardView cardView = (CardView)b.a(view, id);
+      CardView cardView = (CardView)ViewBindings.findChildViewById(view, id);
       if (cardView != null) {
          // The inflated root itself is cast. A layout whose root is not a ConstraintLayout throws
          // ClassCastException here.
          ConstraintLayout layout = (ConstraintLayout)view;
          id = IdRes.product_img;
-         ImageView productImage = (ImageView)b.a(view, id);
+         ImageView productImage = (ImageView)ViewBindings.findChildViewById(view, id);
          if (productImage != null) {
             id = IdRes.product_name;
-            TextView productName = (TextView)b.a(view, id);
+            TextView productName = (TextView)ViewBindings.findChildViewById(view, id);
             if (productName != null) {
                id = IdRes.product_price;
-               TextView productPrice = (TextView)b.a(view, id);
+               TextView productPrice = (TextView)ViewBindings.findChildViewById(view, id);
                if (productPrice != null) {
                   return new CollectionItemBinding(layout, cardView, layout, productImage, productName, productPrice);
                }
