@@ -152,7 +152,7 @@ fun PetItemCard(
     contentScale: ContentScale = ContentScale.Fit, // Default scale
 ) {
     val dimensions = JoiiTheme.dimensions
-    val typography = JoiiTheme.localTypography
+    val typography = JoiiTheme.localTypography.current
 
     // The caller's modifier goes to the image, not to this column.
     Column(
