@@ -22,7 +22,7 @@ import androidx.compose.ui.graphics.graphicsLayer
 import androidx.compose.ui.res.stringResource
 import com.selsato.client.model.EntitiesPetResponse
 import com.selsato.views.R
-import com.selsato.views.design.images.PetImage
+import com.selsato.views.design.images.PetItemCard
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.TooltipDimens
 import kotlinx.collections.immutable.ImmutableList
@@ -105,7 +105,7 @@ class PetPagerContent(
                 // The pet is a favorite when its docId appears in favoriteIds.
                 val isFavorite = favoriteIds.contains(pet.docId)
                 val label = pet.name
-                PetImage(
+                PetItemCard(
                     label,
                     photoUrl,
                     species,
@@ -113,7 +113,6 @@ class PetPagerContent(
                     clickModifier,
                     isFavorite,
                     isEditable,
-                    null,
                 )
             }
         }
