@@ -3,7 +3,7 @@ package com.selsato.views.compose.selectinsurer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import com.google.firebase.auth.FirebaseAuth
-import com.selsato.views.compose.algorithms.navigation.toOnboardingDestination
+import com.selsato.views.compose.onboarding.navigation.toOnboardingDestination
 import com.selsato.views.compose.onboarding.navigation.OnboardingDestination
 import com.selsato.views.models.PetType
 
@@ -22,7 +22,7 @@ internal class InsurerClickHandler(
             saveTenantIdAction(viewModel, insurerId)
         }
 
-        FirebaseAuth.getInstance().a(insurer.tenantId)
+        FirebaseAuth.getInstance().setTenantId(insurer.tenantId)
 
         // Navigates on every click, whatever happens to the save.
         navController.navigate(route.toOnboardingDestination())

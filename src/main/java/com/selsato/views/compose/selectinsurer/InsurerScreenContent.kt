@@ -6,13 +6,12 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import com.selsato.joii.lambdas.LambdaDispatcher
 import com.selsato.views.StringResourceIds
 import com.selsato.views.compose.onboarding.navigation.OnboardingDestination
 import com.selsato.views.design.text.StyledText
@@ -52,10 +51,19 @@ internal fun InsurerScreenContent(
                     columns = GridCells.Fixed(2),
                     modifier = Modifier.padding(bottom = themeDimens.m),
                     horizontalArrangement = Arrangement.spacedBy(themeDimens.xl),
-                    content = remember(viewModel, themeDimens, navController, route) {
-                        LambdaDispatcher(viewModel, themeDimens, navController, route)
+                ) {
+                    // Count, content type and item content all use this one list, rather than
+                    // reading viewModel.insurers separately.
+                    val insurers = viewModel.insurers.toList()
+                    items(count = insurers.size, contentType = ListIndexLookup(insurers)) { index ->
+                        InsurerItemContent(insurers, themeDimens, viewModel, navController, route, index)
                     }
-                )
+                    // The "none of the above" cell is added after all insurer items, so it is
+                    // always the last grid entry, spanning the whole row.
+                    item(span = { GridItemSpan(maxLineSpan) }) {
+                        NoneOfTheAboveItem(viewModel, themeDimens, navController, route)
+                    }
+                }
             }
         }
     }

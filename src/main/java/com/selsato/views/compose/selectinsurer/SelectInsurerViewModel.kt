@@ -7,14 +7,11 @@ import com.selsato.views.utils.RemoteConfigHelper
 import com.selsato.views.utils.compose.BaseViewModel
 
 class SelectInsurerViewModel(
-    private val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     val sPrefs: UtilsMarker,
     private val remoteConfig: RemoteConfigHelper
 ) : BaseViewModel() {
 
-    override fun getAnalytics(): AnalyticsTracker {
-        return analytics
-    }
     /**
      * Evaluated once at construction; Mock stays only while the mock_tenant flag is true, and
      * entry order is kept.

@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
 internal class TenantListLogger(private val viewModel: SelectInsurerViewModel) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        (viewModel.getAnalytics() as AnalyticsTracker2).trackEvent(AnalyticsEventTaxonomy.ux.tenant.list, emptyMap())
+        (viewModel.analytics as AnalyticsTracker2).trackEvent(AnalyticsEventTaxonomy.ux.tenant.list, emptyMap())
     }
 }

@@ -82,7 +82,6 @@ import com.selsato.views.compose.getstream.messages.components.SubtitleText
 import com.selsato.views.compose.getstream.messages.components.TitleWithSubtitleRestart
 import com.selsato.views.compose.newpet.components.NeuteredSelectorRestart
 import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations
-import com.selsato.views.compose.onboarding.navigation.OnboardingEntry
 import com.selsato.views.compose.pethome.components.AppointmentLambdas
 import com.selsato.views.compose.pethome.components.PetInsuranceCardContent
 import com.selsato.views.compose.pethome.components.PetInsuranceCardRestart
@@ -574,16 +573,6 @@ fun dpToPx(context: Context, value: Int): Int = TypedValue.applyDimension(
     value.toFloat(),
     context.resources.displayMetrics
 ).toInt()
-
-/**
- * Only CreateAccount and Login map to a destination; any other entry throws
- * NoWhenBranchMatchedException.
- */
-fun toOnboardingDestination(entry: OnboardingEntry): Any = when (entry) {
-    OnboardingEntry.CreateAccount -> OnboardingDestinations.CreateAccount
-    OnboardingEntry.Login -> OnboardingDestinations.Login
-    else -> throw NoWhenBranchMatchedException()
-}
 
 /**
  * Only a UrlImage carries a URL; any other image type yields an empty string in that position.

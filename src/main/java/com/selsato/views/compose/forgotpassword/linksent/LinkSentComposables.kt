@@ -1,15 +1,12 @@
 package com.selsato.views.compose.forgotpassword.linksent
 
-import androidx.compose.runtime.internal.g
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.Composable
 
 object LinkSentComposables {
     /**
      * One shared resend-button content instance, reused by every composition of the link-sent
      * screen.
      */
-    val resendButtonLambda: g = g(
-        1951540551,
-        false,
-        ResendButtonContent
-    )
+    val resendButtonLambda: @Composable RowScope.() -> Unit = { ResendButtonContent() }
 }

@@ -2,8 +2,8 @@ package com.selsato.views.compose.forgotpassword.linksent
 
 import com.selsato.joii.repository.repos.encore.UserAccountRepository
 import com.selsato.views.utils.compose.BaseViewModel
-import kotlinx.coroutines.flow.U0
-import kotlinx.coroutines.flow.w
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.asSharedFlow
 
 class LinkSentViewModel constructor(
     val userRepo: UserAccountRepository
@@ -11,9 +11,9 @@ class LinkSentViewModel constructor(
     /**
      * Emits Unit once each time updateEmailCoroutine sends the reset email successfully.
      */
-    val events = U0.b<Unit>(0, 7, null)
+    val events = MutableSharedFlow<Unit>()
 
     init {
-        w.c(events)
+        events.asSharedFlow()
     }
 }

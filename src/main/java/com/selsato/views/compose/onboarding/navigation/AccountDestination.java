@@ -1,10 +1,9 @@
 package com.selsato.views.compose.onboarding.navigation;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.B0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.t;
-import androidx.navigation.S;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import com.selsato.views.compose.account.components.AccountComponents;
 
@@ -15,9 +14,9 @@ import kotlin.jvm.functions.Function4;
  * Route body for the account screen. It keeps only the controller the screen navigates with.
  */
 public final class AccountDestination implements Function4 {
-    public final S navController;
+    public final NavHostController navController;
 
-    public AccountDestination(S s) {
+    public AccountDestination(NavHostController s) {
         this.navController = s;
     }
 
@@ -25,12 +24,11 @@ public final class AccountDestination implements Function4 {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Arguments always arrive as scope, back stack entry, composer, changed. Any other types
         // throw ClassCastException.
-        content((AnimatedContentScope) obj, (androidx.navigation.i) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(AnimatedContentScope composable, androidx.navigation.i navBackStackEntry, Composer composer, int changed) {
-        B0 runtimeLocal = t.a_4;
+    public final void content(AnimatedContentScope composable, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         AccountComponents.AccountScreen(this.navController, composer, 0);
     }
 }

@@ -1,10 +1,9 @@
 package com.selsato.views.compose.onboarding.navigation;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.B0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.t;
-import androidx.navigation.S;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
 import com.selsato.views.compose.enterpolicydetails.enterpolicydetails.EnterPolicyDetailsScreenKt;
 
@@ -16,20 +15,19 @@ import kotlin.jvm.functions.Function4;
  * shared controller.
  */
 public final class EnterPolicyDetailsDestination implements Function4 {
-    public final S navController;
+    public final NavHostController navController;
 
-    public EnterPolicyDetailsDestination(S s) {
+    public EnterPolicyDetailsDestination(NavHostController s) {
         this.navController = s;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        content((AnimatedContentScope) obj, (androidx.navigation.i) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(AnimatedContentScope composable, androidx.navigation.i navBackStackEntry, Composer composer, int changed) {
-        B0 runtimeLocal = t.a_4;
+    public final void content(AnimatedContentScope composable, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         // The incoming changed value is dropped and 0 passed, like the sibling destinations.
         EnterPolicyDetailsScreenKt.EnterPolicyDetailsOnboarding(this.navController, composer, 0);
     }

@@ -1,37 +1,36 @@
 package com.selsato.views.compose.onboarding.navigation;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.B0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.t;
-import androidx.navigation.S;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import com.selsato.views.compose.login.LoginScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
 
 public final class LoginDestination implements Function4 {
-    public final com.ramcosta.composedestinations.navigation.e destinationsNavigator;
-    public final S navController;
+    public final DestinationsNavigator destinationsNavigator;
+    public final NavHostController navController;
 
     /**
      * Takes the controller before the navigator, the reverse of NewPetDestination. Callers must
      * match this order.
      */
-    public LoginDestination(S s, com.ramcosta.composedestinations.navigation.e eVar) {
+    public LoginDestination(NavHostController s, DestinationsNavigator eVar) {
         this.navController = s;
         this.destinationsNavigator = eVar;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        content((AnimatedContentScope) obj, (androidx.navigation.i) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(AnimatedContentScope composable, androidx.navigation.i navBackStackEntry, Composer composer, int changed) {
-        B0 runtimeLocal = t.a_4;
+    public final void content(AnimatedContentScope composable, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         // Changed and composer lead, then controller and navigator. The incoming changed value is
         // replaced by 0.
         LoginScreenKt.LoginScreen(0, composer, this.navController, this.destinationsNavigator);

@@ -1,11 +1,11 @@
 package com.selsato.views.compose.onboarding.navigation;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.B0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.t;
-import androidx.navigation.S;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavHostController;
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import com.selsato.views.compose.newpet.newpet.NewPetScreenKt;
 
 import kotlin.Unit;
@@ -16,22 +16,21 @@ import kotlin.jvm.functions.Function4;
  * then the controller.
  */
 public final class NewPetDestination implements Function4 {
-    public final com.ramcosta.composedestinations.navigation.e destinationsNavigator;
-    public final S navController;
+    public final DestinationsNavigator destinationsNavigator;
+    public final NavHostController navController;
 
-    public NewPetDestination(com.ramcosta.composedestinations.navigation.e eVar, S s) {
+    public NewPetDestination(DestinationsNavigator eVar, NavHostController s) {
         this.destinationsNavigator = eVar;
         this.navController = s;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        content((AnimatedContentScope) obj, (androidx.navigation.i) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(AnimatedContentScope composable, androidx.navigation.i navBackStackEntry, Composer composer, int changed) {
-        B0 runtimeLocal = t.a_4;
+    public final void content(AnimatedContentScope composable, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         // Unlike most screens here, changed and composer come first, followed by the controller
         // and navigator.
         NewPetScreenKt.NewPetRoute(0, composer, this.navController, this.destinationsNavigator);

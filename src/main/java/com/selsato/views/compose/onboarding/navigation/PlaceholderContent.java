@@ -1,11 +1,9 @@
 package com.selsato.views.compose.onboarding.navigation;
 
 import androidx.compose.animation.AnimatedContentScope;
-import androidx.compose.runtime.B0;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.t;
 
-import com.google.firebase.auth.internal.Y;
+import com.selsato.views.compose.account.components.LoadingScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function4;
@@ -19,12 +17,11 @@ public final class PlaceholderContent implements Function4 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        content((AnimatedContentScope) obj, (androidx.navigation.i) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        content((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void content(AnimatedContentScope composable, androidx.navigation.i navBackStackEntry, Composer composer, int changed) {
-        B0 runtimeLocal = t.a_4;
-        Y.m(composer, 0);
+    public final void content(AnimatedContentScope composable, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
+        LoadingScreenKt.LoadingScreen(composer, 0);
     }
 }

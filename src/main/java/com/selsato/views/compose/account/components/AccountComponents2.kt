@@ -1,0 +1,44 @@
+package com.selsato.views.compose.account.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.selsato.views.StringResourceIds
+import com.selsato.views.compose.forgotpassword.linksent.LinkSentMessage
+import com.selsato.views.compose.forgotpassword.linksent.LinkSentScreenContent
+import com.selsato.views.compose.forgotpassword.linksent.LinkSentViewModel
+import com.selsato.views.design.theme.LocalDimensions
+import com.selsato.views.utils.compose.NavigationScaffold
+import com.selsato.views.utils.compose.rememberScaffoldState
+
+/** More screens of the account flows that the route bodies call by this name. */
+object AccountComponents2 {
+
+    /**
+     * "Check your email": the reset link went to [email]; the user can send it again, or go back
+     * home ([onReturnHome] when given, else the landing page).
+     */
+    @JvmStatic
+    @Composable
+    fun LinkSentScreen(
+        navController: NavController,
+        isChangePasswordFlow: Boolean,
+        email: String?,
+        onReturnHome: (() -> Unit)? = null,
+    ) {
+        val viewModel: LinkSentViewModel = hiltViewModel()
+        val dimens = LocalDimensions.current
+        val title = stringResource(StringResourceIds.forgot_password_link_sent)
+        val message = stringResource(StringResourceIds.password_reset_email_sent_supporting_text, email.orEmpty())
+        NavigationScaffold(
+            navController = navController,
+            scaffoldState = rememberScaffoldState(viewModel.isLoading, viewModel.error),
+            showBackButton = false,
+            header = { LinkSentMessage(dimens, title, message).invoke(currentComposer, 0) },
+        ) {
+            LinkSentScreenContent(dimens, viewModel, email, isChangePasswordFlow, onReturnHome ?: {}, navController)
+        }
+    }
+}
