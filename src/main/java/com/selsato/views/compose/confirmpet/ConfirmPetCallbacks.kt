@@ -80,10 +80,10 @@ internal class ConfirmPetCallbacks(private val kind: Int) : (Any) -> Any {
                 Unit
             }
             18 -> (p1 as com.selsato.views.compose.login.LoginState).copy(
-                isLoading = false,
+                showValidationError = false,
             )
             19 -> (p1 as com.selsato.views.compose.login.LoginState).copy(
-                isLoading = true,
+                showValidationError = true,
             )
             20 -> (p1 as com.selsato.views.compose.login.LoginState).let {
                 // Flips trialModeState on every call, so two calls restore the original value.

@@ -16,15 +16,16 @@ suspend fun CredentialSignInCoroutine(
     val credentialHelper = CredentialHelper()
     // Any other result matches no branch, so state stays unchanged and no login starts.
     val getCredResult = credentialHelper.getCredential(
-        context.findActivity(),
+        context.findActivity()!!,
     )
     // A stored credential was found: fill it in and log in right away
     when (getCredResult) {
         is GetCredResult.GetCredSuccess -> {
             viewModel.updateState {
-                it.copy(email = getCredResult.email, password = getCredResult.password)
+                it.copy(email = getCredResult.id, password = getCredResult.password)
             }
-            viewModel.launchWithLoading(viewModel.viewModelScope, LoginContinuation(viewModel, null))
+            viewModel.launchWithLoading(viewModel.viewModelScope) { viewModel.loginContinuation() }
         }
+        else -> Unit
     }
 }

@@ -15,7 +15,8 @@ class LoginCallbackHandler(
                 val newBool = input as Boolean
                 // Only false triggers the update; true does nothing.
                 if (!newBool) {
-                    viewModel.updateState(ConfirmPetCallbacks(19))
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.updateState(ConfirmPetCallbacks(19) as (LoginState) -> LoginState)
                 }
             }
             1 -> {

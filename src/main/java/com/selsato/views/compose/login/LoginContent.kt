@@ -26,18 +26,19 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.navigation.NavController
 
 import com.selsato.views.R
-import com.selsato.views.design.AppTextField
+import com.selsato.views.design.LabeledTextField
+import com.selsato.views.design.PasswordVisibilityToggle
 import com.selsato.views.design.buttons.SecureButton
 import com.selsato.views.design.text.AppText
 import com.selsato.views.design.text.TextDivider
-import com.selsato.views.design.theme.Dimens
+import com.selsato.views.design.theme.Dimensions
 
 /**
  * Body of the login screen. [modifier] is applied to the "forgot password" text and carries its click handling.
  */
 @Composable
 fun LoginContent(
-    theme: Dimens,
+    theme: Dimensions,
     viewModel: LoginViewModel,
     navController: NavController,
     uiState: State<LoginState>,
@@ -55,24 +56,23 @@ fun LoginContent(
     ) {
         // The error only shows once showValidationError is set, and a null isEmailInvalid counts
         // as valid, so no error appears before validity is known.
-        AppTextField(
+        LabeledTextField(
             modifier = Modifier.padding(bottom = theme.spacingMedium),
             value = uiState.value.email,
             label = stringResource(R.string.login_email_address_label),
             placeholder = stringResource(R.string.create_an_account_email_address_placeholder),
-            supportingText = stringResource(R.string.create_an_account_email_address_supporting_text),
-            isError = viewModel.loginState.value.showValidationError && (viewModel.isEmailInvalid.value ?: false),
+            supporting = stringResource(R.string.create_an_account_email_address_supporting_text),
+            isError = viewModel.uiState.value.showValidationError && (viewModel.validationError.value ?: false),
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email, imeAction = ImeAction.Next),
-            onFocusChanged = { viewModel.onEmailFocusChanged(it) },
-            onFocusLost = { viewModel.onEmailFocusLost() },
+            onFocusChange = { viewModel.onEmailFocusChanged(it) },
             onValueChange = { viewModel.onEmailChanged(it) }
         )
-        AppTextField(
+        LabeledTextField(
             modifier = Modifier.padding(bottom = theme.spacingSmall),
             value = uiState.value.password,
             label = stringResource(R.string.create_an_account_password_label),
             placeholder = stringResource(R.string.create_an_account_password_supporting_text),
-            passwordVisible = uiState.value.showPassword,
+            isVisible = uiState.value.showPassword,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
             trailingIcon = {
                 PasswordVisibilityToggle(

@@ -3,6 +3,7 @@ package com.selsato.views.compose.login
 import androidx.lifecycle.viewModelScope
 import com.selsato.analytics.AnalyticsEventTaxonomy
 import com.selsato.utils.UiText
+import com.selsato.views.datastore.UserPreferences
 import com.selsato.views.models.Message2
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.tasks.await
@@ -16,7 +17,7 @@ internal suspend fun LoginViewModel.loginContinuation() {
         // Clears any earlier error so a retry starts clean.
         error.value = null
         val result = userRepo.signIn(
-            type = loadPetType(preferences = sPrefs).type,
+            tenantId = loadInsurer(sPrefs).tenantId,
             email = uiState.value.email,
             password = uiState.value.password
         ).also { authResult -> updateState { it.copy(authResult = authResult) } }
@@ -34,26 +35,26 @@ internal suspend fun LoginViewModel.loginContinuation() {
         val userId = firebaseUser.uid
         val userData = userRepo.loadUserProfile(
             userId = userId,
-            email = uiState.value.email
+            firebaseId = uiState.value.email
         ) ?: return
         val userDocId = userData.docId
         // A null doc id is stored as an empty string.
-        sPrefs.writeStringToPrefs(key = "user_doc_id_key", value = userDocId ?: "")
+        (sPrefs as UserPreferences).writeStringToPrefs(key = "user_doc_id_key", value = userDocId ?: "")
         connectChatUser(userDocId)
-        val orgId = sPrefs.getOrganizationId()
+        val orgId = (sPrefs as UserPreferences).getTenantId()
         analytics.initializeUserSession(
-            userId = userDocId,
+            userDocId = userDocId,
             firstName = userData.firstName,
             lastName = userData.lastName,
             email = userData.email,
-            organizationId = orgId ?: ""
+            tenant = orgId ?: ""
         )
 
         analytics.identifyUser(userData.docId, userData.email)
         uiState.update {
-            it.copy(showPassword = userData.trialActive)
+            it.copy(trialModeState = userData.trialActive)
         }
-        // Trial-active users stop here with showPassword set, and no login event is tracked.
+        // Trial-active users stop here with trialModeState set, and no login event is tracked.
         if (userData.trialActive) return
         if (token != null) {
             trackEvent2(
@@ -67,14 +68,14 @@ internal suspend fun LoginViewModel.loginContinuation() {
                 event = AnalyticsEventTaxonomy.ux.login.failed,
                 map = null
             )
-            error.value = Message2(message = UiText.DynamicString("default_error_message"))
+            error.value = Message2(UiText.DynamicString("default_error_message"))
             return
         }
-        viewModelScope.launchWithLoading {
-            loginContinuationHelper(
+        launchWithLoading(viewModelScope) {
+            runLoginState(
                 token = token,
                 userId = userId,
-                userData = userData
+                user = userData
             )
         }
     } catch (ex: Exception) {
@@ -85,9 +86,9 @@ internal suspend fun LoginViewModel.loginContinuation() {
         )
 
         // Exceptions of this type skip reporting but are still shown to the user.
-        if (ex !is com.google.firebase.auth.n) {
+        if (ex !is com.google.firebase.auth.FirebaseAuthException) {
             analytics.reportException(ex)
         }
-        error.value = Message2(message = UiText.DynamicString(ex.message))
+        error.value = Message2(UiText.DynamicString(ex.message))
     }
 }

@@ -7,6 +7,6 @@ class LoginFunctionReference(
 ) : () -> Unit {
     override operator fun invoke() {
         // Same login launch as CredentialSignInCoroutine, but without updating state first.
-        receiver.launchWithLoading(receiver.viewModelScope, LoginContinuation(receiver, null))
+        receiver.launchWithLoading(receiver.viewModelScope) { receiver.loginContinuation() }
     }
 }

@@ -21,8 +21,7 @@ import androidx.navigation.NavController
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.views.R
 import com.selsato.views.compose.algorithms.navigation.TrialModeDialog
-import com.selsato.views.compose.destinations.CreateAccountScreenDestination
-import com.selsato.views.compose.destinations.ForgotPasswordScreenDestination
+import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations
 import com.selsato.views.design.text.AppClickableText
 import com.selsato.views.design.theme.AccentColor
 import com.selsato.views.design.theme.LocalDimens
@@ -46,7 +45,7 @@ fun CreateAccountText(navController: NavController) {
     AppClickableText(
         text = text,
         style = MaterialTheme.typography.titleSmall,
-        onClick = { navController.navigate(CreateAccountScreenDestination.route) }
+        onClick = { navController.navigate(OnboardingDestinations.CreateAccount) }
     )
 }
 
@@ -54,8 +53,8 @@ fun CreateAccountText(navController: NavController) {
 fun LoginScreen(navController: NavController, destinationsNavigator: DestinationsNavigator) {
     val viewModel: LoginViewModel = hiltViewModel()
     val screenState = rememberScreenState(
-        viewModel.loadingState,
-        viewModel.errorState,
+        viewModel.isLoading,
+        viewModel.error,
         TopBarConfig(title = stringResource(R.string.login))
     )
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
@@ -68,16 +67,16 @@ fun LoginScreen(navController: NavController, destinationsNavigator: Destination
         Modifier.clickable(
             interactionSource = MutableInteractionSource(),
             indication = null
-        ) { navController.navigate(ForgotPasswordScreenDestination.route) }
+        ) { navController.navigate(OnboardingDestinations.SendEmailForgottenPassword) }
     }
     // Runs once when LoginScreen enters composition and is not restarted on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadStoredCredentials(context)
+        CredentialSignInCoroutine(viewModel, context)
     }
     // Kept in its own effect so event observation runs in a separate coroutine and never waits on
     // credential loading.
     LaunchedEffect(Unit) {
-        observeLoginEvents(viewModel, navController, scope, context, uiState, destinationsNavigator)
+        LoginStateObserverCoroutine(viewModel, navController, scope, context, uiState, destinationsNavigator)
     }
     AppScaffold(
         navController = navController,

@@ -26,9 +26,9 @@ import kotlinx.coroutines.launch
 
 class LoginViewModel(
     internal val authRepo: SessionRepository,
-    private val petRepo: PetRepository,
+    internal val petRepo: PetRepository,
     internal val userRepo: UserAccountRepository,
-    internal val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     private val streamChatTokenProvider: ChatTokenProvider,
     internal val sPrefs: UtilsMarker,
     private val chatStreamManager: ChatStateManager,
@@ -52,17 +52,31 @@ class LoginViewModel(
         }.launchIn(viewModelScope)
     }
 
-    private val events = MutableSharedFlow<Any>()
+    internal val events = MutableSharedFlow<Any>()
     val eventFlow = events.asSharedFlow()
 
+    /** True once both the email and the password are filled in. */
+    fun isLoginEnabled(): Boolean = LoginActionLambda(this, 2).invoke() as Boolean
 
-    override fun getAnalytics(): AnalyticsTracker = analytics
+    fun onEmailChanged(email: String) = LoginCallbackHandler(this, 1).invoke(email)
+
+    fun onPasswordChanged(password: String) = LoginCallbackHandler(this, 2).invoke(password)
+
+    /** Leaving the email field shows its validation error from then on. */
+    fun onEmailFocusChanged(focused: Boolean) = LoginCallbackHandler(this, 0).invoke(focused)
+
+    fun onShowPasswordToggled() = updateState { it.copy(showPassword = !it.showPassword) }
+
+    fun onLoginClicked() = LoginFunctionReference(this).invoke()
+
+    /** Closing the trial dialog leaves the user on the login screen, still not logged in. */
+    fun onTrialModeDialogDismissed() = updateState { it.copy(trialModeState = false) }
 
     /**
      * Runs in viewModelScope so callers need not suspend, and tracking stops if the view model is
      * cleared.
      */
-    fun trackEvent2(event: AnalyticsNode, map: Map<*, *>?) {
+    fun trackEvent2(event: AnalyticsNode, map: Map<out AnalyticsNode, Any?>?) {
         viewModelScope.launch {
             analytics.trackEvent(event, map)
         }
@@ -87,7 +101,7 @@ class LoginViewModel(
 
         // Checked after the connected flag, so an open connection is kept even when chat is
         // disabled.
-        if (!isChatEnabled(sPrefs)) return
+        if (!isInsured(sPrefs)) return
 
         // Connect the user
         client.connectUser(
@@ -101,7 +115,7 @@ class LoginViewModel(
             val unreadCount = connectedUser.user.totalUnreadCount
             ChatStateManager.setUnreadCount(unreadCount)
         }.onError { circleError ->
-            error.value = Message2(message = UiText.DynamicString(circleError.message))
+            error.value = Message2(UiText.DynamicString(circleError.message))
         }
     }
 }

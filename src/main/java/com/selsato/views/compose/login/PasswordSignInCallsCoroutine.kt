@@ -18,11 +18,11 @@ suspend fun PasswordSignInCallsCoroutine(
     // variants.
     val newOnSuccessCallback = NavigationAction(destinationsNavigator, 9)
     credentialHelper.saveCredential(
-        context.findActivity(),
+        context.findActivity()!!,
         credentialsState.value.email,
-        credentialsState.value.storedCredentialEmail,
+        credentialsState.value.storedCredentialEmail.orEmpty(),
         credentialsState.value.password,
-        credentialsState.value.storedCredentialPassword,
+        credentialsState.value.storedCredentialPassword.orEmpty(),
         newOnSuccessCallback
     )
 }

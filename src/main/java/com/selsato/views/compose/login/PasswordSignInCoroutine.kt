@@ -17,11 +17,11 @@ suspend fun PasswordSignInCoroutine(
     // read the entered and stored credentials from state when called.
     val newOnSuccessCallback = LandingPageNavAction(navController, 3)
     credentialHelper.saveCredential(
-        context.findActivity(),
+        context.findActivity()!!,
         credentialsState.value.email,
-        credentialsState.value.storedCredentialEmail,
+        credentialsState.value.storedCredentialEmail.orEmpty(),
         credentialsState.value.password,
-        credentialsState.value.storedCredentialPassword,
+        credentialsState.value.storedCredentialPassword.orEmpty(),
         newOnSuccessCallback
     )
 }

@@ -17,11 +17,11 @@ suspend fun PasswordSignInNavigateCoroutine(
     // in step when changing the saveCredential arguments.
     val newOnSuccessCallback = LandingPageNavAction(navController, 4)
     credentialHelper.saveCredential(
-        context.findActivity(),
+        context.findActivity()!!,
         credentialsState.value.email,
-        credentialsState.value.storedCredentialEmail,
+        credentialsState.value.storedCredentialEmail.orEmpty(),
         credentialsState.value.password,
-        credentialsState.value.storedCredentialPassword,
+        credentialsState.value.storedCredentialPassword.orEmpty(),
         newOnSuccessCallback
     )
 }

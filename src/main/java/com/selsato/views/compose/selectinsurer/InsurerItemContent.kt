@@ -28,8 +28,8 @@ internal fun LazyGridItemScope.InsurerItemContent(
         modifier = Modifier
             .padding(vertical = themeDimens.m)
             .testTag(item.tenantId),
-        text = stringResource(id = item.nameRes),
-        icon = item.iconRes,
+        label = stringResource(id = item.nameRes),
+        iconRes = item.iconRes,
         onClick = remember(viewModel, item, navController, route) {
             InsurerClickHandler(viewModel, item, navController, route)
         }

@@ -42,7 +42,7 @@ internal fun InsurerScreenContent(
             StyledText(
                 modifier = Modifier.padding(bottom = themeDimens.m),
                 text = stringResource(id = StringResourceIds.select_your_insurance_provider),
-                textStyle = AppTypography.heading.large
+                style = AppTypography.heading
             )
 
             // With no insurers only the heading is drawn and the grid's content is never built.

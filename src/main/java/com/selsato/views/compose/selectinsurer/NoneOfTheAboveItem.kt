@@ -27,7 +27,7 @@ internal fun LazyGridItemScope.NoneOfTheAboveItem(
         modifier = Modifier
             .testTag("NONE_OF_THE_ABOVE_BUTTON")
             .padding(vertical = themeDimens.xl),
-        text = stringResource(id = StringResourceIds.none_of_the_above),
+        label = stringResource(id = StringResourceIds.none_of_the_above),
         onClick = remember(viewModel, item, navController, route) {
             InsurerClickHandler(viewModel, item, navController, route)
         }

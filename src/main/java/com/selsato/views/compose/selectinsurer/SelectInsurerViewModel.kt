@@ -16,6 +16,6 @@ class SelectInsurerViewModel(
      * Evaluated once at construction; Mock stays only while the mock_tenant flag is true, and
      * entry order is kept.
      */
-    val insurers = PetType.entries.filter { remoteConfig.config.getBoolean("mock_tenant") || it != PetType.Mock }
+    val insurers = PetType.entries.filter { remoteConfig.remoteConfig.getBoolean("mock_tenant") || it != PetType.Mock }
 
 }

@@ -1,12 +1,15 @@
 package com.selsato.views.compose.account.components
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.currentComposer
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.selsato.views.StringResourceIds
-import com.selsato.views.compose.forgotpassword.linksent.LinkSentMessage
+import com.selsato.views.design.text.StyledText
+import com.selsato.views.design.theme.Dimensions
 import com.selsato.views.compose.forgotpassword.linksent.LinkSentScreenContent
 import com.selsato.views.compose.forgotpassword.linksent.LinkSentViewModel
 import com.selsato.views.design.theme.LocalDimensions
@@ -36,9 +39,27 @@ object AccountComponents2 {
             navController = navController,
             scaffoldState = rememberScaffoldState(viewModel.isLoading, viewModel.error),
             showBackButton = false,
-            header = { LinkSentMessage(dimens, title, message).invoke(currentComposer, 0) },
+            header = { LinkSentHeader(dimens, title, message) },
         ) {
             LinkSentScreenContent(dimens, viewModel, email, isChangePasswordFlow, onReturnHome ?: {}, navController)
         }
     }
+}
+
+/**
+ * Title and message block for the link-sent screen: theme.xl above and below the title, and the
+ * same side padding for both, so their left edges line up.
+ */
+@Composable
+private fun LinkSentHeader(theme: Dimensions, title: String, message: String) {
+    StyledText(
+        modifier = Modifier.padding(top = theme.xl, bottom = theme.xl).padding(horizontal = theme.xl),
+        text = title,
+        style = MaterialTheme.typography.titleMedium
+    )
+    StyledText(
+        modifier = Modifier.padding(horizontal = theme.xl),
+        text = message,
+        style = MaterialTheme.typography.bodySmall
+    )
 }

@@ -14,7 +14,7 @@ internal suspend fun updateEmailCoroutine(
     email: String?
 ) {
     try {
-        viewModel.userRepo.sendPasswordResetEmail2(
+        viewModel.userRepo.sendPasswordResetEmail(
             email.orEmpty()
         )
         viewModel.error.value = Message2(

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 @HiltViewModel
-class SendEmailViewModel @Inject constructor(val userRepo : UserAccountRepository, private val analytics : AnalyticsTracker) : BaseViewModel() {
+class SendEmailViewModel @Inject constructor(val userRepo : UserAccountRepository, override val analytics : AnalyticsTracker) : BaseViewModel() {
     /**
      * Starts from the repository's current UI state, so the field opens with the stored address.
      */
@@ -41,6 +41,4 @@ class SendEmailViewModel @Inject constructor(val userRepo : UserAccountRepositor
             submitEnabled.value = Validators.email.validate(email)
         }.launchIn(viewModelScope)
     }
-    
-    override fun getAnalytics() : AnalyticsTracker = analytics
 }

@@ -10,7 +10,7 @@ fun SendEmailViewModel.submit() {
         try {
             // The sent event fires only if the request returns without throwing; any failure shows
             // its message instead.
-            userRepo.sendPasswordResetEmail2(emailStateFlow.value)
+            userRepo.sendPasswordResetEmail(emailStateFlow.value)
             sentEvents.emit(Unit)
         } catch(e : Exception) {
             error.value = Message2(DynamicString.Text(e.message))
