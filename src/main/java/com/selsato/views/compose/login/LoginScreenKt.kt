@@ -20,7 +20,7 @@ import androidx.navigation.NavController
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.views.R
-import com.selsato.views.compose.algorithms.navigation.TrialModeDialog
+import com.selsato.views.compose.algorithms.navigation.DownloadAppDialog
 import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations
 import com.selsato.views.design.text.AppClickableText
 import com.selsato.views.design.theme.AccentColor
@@ -88,6 +88,6 @@ fun LoginScreen(navController: NavController, destinationsNavigator: Destination
     // Drawn after the scaffold so it sits on top. It stays visible until the view model clears
     // trialModeState.
     if (uiState.value.trialModeState) {
-        TrialModeDialog { viewModel.onTrialModeDialogDismissed() }
+        DownloadAppDialog { viewModel.onTrialModeDialogDismissed() }
     }
 }

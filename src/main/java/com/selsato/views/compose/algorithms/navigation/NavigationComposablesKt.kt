@@ -109,7 +109,6 @@ import com.selsato.views.compose.settings.editpet.EditPetLambdas
 import com.selsato.views.compose.settings.mypets.MyPetsLambdas
 import com.selsato.views.compose.settings.navigation.SettingsDestinations
 import com.selsato.views.compose.treatmentplans.components.TreatmentPlansEmptyStateRestart
-import com.selsato.views.compose.upgradeapplication.download.DownloadAppSheetContent
 import com.selsato.views.design.BottomActionsRestart
 import com.selsato.views.design.SelectionGroup
 import com.selsato.views.design.SelectionOption
@@ -1231,55 +1230,6 @@ fun UnconfirmedConsultsPanel(color: Long, composer: n?, changed: Int) {
     val scope = composerImpl.w()
     if (scope != null) {
         scope.d = PagerIndicatorRestart(color, changed)
-    }
-}
-
-/**
- * Download-the-app sheet with a 0.95f size fraction. The content receives the screen config, the
- * scope, the sheet state, onClose, the image and uriHandler.
- */
-fun DownloadAppDialog(onClose: Function0<Unit>, composer: n?, changed: Int) {
-    val composerImpl = composer as o
-    composerImpl.c0(1778164802)
-    val dirty = changed or (if (composerImpl.h(onClose)) 4 else 2)
-    if ((dirty and 3) == 2 && composerImpl.F()) {
-        composerImpl.U()
-    } else {
-        val uriHandler = composerImpl.k(n1.p) as s2
-        val imageRes = R.drawable.ic_download_new_joii_app_picture
-        val scopeHolder = composerImpl.Q()
-        val empty = androidx.compose.runtime.m.b
-        val coroutineScope = ((if (scopeHolder === empty)
-            android.support.v4.media.a.h(Y.i(j.a, composerImpl), composerImpl) else scopeHolder) as androidx.compose.runtime.H).a
-        val screenConfig = rememberScreenConfig(
-            null, null,
-            TopBarModel(closeAction = Pair(true, null)),
-            null, null, null, composerImpl, 123
-        )
-        val spacing = composerImpl.k(LocalSpacing) as Spacing
-        composerImpl.a0(1849434622)
-        var confirmValueChange = composerImpl.Q()
-        // The sheet's confirm callback is created only when its slot is empty.
-        if (confirmValueChange === empty) {
-            confirmValueChange = PetHomeLambdas(14)
-            composerImpl.k0(confirmValueChange)
-        }
-        composerImpl.r(false)
-        @Suppress("UNCHECKED_CAST")
-        val sheetState = b6.f(confirmValueChange as Function1<Any?, Boolean>, composerImpl, 54, 0)
-        // (dirty and 0xe) forwards onClose's slot, and 0x30 sets both bits of the modifier slot.
-        b6.a(
-            onClose, l1.c(p.a_4, 0.95f), sheetState, 0.0f, false, null, 0L, 0L, 0.0f, 0L, null, null, null,
-            androidx.compose.runtime.internal.h.c(
-                1113247396, composerImpl,
-                DownloadAppSheetContent(screenConfig, coroutineScope, sheetState, onClose, spacing, imageRes, uriHandler)
-            ),
-            composerImpl, (dirty and 0xe) or 0x30, 3072, 8184
-        )
-    }
-    val scope = composerImpl.w()
-    if (scope != null) {
-        scope.d = NoPetsLambdas(changed, 2, onClose)
     }
 }
 
