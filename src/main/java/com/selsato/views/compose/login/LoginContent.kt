@@ -76,8 +76,8 @@ fun LoginContent(
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Password, imeAction = ImeAction.Next),
             trailingIcon = {
                 PasswordVisibilityToggle(
-                    showPassword = uiState.value.showPassword,
-                    onClick = { viewModel.onShowPasswordToggled() }
+                    isPasswordVisible = uiState.value.showPassword,
+                    onTogglePasswordVisibility = { viewModel.onShowPasswordToggled() }
                 )
             },
             onValueChange = { viewModel.onPasswordChanged(it) }

@@ -47,7 +47,7 @@ class LoginViewModel(
     init {
         uiState.onEach {
             validationError.update { _ ->
-                it.email.isEmpty() || Validators.emailValidator.isValid(it.email).not()
+                it.email.isEmpty() || Validators.EmailValidator.validate(it.email).not()
             }
         }.launchIn(viewModelScope)
     }

@@ -38,7 +38,7 @@ class SendEmailViewModel @Inject constructor(val userRepo : UserAccountRepositor
     init {
         emailState.onEach {
             email ->
-            submitEnabled.value = Validators.email.validate(email)
+            submitEnabled.value = Validators.EmailValidator.validate(email)
         }.launchIn(viewModelScope)
     }
 }
