@@ -1,30 +1,36 @@
 package com.selsato.views.compose.confirmpet
 
-import androidx.compose.material3.N8
-import androidx.compose.ui.semantics.E
-import androidx.navigation.V
-import androidx.navigation.f0
-import com.ramcosta.composedestinations.navigation.d
+import androidx.activity.result.ActivityResult
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetValue
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.testTag
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
+import com.ramcosta.composedestinations.navigation.DestinationsNavOptionsBuilder
 
 /**
  * Small callbacks used by several screens; [kind] picks which one runs.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 internal class ConfirmPetCallbacks(private val kind: Int) : (Any) -> Any {
     /**
      * Each kind casts p1 to its own type, and a mismatched argument throws ClassCastException.
-     * Kinds above 28 expect androidx.activity.result.a and do nothing.
+     * Kinds above 28 expect an ActivityResult and do nothing.
      */
+    @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any): Any =
         when (kind) {
             // Kinds 0, 2, 4, 12, 17 and 22 are identical; 27 sets b instead.
             0 -> {
-                (p1 as f0).a = true
+                (p1 as PopUpToBuilder).inclusive = true
                 Unit
             }
             // Kinds 1, 5, 16 and 21 all go to Landing, passing a builder that sets a = true.
-            1 -> (p1 as V).a(com.selsato.views.compose.onboarding.navigation.OnboardingDestinations.Landing, ConfirmPetCallbacks(2) as (f0) -> Unit)
+            1 -> (p1 as NavOptionsBuilder).popUpTo(com.selsato.views.compose.onboarding.navigation.OnboardingDestinations.Landing, ConfirmPetCallbacks(2) as PopUpToBuilder.() -> Unit)
             2 -> {
-                (p1 as f0).a = true
+                (p1 as PopUpToBuilder).inclusive = true
                 Unit
             }
             // Kinds 3 and 6 ignore their argument and return Unit.
@@ -32,10 +38,10 @@ internal class ConfirmPetCallbacks(private val kind: Int) : (Any) -> Any {
                 
             }
             4 -> {
-                (p1 as f0).a = true
+                (p1 as PopUpToBuilder).inclusive = true
                 Unit
             }
-            5 -> (p1 as V).a(com.selsato.views.compose.onboarding.navigation.OnboardingDestinations.Landing, ConfirmPetCallbacks(4) as (f0) -> Unit)
+            5 -> (p1 as NavOptionsBuilder).popUpTo(com.selsato.views.compose.onboarding.navigation.OnboardingDestinations.Landing, ConfirmPetCallbacks(4) as PopUpToBuilder.() -> Unit)
             6 -> (p1 as io.getstream.chat.android.models.Channel).let {
                 
             }
@@ -52,31 +58,28 @@ internal class ConfirmPetCallbacks(private val kind: Int) : (Any) -> Any {
             10 -> (p1 as List<io.getstream.chat.android.models.Attachment>).any { it.type == "llmCallHandover" }
             11 -> (p1 as List<io.getstream.chat.android.models.Attachment>).any { it.type == "product" }
             12 -> {
-                (p1 as f0).a = true
+                (p1 as PopUpToBuilder).inclusive = true
                 Unit
             }
-            13 -> (p1 as d).let { builder ->
-                builder.a(
-                    com.ramcosta.composedestinations.generated.destinations.m.a,
-                    ConfirmPetCallbacks(12) as (f0) -> Unit,
+            13 -> (p1 as DestinationsNavOptionsBuilder).let { builder ->
+                builder.popUpTo(
+                    ChatMessagesListScreenDestination,
+                    ConfirmPetCallbacks(12) as PopUpToBuilder.() -> Unit,
                 )
-                builder.a.b = true
-                builder.a.c = true
+                builder.launchSingleTop = true
+                builder.restoreState = true
             }
-            14 -> (p1 as E).let {
-                androidx.compose.ui.semantics.B.n(
-                    "LANDING_PAGE_LOGIN_BUTTON",
-                    it,
-                )
+            14 -> (p1 as SemanticsPropertyReceiver).let {
+                it.testTag = "LANDING_PAGE_LOGIN_BUTTON"
             }
             // Kinds 15, 18, 19 and 20 return the result of copy; callers must use the returned
             // state.
             15 -> (p1 as com.selsato.views.compose.login.LoginState).copy(
                 showValidationError = false,
             )
-            16 -> (p1 as V).a(com.selsato.views.compose.onboarding.navigation.OnboardingDestinations.Landing, ConfirmPetCallbacks(17) as (f0) -> Unit)
+            16 -> (p1 as NavOptionsBuilder).popUpTo(com.selsato.views.compose.onboarding.navigation.OnboardingDestinations.Landing, ConfirmPetCallbacks(17) as PopUpToBuilder.() -> Unit)
             17 -> {
-                (p1 as f0).a = true
+                (p1 as PopUpToBuilder).inclusive = true
                 Unit
             }
             18 -> (p1 as com.selsato.views.compose.login.LoginState).copy(
@@ -91,32 +94,32 @@ internal class ConfirmPetCallbacks(private val kind: Int) : (Any) -> Any {
                     trialModeState = !it.trialModeState,
                 )
             }
-            21 -> (p1 as V).a(com.selsato.views.compose.onboarding.navigation.OnboardingDestinations.Landing, ConfirmPetCallbacks(22) as (f0) -> Unit)
+            21 -> (p1 as NavOptionsBuilder).popUpTo(com.selsato.views.compose.onboarding.navigation.OnboardingDestinations.Landing, ConfirmPetCallbacks(22) as PopUpToBuilder.() -> Unit)
             22 -> {
-                (p1 as f0).a = true
+                (p1 as PopUpToBuilder).inclusive = true
                 Unit
             }
-            // Kinds 23 to 26 and 28 accept every N8 value except PartiallyExpanded.
-            23 -> (p1 as N8).let {
-                it != N8.PartiallyExpanded
+            // Kinds 23 to 26 and 28 accept every SheetValue except PartiallyExpanded.
+            23 -> (p1 as SheetValue).let {
+                it != SheetValue.PartiallyExpanded
             }
-            24 -> (p1 as N8).let {
-                it != N8.PartiallyExpanded
+            24 -> (p1 as SheetValue).let {
+                it != SheetValue.PartiallyExpanded
             }
-            25 -> (p1 as N8).let {
-                it != N8.PartiallyExpanded
+            25 -> (p1 as SheetValue).let {
+                it != SheetValue.PartiallyExpanded
             }
-            26 -> (p1 as N8).let {
-                it != N8.PartiallyExpanded
+            26 -> (p1 as SheetValue).let {
+                it != SheetValue.PartiallyExpanded
             }
             27 -> {
-                (p1 as f0).b = true
+                (p1 as PopUpToBuilder).saveState = true
                 Unit
             }
-            28 -> (p1 as N8).let {
-                it != N8.PartiallyExpanded
+            28 -> (p1 as SheetValue).let {
+                it != SheetValue.PartiallyExpanded
             }
-            else -> (p1 as androidx.activity.result.a).let {
+            else -> (p1 as ActivityResult).let {
                 
             }
         }
