@@ -1,3 +1,5 @@
+@file:JvmName("LoginScreenKt")
+
 package com.selsato.views.compose.login
 
 import androidx.compose.foundation.clickable

@@ -2,6 +2,7 @@ package com.selsato.views.compose.onboarding.navigation;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 
 import com.selsato.views.compose.account.components.LoadingScreenKt;
 
