@@ -31,8 +31,7 @@ public final class LoginDestination implements Function4 {
     }
 
     public final void content(AnimatedContentScope composable, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
-        // Changed and composer lead, then controller and navigator. The incoming changed value is
-        // replaced by 0.
-        LoginScreenKt.LoginScreen(0, composer, this.navController, this.destinationsNavigator);
+        // The incoming changed value is replaced by 0.
+        LoginScreenKt.LoginScreen(this.navController, this.destinationsNavigator, composer, 0);
     }
 }
