@@ -1,0 +1,65 @@
+package com.selsato.views.compose.account.components
+
+import androidx.compose.runtime.Composable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.selsato.views.StringResourceIds
+import com.selsato.views.design.text.StyledText
+import com.selsato.views.design.theme.Dimensions
+import com.selsato.views.compose.forgotpassword.linksent.LinkSentScreenContent
+import com.selsato.views.compose.forgotpassword.linksent.LinkSentViewModel
+import com.selsato.views.design.theme.LocalDimensions
+import com.selsato.views.utils.compose.NavigationScaffold
+import com.selsato.views.utils.compose.rememberScaffoldState
+
+/** More screens of the account flows that the route bodies call by this name. */
+object AccountComponents2 {
+
+    /**
+     * "Check your email": the reset link went to [email]; the user can send it again, or go back
+     * home ([onReturnHome] when given, else the landing page).
+     */
+    @JvmStatic
+    @Composable
+    fun LinkSentScreen(
+        navController: NavController,
+        isChangePasswordFlow: Boolean,
+        email: String?,
+        onReturnHome: (() -> Unit)? = null,
+    ) {
+        val viewModel: LinkSentViewModel = hiltViewModel()
+        val dimens = LocalDimensions.current
+        val title = stringResource(StringResourceIds.forgot_password_link_sent)
+        val message = stringResource(StringResourceIds.password_reset_email_sent_supporting_text, email.orEmpty())
+        NavigationScaffold(
+            navController = navController,
+            scaffoldState = rememberScaffoldState(viewModel.isLoading, viewModel.error),
+            showBackButton = false,
+            header = { LinkSentHeader(dimens, title, message) },
+        ) {
+            LinkSentScreenContent(dimens, viewModel, email, isChangePasswordFlow, onReturnHome ?: {}, navController)
+        }
+    }
+}
+
+/**
+ * Title and message block for the link-sent screen: theme.xl above and below the title, and the
+ * same side padding for both, so their left edges line up.
+ */
+@Composable
+private fun LinkSentHeader(theme: Dimensions, title: String, message: String) {
+    StyledText(
+        modifier = Modifier.padding(top = theme.xl, bottom = theme.xl).padding(horizontal = theme.xl),
+        text = title,
+        style = MaterialTheme.typography.titleMedium
+    )
+    StyledText(
+        modifier = Modifier.padding(horizontal = theme.xl),
+        text = message,
+        style = MaterialTheme.typography.bodySmall
+    )
+}
