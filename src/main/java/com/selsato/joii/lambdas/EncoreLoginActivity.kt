@@ -67,7 +67,7 @@ class EncoreLoginActivity : Hilt_EncoreLoginActivity() {
 		val version = appVersionName
 
 		// Start up coroutines
-		with(viewModel) { viewModelScope.launchWithLoading(StartupCheckCoroutine(viewModel, version)) }
+		viewModel.launchWithLoading(viewModel.viewModelScope, StartupCheckCoroutine(viewModel, version))
 
 		// Runs in lifecycleScope, so it is cancelled when the activity is destroyed, while the
 		// startup check runs in viewModelScope and survives configuration changes.

@@ -20,10 +20,8 @@ class ViewModelInitCoroutine(
             viewModel.refreshAppointments()
         }
 
-        with(viewModel) {
-            viewModelScope.launchWithLoading {
-                selectPet()
-            }
+        viewModel.launchWithLoading(viewModel.viewModelScope) {
+            viewModel.selectPet()
         }
     }
   }

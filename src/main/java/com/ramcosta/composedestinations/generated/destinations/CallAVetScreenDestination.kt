@@ -48,7 +48,7 @@ public object CallAVetScreenDestination : com.ramcosta.composedestinations.spec.
     VetCallScreen(
       appointmentDocId = navArgs.appointmentDocId,
       petDocId = navArgs.petDocId,
-      navigator = destinationsNavigator,
+      destinationsNavigator = destinationsNavigator,
       roomId = navArgs.roomId,
       sessionId = navArgs.sessionId,
       navController = navController,

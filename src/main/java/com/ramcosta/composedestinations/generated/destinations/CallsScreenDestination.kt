@@ -43,7 +43,7 @@ public object CallsScreenDestination : com.ramcosta.composedestinations.spec.Bas
       com.ramcosta.composedestinations.result.ResultRecipientImpl(navBackStackEntry, NoLongerNeedAVetAdviceScreenDestination::class.java, Boolean::class.javaObjectType)
     }
     CallScreen(
-      navigator = navigator,
+      destinationsNavigator = navigator,
       navController = navController,
       viewModel = viewModel,
       resultRecipient = resultRecipient,

@@ -31,7 +31,7 @@ object ConfirmPetsScreenDestination : com.ramcosta.composedestinations.spec.Base
         val navigator = destinationsNavigator
         ConfirmPetRoute(
             navController = this.navController,
-            navigator = navigator,
+            destinationsNavigator = navigator,
         )
     }
 

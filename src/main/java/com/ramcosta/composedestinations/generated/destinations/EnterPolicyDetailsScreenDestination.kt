@@ -42,7 +42,7 @@ object EnterPolicyDetailsScreenDestination : com.ramcosta.composedestinations.sp
         val navigator = destinationsNavigator
         EnterPolicyDetailsScreen(
             navController = this.navController,
-            navigator = navigator,
+            destinationsNavigator = navigator,
             screenProfileType = navArgs.screenProfileType,
         )
     }

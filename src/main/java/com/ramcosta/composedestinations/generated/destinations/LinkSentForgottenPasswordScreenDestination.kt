@@ -39,7 +39,7 @@ public object LinkSentForgottenPasswordScreenDestination : com.ramcosta.composed
     override fun argsFrom(bundle: Bundle?): LinkSentForgottenPasswordScreenDestinationNavArgs {
         // No default is declared for isChangePasswordFlow, so a null read throws RuntimeException
         // instead of falling back to a value.
-        val isChangePasswordFlow : Boolean?
+        val isChangePasswordFlow : Boolean
             = com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType.safeGet(bundle, "isChangePasswordFlow") ?: run {
                 throw RuntimeException("'isChangePasswordFlow' argument is mandatory, but was not present!")
             }
@@ -58,7 +58,7 @@ public object LinkSentForgottenPasswordScreenDestination : com.ramcosta.composed
      * the same route.
      */
     override fun argsFrom(savedStateHandle: SavedStateHandle): LinkSentForgottenPasswordScreenDestinationNavArgs {
-        val isChangePasswordFlow : Boolean?
+        val isChangePasswordFlow : Boolean
             = com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavType.get(savedStateHandle, "isChangePasswordFlow") ?: throw RuntimeException("'isChangePasswordFlow' argument is mandatory, but was not present!")
 
         val email : String?

@@ -53,7 +53,7 @@ public object SendEmailForPasswordScreenDestination : com.ramcosta.composedestin
         val updateToast = dependencies.require(Function1::class) as Function1<String, Unit>
 
         SendEmailContent(
-            navigator = navigator,
+            destinationsNavigator = navigator,
             navController = navController,
             isChangePasswordFlow = isChangePasswordFlow,
             updateToast = updateToast,
