@@ -1,0 +1,42 @@
+@file:JvmMultifileClass
+@file:JvmName("NavigationComposablesKt")
+
+package com.selsato.views.compose.algorithms.navigation
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.remember
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.NavHost
+import androidx.navigation.compose.composable
+import com.selsato.views.compose.appointments.navigation.AppointmentsDestinations
+import com.selsato.views.compose.appointments.navigation.AppointmentsListComposable
+import com.selsato.views.compose.appointments.navigation.AppointmentsTreatmentPlanComposable
+import com.selsato.views.compose.settings.SettingsActions
+
+/**
+ * Hosts the appointments sheet's graph (the list and a treatment plan), starting at
+ * startDestination. The graph is rebuilt when navController, onPayButtonClick or referenceId change.
+ */
+@Composable
+fun PaymentNavHost(
+    navController: NavHostController,
+    backHandler: SettingsActions,
+    startDestination: Any,
+    onPayButtonClick: (Any?, Any?) -> Unit,
+    referenceId: String?,
+) {
+    val graph = remember(navController, onPayButtonClick, referenceId) {
+        fun route(key: Int, content: Any) =
+            composableLambdaInstance(key, true, content) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        val builder: NavGraphBuilder.() -> Unit = {
+            composable<AppointmentsDestinations.List>(content = route(-412105183, AppointmentsListComposable(navController, backHandler, onPayButtonClick)))
+            composable<AppointmentsDestinations.TreatmentPlan>(content = route(-965655734, AppointmentsTreatmentPlanComposable(navController, referenceId, backHandler)))
+        }
+        builder
+    }
+    NavHost(navController = navController, startDestination = startDestination, builder = graph)
+}
