@@ -8,7 +8,7 @@ public final class ApplicationModulesBuilder {
     /**
      * All fields start null; the caller must fill or default them before building ServiceGraph.
      */
-    public dagger.hilt.android.internal.modules.a applicationContextModule;
+    public dagger.hilt.android.internal.modules.ApplicationContextModule applicationContextModule;
 
     public UtilDependencies repositoryModule;
 

@@ -77,7 +77,7 @@ public abstract class HiltApplicationBase extends Application implements dagger.
             // runs.
             app.notificationManagerCompat = (NotificationManagerCompat) component.notificationManagerCompat.get();
             app.hiltWorkerFactory = new androidx.hilt.work.HiltWorkerFactory(ImmutableMap.of());
-            StorageDependencies storageModule = StorageDependencies.instance;
+            StorageDependencies storageModule = StorageDependencies.INSTANCE;
             storageModule.getClass();
             storageModule.getClass();
             FirebaseRemoteConfigSettings configSettings = RemoteConfigKt.remoteConfigSettings(settings -> {

@@ -33,7 +33,7 @@ public final class JoiiAppCallback implements Function1 {
                     if (CoroutineScopeKt.isActive(scope)) {
                         CoroutineScopeKt.cancel(scope, null);
                     }
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -41,7 +41,7 @@ public final class JoiiAppCallback implements Function1 {
                     // Posts to the main looper whatever thread invokes this, with a fixed 1000 ms
                     // delay.
                     new Handler(Looper.getMainLooper()).postDelayed(() -> app.viewUtils.fetchConfig(app.getAppScope()), 1000L);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

@@ -87,9 +87,9 @@ import retrofit2.Retrofit
  * rather than its position.
  */
 class ServiceGraph(
-  val appContextModule: ApplicationContextModule,
-  val timeZoneModule: UtilDependencies,
-  val appModule: ReposDependencies,
+  @JvmField val appContextModule: ApplicationContextModule,
+  @JvmField val timeZoneModule: UtilDependencies,
+  @JvmField val appModule: ReposDependencies,
 ) : JoiiHostServiceBase() {
   val self = this
 
@@ -103,103 +103,103 @@ class ServiceGraph(
    * Each id must match the branch that builds the type its consumers cast to. A swapped id still
    * compiles but fails with ClassCastException at the first cast.
    */
-  val notificationManagerCompat: Provider<NotificationManagerCompat> = switchingProvider(0)
+  @JvmField val notificationManagerCompat: Provider<NotificationManagerCompat> = switchingProvider(0)
 
-  val appsFlyerLib: Provider<AppsFlyerLib> = switchingProvider(2)
+  @JvmField val appsFlyerLib: Provider<AppsFlyerLib> = switchingProvider(2)
 
-  val mixpanelApi: Provider<MixpanelAPI> = switchingProvider(3)
+  @JvmField val mixpanelApi: Provider<MixpanelAPI> = switchingProvider(3)
 
   /**
    * Despite the name, id 4 builds an AppsFlyerDeepLinkHandler, and case 1 casts it as one.
    */
-  val analyticsTracker: Provider<AppsFlyerDeepLinkHandler> = switchingProvider(4)
+  @JvmField val analyticsTracker: Provider<AppsFlyerDeepLinkHandler> = switchingProvider(4)
 
-  val analyticsService: Provider<AnalyticsLifecycleCallbacks> = switchingProvider(1)
+  @JvmField val analyticsService: Provider<AnalyticsLifecycleCallbacks> = switchingProvider(1)
 
-  val gson: Provider<Gson> = switchingProvider(8)
+  @JvmField val gson: Provider<Gson> = switchingProvider(8)
 
-  val braze: Provider<Braze> = switchingProvider(13)
+  @JvmField val braze: Provider<Braze> = switchingProvider(13)
 
-  val dataStore: Provider<DataStore<Preferences>> = switchingProvider(15)
+  @JvmField val dataStore: Provider<DataStore<Preferences>> = switchingProvider(15)
 
-  val sharedPreferences: Provider<SharedPreferences> = switchingProvider(16)
+  @JvmField val sharedPreferences: Provider<SharedPreferences> = switchingProvider(16)
 
   /**
    * Id 14 combines the DataStore of id 15 with the SharedPreferences of id 16. Repositories, the
    * video helper and the analytics facade all read it.
    */
-  val localStorage: Provider<UtilsMarker> = switchingProvider(14)
+  @JvmField val localStorage: Provider<UtilsMarker> = switchingProvider(14)
 
-  val experimentsRepository: Provider<GrowthBookHolder> = switchingProvider(17)
+  @JvmField val experimentsRepository: Provider<GrowthBookHolder> = switchingProvider(17)
 
   /**
    * Id 12 builds AnalyticsTracker2, which consumers cast to AnalyticsTracker. It also needs braze,
    * localStorage and experimentsRepository.
    */
-  val analyticsFacade: Provider<AnalyticsTracker> = switchingProvider(12)
+  @JvmField val analyticsFacade: Provider<AnalyticsTracker> = switchingProvider(12)
 
-  val notificationManager: Provider<NotificationManager> = switchingProvider(18)
+  @JvmField val notificationManager: Provider<NotificationManager> = switchingProvider(18)
 
   /**
    * Id 11 needs the analytics facade (12), so any path that touches auth also builds the analytics
    * stack.
    */
-  val authRepository: Provider<SessionRepository> = switchingProvider(11)
+  @JvmField val authRepository: Provider<SessionRepository> = switchingProvider(11)
 
-  val sessionStore: Provider<TokenAuthenticator> = switchingProvider(10)
+  @JvmField val sessionStore: Provider<TokenAuthenticator> = switchingProvider(10)
 
-  val sessionObserver: Provider<ApiInterceptor> = switchingProvider(19)
+  @JvmField val sessionObserver: Provider<ApiInterceptor> = switchingProvider(19)
 
   /**
    * Id 9 needs sessionStore (10) and sessionObserver (19), and both of those need authRepository
    * (11). The HTTP client therefore cannot be built without auth and analytics.
    */
-  val httpClient: Provider<OkHttpClient> = switchingProvider(9)
+  @JvmField val httpClient: Provider<OkHttpClient> = switchingProvider(9)
 
-  val retrofit: Provider<Retrofit> = switchingProvider(7)
+  @JvmField val retrofit: Provider<Retrofit> = switchingProvider(7)
 
   /**
    * apiService (6) sits on retrofit (7) and httpClient (9). Every provider below that takes
    * SelsaToApi pulls in that whole chain.
    */
-  val apiService: Provider<SelsaToApi> = switchingProvider(6)
+  @JvmField val apiService: Provider<SelsaToApi> = switchingProvider(6)
 
-  val petsRepository: Provider<PetRepository> = switchingProvider(20)
+  @JvmField val petsRepository: Provider<PetRepository> = switchingProvider(20)
 
-  val userRepository: Provider<UserAccountRepository> = switchingProvider(5)
+  @JvmField val userRepository: Provider<UserAccountRepository> = switchingProvider(5)
 
-  val chatRepository: Provider<ChatRepository> = switchingProvider(21)
+  @JvmField val chatRepository: Provider<ChatRepository> = switchingProvider(21)
 
-  val chatHelper: Provider<ChatStateManager> = switchingProvider(22)
+  @JvmField val chatHelper: Provider<ChatStateManager> = switchingProvider(22)
 
-  val videoHelper: Provider<StoredTokenProvider> = switchingProvider(23)
+  @JvmField val videoHelper: Provider<StoredTokenProvider> = switchingProvider(23)
 
-  val globalRepository: Provider<EventFlows> = switchingProvider(25)
+  @JvmField val globalRepository: Provider<EventFlows> = switchingProvider(25)
 
   /**
    * Id 24 reads globalRepository (25), which is declared just above.
    */
-  val appointmentsRepository: Provider<AppointmentsRepository> = switchingProvider(24)
+  @JvmField val appointmentsRepository: Provider<AppointmentsRepository> = switchingProvider(24)
 
-  val callavetPickerRepository: Provider<CallAvetRepository> = switchingProvider(26)
+  @JvmField val callavetPickerRepository: Provider<CallAvetRepository> = switchingProvider(26)
 
-  val appConfig: Provider<CDAClient> = switchingProvider(27)
+  @JvmField val appConfig: Provider<CDAClient> = switchingProvider(27)
 
-  val secureStorage: Provider<GraphClient> = switchingProvider(28)
+  @JvmField val secureStorage: Provider<GraphClient> = switchingProvider(28)
 
-  val joiiBuildConfig: Provider<JoiiBuildConfig> = switchingProvider(29)
+  @JvmField val joiiBuildConfig: Provider<JoiiBuildConfig> = switchingProvider(29)
 
-  val encoreRepository: Provider<ApiClientHolder> = switchingProvider(30)
+  @JvmField val encoreRepository: Provider<ApiClientHolder> = switchingProvider(30)
 
   /**
    * Keep this above pager, because the pager's provider (31) reads this field. Kotlin assigns
    * fields top-down, so a resolve that runs before this line would read null.
    */
-  val treatmentPlanPagingSource: Provider<TreatmentPlanPagingSource> = switchingProvider(32)
+  @JvmField val treatmentPlanPagingSource: Provider<TreatmentPlanPagingSource> = switchingProvider(32)
 
-  val treatmentPlanPresenter: Provider<Pager<Int, TreatmentPlanListItem>> = switchingProvider(31)
+  @JvmField val treatmentPlanPresenter: Provider<Pager<Int, TreatmentPlanListItem>> = switchingProvider(31)
 
-  val appointmentStatusPoller: Provider<AppointmentStatusPoller> = switchingProvider(33)
+  @JvmField val appointmentStatusPoller: Provider<AppointmentStatusPoller> = switchingProvider(33)
 
   override fun retainedComponentBuilder(): ActivityRetainedComponentBuilder = FragmentComponentFactory(this, 0)
 

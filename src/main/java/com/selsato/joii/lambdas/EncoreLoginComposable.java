@@ -187,6 +187,6 @@ public final class EncoreLoginComposable implements Function2 {
                 MainScreenKt.MainScreen(navController, stateDValue, status, stateEValue, modifier, composerImpl, 24576, 0);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -57,6 +57,6 @@ public final class EncoreRecommendationsComposable implements Function2 {
             // The first and third arguments take their defaults (default mask 0b101).
             RecommendationsSheetKt.RecommendationsSheet(null, this.globalRepository, null, onDismiss, composerImpl, 0, 5);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

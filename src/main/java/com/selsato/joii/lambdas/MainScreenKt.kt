@@ -1,3 +1,5 @@
+@file:JvmName("MainScreenKt")
+
 package com.selsato.joii.lambdas
 
 import androidx.activity.ComponentActivity

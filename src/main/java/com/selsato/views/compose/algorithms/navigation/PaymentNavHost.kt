@@ -30,8 +30,12 @@ fun PaymentNavHost(
     referenceId: String?,
 ) {
     val graph = remember(navController, onPayButtonClick, referenceId) {
-        fun route(key: Int, content: Any) =
-            composableLambdaInstance(key, true, content) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        // Unchecked: a Kotlin function-type cast would test the lambda's arity (a composable lambda
+        // reads as arity 2), while the route content is the Function4 it also is.
+        @Suppress("UNCHECKED_CAST")
+        fun <T> uncheckedCast(value: Any): T = value as T
+        fun route(key: Int, content: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+            uncheckedCast(composableLambdaInstance(key, true, content))
         val builder: NavGraphBuilder.() -> Unit = {
             composable<AppointmentsDestinations.List>(content = route(-412105183, AppointmentsListComposable(navController, backHandler, onPayButtonClick)))
             composable<AppointmentsDestinations.TreatmentPlan>(content = route(-965655734, AppointmentsTreatmentPlanComposable(navController, referenceId, backHandler)))

@@ -44,8 +44,12 @@ fun SettingsNavHost(
     val actions = backHandler
     val onBack = onLogout
     val graph = remember(navController, backHandler, onLogout, context) {
-        fun route(key: Int, content: Any) =
-            composableLambdaInstance(key, true, content) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        // Unchecked: a Kotlin function-type cast would test the lambda's arity (a composable lambda
+        // reads as arity 2), while the route content is the Function4 it also is.
+        @Suppress("UNCHECKED_CAST")
+        fun <T> uncheckedCast(value: Any): T = value as T
+        fun route(key: Int, content: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
+            uncheckedCast(composableLambdaInstance(key, true, content))
         // The route bodies are registered once each. EditPet is the only one built without actions,
         // and Legal the only one that receives the context.
         val builder: androidx.navigation.NavGraphBuilder.() -> Unit = {
