@@ -1,13 +1,18 @@
 package com.selsato.views.compose.callavetpicker
 
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import com.selsato.analytics.AnalyticsEventTaxonomy
 import com.selsato.analytics.AnalyticsTracker
+import com.selsato.analytics.constants.AnalyticsEvents
+import com.selsato.analytics.constants.FeatureFlags
 import com.selsato.client.model.CreateBookingScreenPageViewRequest
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
 import com.selsato.joii.repository.repos.encore.pets.PetRepository
 import com.selsato.utils.UiText
 import com.selsato.utils.UtilsMarker
 import com.selsato.views.compose.calls.calls.BookingInfo
+import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
 import com.selsato.views.compose.callavetpicker.repo.CallAvetRepository
 import com.selsato.views.compose.usecase.UseCaseProvider
 import com.selsato.views.datastore.UserPreferences
@@ -79,11 +84,47 @@ class CallAVetPickerViewModel(
         // id in the second position.
         val callInfoUpdated = callNavigationRepository.callDataFlow.value.let { callInfo ->
             BookingInfo(
-                callInfo.isScreenedCall,
+                callInfo.shouldSkipScreening,
                 service,
                 callInfo.serviceName
             )
         }
         callNavigationRepository.callDataState.value = callInfoUpdated
+    }
+
+    /**
+     * "Video call a vet now": the on-demand service, then the issue description, in its pre-call
+     * triage form when the remote flag is on.
+     */
+    fun onVideoCallClick(navController: NavController) {
+        selectService(false)
+        // The flag is read once, so the reported super property and the chosen destination always
+        // agree.
+        val useLlmTriageFlow = remoteConfig.config.getBoolean("llm_call_triage_enabled")
+        analytics.addSuperProperty(FeatureFlags.llmCallTriageFlag, useLlmTriageFlow.toString())
+        trackEvent(
+            AnalyticsEventTaxonomy.ux.appointment.type.select,
+            mapOf(AnalyticsEventTaxonomy.ux.appointment.type to AnalyticsEvents.onDemandEvent),
+        )
+        // The on-demand flow (as opposed to booking ahead) is marked for the steps that follow.
+        callNavigationRepository.isBusy.value = true
+        if (useLlmTriageFlow) {
+            navController.navigate(CallDestinations.PreCallLlmIssueDescription)
+        } else {
+            navController.navigate(CallDestinations.IssueDescription)
+        }
+    }
+
+    /**
+     * "Book a call in advance": the pre-book service, then the date picker.
+     */
+    fun onBookClick(navController: NavController) {
+        selectService(true)
+        trackEvent(
+            AnalyticsEventTaxonomy.ux.appointment.type.select,
+            mapOf(AnalyticsEventTaxonomy.ux.appointment.type to AnalyticsEvents.bookingEvent),
+        )
+        callNavigationRepository.isBusy.value = false
+        navController.navigate(CallDestinations.Booking)
     }
 }

@@ -1,25 +1,23 @@
 package com.selsato.views.compose.callavetpicker;
 
-import androidx.compose.runtime.y0;
-import androidx.compose.ui.focus.F;
-
-import io.getstream.chat.android.compose.ui.components.SearchInputKt;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
- * One Function1 with four behaviours chosen by kind. Kinds 0 and 1 take a Throwable, kind 2 takes
- * a Boolean, and any other kind passes a focus state to SearchInputKt.d.
+ * One Function1 with three behaviours chosen by kind. Kinds 0 and 1 take a Throwable, kind 2 takes
+ * a Boolean. The fourth that R8 merged here (Stream Chat's search input focus lambda, calling a
+ * private body of that SDK) is nothing the app constructs, so any other kind only returns Unit.
  */
 public final class PickerCallbackHandler implements Function1 {
 
     public final int kind;
-    public final y0 state;
+    public final MutableState state;
     public final Function0 action;
 
-    public PickerCallbackHandler(y0 state, Function0 onSuccess, int i) {
+    public PickerCallbackHandler(MutableState state, Function0 onSuccess, int i) {
         this.kind = i;
         this.state = state;
         this.action = onSuccess;
@@ -29,7 +27,7 @@ public final class PickerCallbackHandler implements Function1 {
      * Takes the same values as the other constructor in a different order. Both set all three
      * fields.
      */
-    public PickerCallbackHandler(Function0 action, y0 state, int i) {
+    public PickerCallbackHandler(Function0 action, MutableState state, int i) {
         this.kind = i;
         this.action = action;
         this.state = state;
@@ -48,7 +46,7 @@ public final class PickerCallbackHandler implements Function1 {
                 if (callback != null) {
                     callback.invoke();
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1:
             {
@@ -57,7 +55,7 @@ public final class PickerCallbackHandler implements Function1 {
                 // Unlike kind 0, this calls action without a null check, so kind 1 needs a
                 // non-null action.
                 action.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2:
             {
@@ -69,13 +67,10 @@ public final class PickerCallbackHandler implements Function1 {
                     callback.invoke();
                 }
                 state.setValue(isSuccess);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default:
-            {
-                F focusState = (F) obj;
-                return SearchInputKt.d(action, state, focusState);
-            }
+                return Unit.INSTANCE;
         }
     }
 }

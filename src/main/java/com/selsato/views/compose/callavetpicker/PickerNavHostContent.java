@@ -1,9 +1,8 @@
 package com.selsato.views.compose.callavetpicker;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.T1;
-import androidx.compose.runtime.t;
-import androidx.navigation.S;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavHostController;
 
 import com.selsato.views.compose.calls.calls.BookingInfo;
 import com.selsato.views.compose.callavetpicker.navigation.CallAvetNavigationKt;
@@ -18,14 +17,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class PickerNavHostContent implements Function2 {
 
-    public final S navController;
+    public final NavHostController navController;
     public final CallNavigationMarker args;
     public final PickerSheetController sheetController;
     public final CallAVetPickerStateViewModel params;
     public final PickerListener listener;
-    public final T1 callState;
+    public final State callState;
 
-    public PickerNavHostContent(S navController, CallNavigationMarker args, PickerSheetController sheetController, CallAVetPickerStateViewModel params, PickerListener listener, T1 callState) {
+    public PickerNavHostContent(NavHostController navController, CallNavigationMarker args, PickerSheetController sheetController, CallAVetPickerStateViewModel params, PickerListener listener, State callState) {
         this.navController = navController;
         this.args = args;
         this.sheetController = sheetController;
@@ -36,33 +35,32 @@ public final class PickerNavHostContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n $composer = (androidx.compose.runtime.n) obj;
+        Composer $composer = (Composer) obj;
         int $changed = ((Number) obj2).intValue();
 
-        if ((($changed & 3) == 2) && ((androidx.compose.runtime.o) $composer).F()) {
-            ((androidx.compose.runtime.o) $composer).U();
+        if ((($changed & 3) == 2) && $composer.getSkipping()) {
+            $composer.skipToGroupEnd();
         } else {
-            B0 Composition = t.a_4;
             // callState must hold a non-null BookingInfo. While its serviceName is null, this
             // block emits nothing and CallAvetNavHost is not called.
             BookingInfo bookingInfo = (BookingInfo) callState.getValue();
-            if (bookingInfo.serviceName != null) {
-                androidx.compose.runtime.o composer = (androidx.compose.runtime.o) $composer;
-                // The a0 call here and r(false) below enclose the callback-caching block. Move or
-                // remove them together.
-                composer.a0(5004770);
+            if (bookingInfo.getServiceName() != null) {
+                Composer composer = $composer;
+                // The startReplaceGroup call here and endReplaceGroup below enclose the
+                // callback-caching block. Move or remove them together.
+                composer.startReplaceGroup(5004770);
                 PickerListener handler = listener;
-                boolean nullCheck = composer.h(handler);
+                boolean nullCheck = composer.changedInstance(handler);
 
-                Object rememberedValue = composer.Q();
-                // A new callback is built and stored with k0 only when h(handler) is true or Q()
-                // returns m.b. Otherwise the object stored earlier is reused.
-                if (nullCheck || rememberedValue == androidx.compose.runtime.m.b) {
-                    rememberedValue = new coil.disk.d(handler, 15);
-                    composer.k0(rememberedValue);
+                Object rememberedValue = composer.rememberedValue();
+                // A new callback is built and stored only when the handler changed or nothing is
+                // remembered yet. Otherwise the object stored earlier is reused.
+                if (nullCheck || rememberedValue == Composer.Companion.getEmpty()) {
+                    rememberedValue = (Function1<String, Unit>) channelId -> PickerListenerChatKt.launchChat(handler, channelId);
+                    composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 callback = (Function1) rememberedValue;
-                composer.r(false);
+                composer.endReplaceGroup();
 
                 CallNavigationMarker markers = args;
                 // Fixed flag value passed to CallAvetNavHost on every call.
@@ -70,6 +68,6 @@ public final class PickerNavHostContent implements Function2 {
                 CallAvetNavigationKt.CallAvetNavHost(navController, markers, sheetController, params, callback, composer, navFlags);
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,15 +1,18 @@
 package com.selsato.views.compose.callavetpicker;
 
-import androidx.compose.material3.I8;
-import androidx.compose.runtime.y0;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 
 import com.selsato.views.compose.settings.SettingsActions;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.jvm.internal.impl.types.V;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.F;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Controls the picker sheet through sheetState. Each action sets up a completion handler that
@@ -17,13 +20,13 @@ import kotlinx.coroutines.F;
  */
 public final class PickerSheetController implements SettingsActions {
 
-    public final F scope;
-    public final I8 sheetState;
-    public final y0 visible;
+    public final CoroutineScope scope;
+    public final SheetState sheetState;
+    public final MutableState visible;
     public final Function0 onHide;
     public final Function0 onShown;
 
-    public PickerSheetController(F coroutineScope, I8 sheetState, y0 visible, Function0<Unit> onHide, Function0<Unit> onShown) {
+    public PickerSheetController(CoroutineScope coroutineScope, SheetState sheetState, MutableState visible, Function0<Unit> onHide, Function0<Unit> onShown) {
         this.scope = coroutineScope;
         this.sheetState = sheetState;
         this.visible = visible;
@@ -32,17 +35,17 @@ public final class PickerSheetController implements SettingsActions {
     }
 
     @Override
-    public void onSave() {
-        SnackbarHideCoroutine callback = new SnackbarHideCoroutine(sheetState, null);
+    public void onConfirm() {
+        SnackbarHideCoroutine callback = new SnackbarHideCoroutine(sheetState);
         // Uses kind 1, so onShown must be non-null. visible is reset to null after the job
         // completes.
-        V.x(scope, null, null, callback, 3).invokeOnCompletion(new PickerCallbackHandler(this.visible, onShown, 1));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> callback.run((Continuation) c)).invokeOnCompletion(new PickerCallbackHandler(this.visible, onShown, 1));
     }
 
     @Override
-    public void onReset() {
-        SnackbarTimeoutCoroutine callback = new SnackbarTimeoutCoroutine(sheetState, null);
+    public void onDismiss() {
+        SnackbarTimeoutCoroutine callback = new SnackbarTimeoutCoroutine(sheetState);
         // Uses kind 0, so onHide may be null. visible is still reset when the job completes.
-        V.x(scope, null, null, callback, 3).invokeOnCompletion(new PickerCallbackHandler(this.visible, onHide, 0));
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> callback.run((Continuation) c)).invokeOnCompletion(new PickerCallbackHandler(this.visible, onHide, 0));
     }
 }

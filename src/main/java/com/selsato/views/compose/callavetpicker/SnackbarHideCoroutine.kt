@@ -1,11 +1,13 @@
 package com.selsato.views.compose.callavetpicker
 
-import androidx.compose.material3.I8
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
 
-class SnackbarHideCoroutine(private val snackbarHostState: I8) {
+@OptIn(ExperimentalMaterial3Api::class)
+class SnackbarHideCoroutine(private val snackbarHostState: SheetState) {
     
     suspend fun run() {
-        // The call is awaited, so run() returns only when c() does.
-        snackbarHostState.c()
+        // The call is awaited, so run() returns only when hide() does.
+        snackbarHostState.hide()
     }
 }

@@ -1,11 +1,25 @@
 package com.selsato.views.compose.callavetpicker.navigation
 
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
+import androidx.navigation.toRoute
+import com.ramcosta.composedestinations.result.EmptyResultBackNavigator
+import com.selsato.views.compose.callavetpicker.CallAVetPickerScreen
+import com.selsato.views.compose.callavetpicker.bookAppointment.appointmentconfirmation.AppointmentConfirmationScreen
+import com.selsato.views.compose.callavetpicker.bookAppointment.appointmentdatepicker.AppointmentDatePickerScreen
+import com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker.AppointmentTimePicker
+import com.selsato.views.compose.callavetpicker.callavet.bookingconfirmed.BookingConfirmedDestination
+import com.selsato.views.compose.callavetpicker.callavet.bookingconfirmed.BookingConfirmedScreen
+import com.selsato.views.compose.callavetpicker.callavet.issuedescription.IssueDescriptionScreen
+import com.selsato.views.compose.callavetpicker.callavet.ouradvice.OurAdviceRoute
+import com.selsato.views.compose.callavetpicker.callavet.payment.PaymentScreenCalls
+import com.selsato.views.compose.callavetpicker.callavet.photouploadscreen.PhotoUploadScreen
+import com.selsato.views.utils.compose.permissionhelper.PermissionsScreen
 import com.selsato.views.compose.callavetpicker.CallAVetPickerStateViewModel
 import com.selsato.views.compose.settings.SettingsActions
 
@@ -19,37 +33,69 @@ fun CallAvetNavHost(
 ) {
     // Lifecycle-aware collection stops updates while the host is below STARTED.
     val vetState = viewModel.preBookVetFlow.collectAsStateWithLifecycle()
-    // The appointments field of this value is read inside the PreBook destination, so that
-    // destination recomposes when the flow emits.
+    // The active appointment of this value is read inside the confirmation destinations, so they
+    // recompose when the flow emits.
     val appointments = viewModel.getAppointmentsFlow().collectAsStateWithLifecycle()
 
     NavHost(
         navController = navController,
         startDestination = startDestination,
-        modifier = androidx.compose.foundation.layout.l1.d(Modifier, 1F),
+        modifier = Modifier.fillMaxSize(),
     ) {
 
         // Routes are registered by type, and startDestination must be one of these route types for
-        // the graph to start.
-        composable<OnDemandRoute.StartScreen> {
-            ONDemandEntry(
-                navController = navController, launchChat = launchChat
-            )
+        // the graph to start. Closing a step hides the sheet (onDismiss); the booking confirmation's
+        // "view appointments" goes on to the appointments sheet (onConfirm).
+        composable<CallDestinations.Picker> {
+            CallAVetPickerScreen({ backHandler.onDismiss() }, {}, navController)
         }
-        composable<OnDemandRoute.PhotoUpload> {
-
-            OnDemandUploadScreen(
-                navController = navController
-            )
+        composable<CallDestinations.IssueDescription> {
+            IssueDescriptionScreen(navController) { backHandler.onDismiss() }
         }
-        composable<PreBookRoute.InitScreen> {
-            BookAppointmentEntry(
-                navController = navController,
-                vetAvailable = vetState.value,
-                appointments = appointments.value.appointments,
-                onBackPress = { backHandler() },
-                launchChat
-            )
+        composable<CallDestinations.BookIssueDescription> {
+            IssueDescriptionScreen(navController) { backHandler.onDismiss() }
+        }
+        composable<CallDestinations.PreCallLlmIssueDescription> {
+            IssueDescriptionScreen(navController, { backHandler.onDismiss() }, launchChat)
+        }
+        composable<CallDestinations.CallFlowPhotoUpload> {
+            PhotoUploadScreen(navController) { backHandler.onDismiss() }
+        }
+        composable<CallDestinations.BookingFlowPhotoUpload> {
+            PhotoUploadScreen(navController) { backHandler.onDismiss() }
+        }
+        composable<CallDestinations.CallFlowPermissions> { backStackEntry ->
+            val progress = backStackEntry.toRoute<CallDestinations.CallFlowPermissions>().progress
+            PermissionsScreen(navController, { backHandler.onDismiss() }, progress, EmptyResultBackNavigator<Boolean>())
+        }
+        composable<CallDestinations.BookingFlowPermissions> { backStackEntry ->
+            val progress = backStackEntry.toRoute<CallDestinations.BookingFlowPermissions>().progress
+            PermissionsScreen(navController, { backHandler.onDismiss() }, progress, EmptyResultBackNavigator<Boolean>())
+        }
+        composable<CallDestinations.OurAdvice> {
+            OurAdviceRoute(navController) { backHandler.onDismiss() }
+        }
+        composable<CallDestinations.CallFlowConfirmed> {
+            appointments.value.activeAppointment?.let { BookingConfirmedDestination(null, it, false, backHandler) }
+        }
+        composable<CallDestinations.BookingFlowConfirmed> {
+            appointments.value.activeAppointment?.let { appointment ->
+                BookingConfirmedScreen(appointment) { if (it) backHandler.onConfirm() else backHandler.onDismiss() }
+            }
+        }
+        composable<CallDestinations.Booking> {
+            AppointmentDatePickerScreen(navController) { backHandler.onDismiss() }
+        }
+        composable<CallDestinations.BookingTimePicker> {
+            AppointmentTimePicker(navController) { backHandler.onDismiss() }
+        }
+        composable<CallDestinations.AppointmentConfirmation> {
+            AppointmentConfirmationScreen(navController) { backHandler.onDismiss() }
+        }
+        composable<CallDestinations.PaymentScreen> { backStackEntry ->
+            val paymentLink = backStackEntry.toRoute<CallDestinations.PaymentScreen>().paymentLink
+            // A paid appointment goes on to its confirmation in the sheet.
+            PaymentScreenCalls(paymentLink) { navController.navigate(CallDestinations.BookingFlowConfirmed) }
         }
     }
 }

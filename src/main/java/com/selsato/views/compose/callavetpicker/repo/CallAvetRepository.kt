@@ -11,21 +11,21 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class CallAvetRepository {
 
-    private val callData = BookingInfo(other = false, docId = "",consultationCreationParams = null)
-    private val callDataState: MutableStateFlow<BookingInfo> = MutableStateFlow(callData)
+    val callData = BookingInfo(shouldSkipScreening = false, serviceId = "", serviceName = null)
+    val callDataState: MutableStateFlow<BookingInfo> = MutableStateFlow(callData)
     val callDataFlow = callDataState.asStateFlow()
 
 
-    private val isBusy = MutableStateFlow(false)
+    val isBusy = MutableStateFlow(false)
     val isBusyFlow = isBusy.asStateFlow()
 
 
-    private val navArgs = OnDemandNavArgs()
-    private val navArgsState: MutableStateFlow<OnDemandNavArgs> = MutableStateFlow(navArgs)
+    val navArgs = OnDemandNavArgs()
+    val navArgsState: MutableStateFlow<OnDemandNavArgs> = MutableStateFlow(navArgs)
     val navArgsFlow =  navArgsState.asStateFlow()
     //appointment
-    private val appointmentDraft = BookAppointmentNavArgs()
-    private val appointmentDraftState: MutableStateFlow<BookAppointmentNavArgs> = MutableStateFlow(appointmentDraft)
+    val appointmentDraft = BookAppointmentNavArgs()
+    val appointmentDraftState: MutableStateFlow<BookAppointmentNavArgs> = MutableStateFlow(appointmentDraft)
     val appointmentDraftFlow = appointmentDraftState.asStateFlow()
 
     fun updateAppointmentArgs(args: BookAppointmentNavArgs) {

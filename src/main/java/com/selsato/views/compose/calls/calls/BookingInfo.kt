@@ -3,7 +3,7 @@ package com.selsato.views.compose.calls.calls
 /**
  * serviceName is optional and defaults to null, while serviceId is required.
  */
-internal data class BookingInfo(
+data class BookingInfo(
   val shouldSkipScreening: Boolean,
   val serviceId: String,
   val serviceName: String? = null,

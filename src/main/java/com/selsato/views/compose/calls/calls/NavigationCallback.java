@@ -5,9 +5,9 @@ package com.selsato.views.compose.calls.calls;
  */
 public final class NavigationCallback implements com.selsato.views.compose.callavetpicker.PickerListener {
 
-    public final com.ramcosta.composedestinations.navigation.e navigator;
+    public final com.ramcosta.composedestinations.navigation.DestinationsNavigator navigator;
 
-    public NavigationCallback(com.ramcosta.composedestinations.navigation.e navigator) {
+    public NavigationCallback(com.ramcosta.composedestinations.navigation.DestinationsNavigator navigator) {
         this.navigator = navigator;
     }
 }
