@@ -12,12 +12,13 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
+import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.views.R
-import com.selsato.views.compose.account.components.availabilityStatus
 import com.selsato.views.design.cards.vetcaretab.HelperCard
 import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.dimens
 import com.selsato.views.models.ActionBarConfig
+import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScreenScaffoldState
 
@@ -30,7 +31,7 @@ fun CallAVetPickerScreen(
 ) {
     // collectAsStateWithLifecycle only collects while the screen is at least STARTED, so
     // appointment updates pause when it is in the background.
-    val activePlanState = viewModel.appointmentRepo.getAppointmentsFlow().collectAsStateWithLifecycle()
+    val activePlanState = BaseViewModel.getAppointmentsFlow(viewModel.appointmentRepo).collectAsStateWithLifecycle()
     // Starts false and stays false until the view model finds a bookable slot, so the booking card
     // first shows as unavailable.
     val appointmentsAvailable = viewModel.hasPreBookVetFlow.collectAsStateWithLifecycle()
@@ -72,7 +73,7 @@ fun CallAVetPickerScreen(
 
             StyledText(
                 text = stringResource(R.string.when_would_you_like_to_speak_to_a_vet),
-                style = MaterialTheme.typography.h
+                style = MaterialTheme.typography.titleMedium
             )
 
 
@@ -86,7 +87,7 @@ fun CallAVetPickerScreen(
             )
 
             // The booking card is built only when the remote flag "book_appointment_cta" is true.
-            if (viewModel.remoteConfig.config.getBoolean("book_appointment_cta")) {
+            if (viewModel.remoteConfig.remoteConfig.getBoolean("book_appointment_cta")) {
                 HelperCard(
                     imageResId = R.drawable.book_appt_illustration,
                     buttonText = stringResource(if (appointmentsAvailable.value) {
@@ -104,3 +105,9 @@ fun CallAVetPickerScreen(
         }
     }
 }
+
+/**
+ * The video-call card is available while the selected pet has no active appointment: a new
+ * on-demand call cannot start beside one that is booked, waiting or in progress.
+ */
+fun availabilityStatus(activeAppointment: GetAppointmentResponse?): Boolean = activeAppointment == null

@@ -31,7 +31,7 @@ class CallAVetPickerViewModel(
     val remoteConfig: RemoteConfigHelper,
     val localStorage: UtilsMarker,
     val petRepo: PetRepository,
-    private val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     val callNavigationRepository: CallAvetRepository,
 ) : BaseViewModel() {
 
@@ -47,8 +47,8 @@ class CallAVetPickerViewModel(
                 // Uses whichever pet is selected when this coroutine runs.
                 val assignedPetId = petRepo.state.value.selectedPet
                 appointmentRepo.api.createBookingScreenPageView(
-                    docId = it,
-                    createBookingScreenPageViewRequest = CreateBookingScreenPageViewRequest(petDocId = assignedPetId.petDocId)
+                    userDocId = it,
+                    createBookingScreenPageViewRequest = CreateBookingScreenPageViewRequest(petDocId = assignedPetId.docId)
                 )
             }
         }
@@ -67,10 +67,6 @@ class CallAVetPickerViewModel(
             }
         }
 
-    }
-
-    override fun getAnalytics(): AnalyticsTracker? {
-        return analytics
     }
 
     fun selectService(isPreBook: Boolean) {
@@ -100,7 +96,7 @@ class CallAVetPickerViewModel(
         selectService(false)
         // The flag is read once, so the reported super property and the chosen destination always
         // agree.
-        val useLlmTriageFlow = remoteConfig.config.getBoolean("llm_call_triage_enabled")
+        val useLlmTriageFlow = remoteConfig.remoteConfig.getBoolean("llm_call_triage_enabled")
         analytics.addSuperProperty(FeatureFlags.llmCallTriageFlag, useLlmTriageFlow.toString())
         trackEvent(
             AnalyticsEventTaxonomy.ux.appointment.type.select,

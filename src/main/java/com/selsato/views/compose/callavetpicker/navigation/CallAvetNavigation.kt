@@ -19,6 +19,7 @@ import com.selsato.views.compose.callavetpicker.callavet.issuedescription.IssueD
 import com.selsato.views.compose.callavetpicker.callavet.ouradvice.OurAdviceRoute
 import com.selsato.views.compose.callavetpicker.callavet.payment.PaymentScreenCalls
 import com.selsato.views.compose.callavetpicker.callavet.photouploadscreen.PhotoUploadScreen
+import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.compose.permissionhelper.PermissionsScreen
 import com.selsato.views.compose.callavetpicker.CallAVetPickerStateViewModel
 import com.selsato.views.compose.settings.SettingsActions
@@ -35,7 +36,7 @@ fun CallAvetNavHost(
     val vetState = viewModel.preBookVetFlow.collectAsStateWithLifecycle()
     // The active appointment of this value is read inside the confirmation destinations, so they
     // recompose when the flow emits.
-    val appointments = viewModel.getAppointmentsFlow().collectAsStateWithLifecycle()
+    val appointments = BaseViewModel.getAppointmentsFlow(viewModel.appointmentRepo).collectAsStateWithLifecycle()
 
     NavHost(
         navController = navController,

@@ -18,7 +18,6 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.selsato.views.StringResourceIds
-import com.selsato.views.compose.account.components.AvailableDatePicker
 import com.selsato.views.compose.algorithms.navigation.ActionButton
 import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.AppShapes
@@ -41,7 +40,7 @@ fun AppointmentDatePickerScreen(
     val viewModel = hiltViewModel<AppointmentDatePickerViewModel>()
 
     val dateState by viewModel.uiStateSharedFlow.collectAsStateWithLifecycle()
-    val petState by viewModel.petRepository.state.collectAsStateWithLifecycle()
+    val petState by viewModel.petRepo.state.collectAsStateWithLifecycle()
     val callState = viewModel.callsFlow.collectAsStateWithLifecycle()
     // serviceName is force-unwrapped, so a null name throws while composing.
     val actionBarConfig = ActionBarConfig(
@@ -55,7 +54,7 @@ fun AppointmentDatePickerScreen(
         actionBarConfig,
         null,
         null,
-        viewModel.petRepository.state,
+        viewModel.petRepo.state,
     )
 
     // Keyed on Unit, the load runs once when the screen enters composition, not on every
@@ -67,7 +66,6 @@ fun AppointmentDatePickerScreen(
     NavigationScaffold(
         navController = navController,
         scaffoldState = scaffoldState,
-        backgroundAlpha = 0.2f,
         isFullScreen = false,
         onClose = onClose,
     ) {

@@ -7,10 +7,17 @@ import com.selsato.views.compose.usecase.UseCaseProvider
 import com.selsato.views.utils.compose.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import java.time.LocalDate
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
+import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
+import com.selsato.views.compose.calls.calls.BookingInfo
 
 class AppointmentDatePickerViewModel(
     val petRepo: PetRepository,
-    private val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     val useCaseProvider: UseCaseProvider,
     val callNavigationRepository: CallAvetRepository,
 ) : BaseViewModel() {
@@ -27,7 +34,28 @@ class AppointmentDatePickerViewModel(
 
     val callsFlow = callNavigationRepository.callDataFlow
 
-    val error = callNavigationRepository.navArgsFlow
+    /**
+     * A date from the calendar: selected when it is one of the loaded available days.
+     */
+    fun onDateSelected(date: LocalDate) {
+        viewModelScope.launch { SelectDateCoroutine(this@AppointmentDatePickerViewModel, date) }
+    }
 
-    override fun getAnalytics() = analytics
+    /**
+     * Continue: the chosen day, the pet and the service go into the booking draft, then the time
+     * picker opens.
+     */
+    fun onDateClick(selectedDate: DatePickerListener, navController: NavController, callInfo: BookingInfo, petState: LocalPets) {
+        val day = (selectedDate as? SelectedDateItem)?.item ?: return
+        val args = callNavigationRepository.appointmentDraftFlow.value.copy(
+            shouldSkipScreening = callInfo.shouldSkipScreening,
+            selectedDay = day,
+            activePet = petState.selectedPet,
+            serviceId = callInfo.serviceId,
+            serviceName = callInfo.serviceName.orEmpty(),
+        )
+        // The draft is saved before navigating, so the time picker reads the chosen day.
+        callNavigationRepository.updateAppointmentArgs(args)
+        navController.navigate(CallDestinations.BookingTimePicker)
+    }
 }

@@ -10,7 +10,7 @@ import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.update
 
 @Suppress("TooGenericExceptionCaught")
-private suspend fun LoadAvailableDatesCoroutine(
+internal suspend fun LoadAvailableDatesCoroutine(
     viewModel: AppointmentDatePickerViewModel,
     petId: String,
 ) {
@@ -31,11 +31,11 @@ private suspend fun LoadAvailableDatesCoroutine(
                     // shown nor selected.
                     if (it.slotsAvailable) {
                         availabilityDates.add(date)
-                        val dateString = viewModel.useCaseProvider.dateStringFromLocalDateUseCase(date)
+                        val dateString = viewModel.useCaseProvider.dateStringFromLocalDateUseCase.formatDate(date)
                         availabilityMap[dateString] = it
                     }
                 } catch (e: Exception) {
-                    viewModel.errorMessageFlow.value = Message2(UiText.DynamicString(e.message))
+                    viewModel.error.value = Message2(UiText.DynamicString(e.message))
                 }
             }
             // A null state is replaced with a default one so the result is never lost. Both
@@ -43,11 +43,11 @@ private suspend fun LoadAvailableDatesCoroutine(
             viewModel.uiStateFlow.update { state ->
                 (state ?: AppointmentDatePickerState()).copy(
                     availableDates = availabilityMap,
-                    avaialbleCalendarDates = availabilityDates.toPersistentList(),
+                    uiLocalDates = availabilityDates.toPersistentList(),
                 )
             }
         }
         .onFailure { e ->
-            viewModel.errorMessageFlow.value = Message2(UiText.DynamicString(e.message))
+            viewModel.error.value = Message2(UiText.DynamicString(e.message))
         }
 }

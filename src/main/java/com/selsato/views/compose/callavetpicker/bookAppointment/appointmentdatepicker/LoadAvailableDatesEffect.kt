@@ -11,7 +11,7 @@ internal fun loadAvailableDatesEffect(
     // serviceId is read once when the load starts, so later changes to callState do not restart
     // it.
     val serviceId = callState.value.serviceId
-    viewModel.launchWithLoading(
-        viewModel.viewModelScope, LoadAvailableDatesCoroutine(viewModel, serviceId)
-    )
+    viewModel.launchWithLoading(viewModel.viewModelScope) {
+        LoadAvailableDatesCoroutine(viewModel, serviceId)
+    }
 }

@@ -3,24 +3,24 @@ package com.selsato.views.compose.callavetpicker.bookAppointment.appointmentdate
 import java.time.LocalDate
 import kotlinx.coroutines.flow.update
 
-private suspend fun SelectDateCoroutine(viewModel: AppointmentDatePickerViewModel, selectedDate: LocalDate) {
+internal suspend fun SelectDateCoroutine(viewModel: AppointmentDatePickerViewModel, selectedDate: LocalDate) {
     // Must match the key built in LoadAvailableDatesCoroutine, or no date will ever be found.
-    val dateKey = viewModel.useCaseProvider.dateStringFromLocalDateUseCase(selectedDate)
+    val dateKey = viewModel.useCaseProvider.dateStringFromLocalDateUseCase.formatDate(selectedDate)
 
     val dayItem = viewModel.uiStateFlow.value?.availableDates?.get(dateKey)
 
     // Dates with no loaded item, such as those without slots or that failed to parse, reset the
     // listener to None.
     val listener = if (dayItem != null) {
-        Selected(dayItem)
+        SelectedDateItem(dayItem)
     } else {
-        DatePickerListener.None
+        SelectedDateDefaults.Unselected
     }
 
     // Requires a non-null state and throws if the flow holds null.
     viewModel.uiStateFlow.update { state ->
         state!!.copy(
-            datePickerListener = listener,
+            selectedDate = listener,
         )
     }
 }

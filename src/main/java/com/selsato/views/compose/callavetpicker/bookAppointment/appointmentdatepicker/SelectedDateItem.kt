@@ -5,6 +5,13 @@ import com.selsato.client.model.ListAvailableDaysItem
 /**
  * Built only for dates found in the loaded availability map, and carries that day's item.
  */
-internal data class Selected(
+data class SelectedDateItem(
     val item: ListAvailableDaysItem,
 ) : DatePickerListener
+
+/**
+ * The date picker's selection before a date with slots is chosen.
+ */
+object SelectedDateDefaults {
+    data object Unselected : DatePickerListener
+}
