@@ -29,7 +29,14 @@ import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.Screen
 import com.selsato.views.utils.compose.permissionhelper.rememberPermissionState
 import com.selsato.views.utils.compose.rememberScaffoldState
-import com.selsato.views.utils.localizedStringResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.FilterChip
+import androidx.compose.material3.Text
+import com.selsato.client.model.ListAvailabilitySlotItem
+import java.time.LocalDateTime
+import java.time.format.DateTimeFormatter
 
 /**
  * Shows the free slots for one time of day in a single-row horizontal grid inside a dismissible
@@ -42,15 +49,15 @@ fun AppointmentTimePicker(navController: NavController, onClose: () -> Unit) {
     val typography = LocalJoiiTypography.current
 
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
-    val loadingFlow = viewModel.loading
+    val loadingFlow = viewModel.isLoading
     val loading = loadingFlow.collectAsStateWithLifecycle()
     val scope = rememberCoroutineScope()
     val gridState = rememberLazyGridState()
 
     val actionBarConfig = ActionBarConfig(
-        title = localizedStringResource(R.string.call_a_placeholder, viewModel.appointmentDraft.providerName),
+        navTitle = stringResource(R.string.call_a_placeholder, viewModel.appointmentDraft.serviceName),
     )
-    val scaffoldState = rememberScaffoldState(loadingFlow, viewModel.messages, actionBarConfig, null, null, null)
+    val scaffoldState = rememberScaffoldState(loadingFlow, viewModel.error, actionBarConfig, null, null, null)
 
     // The time of day whose slots are currently shown
     val selectedOption = remember {
@@ -91,7 +98,7 @@ fun AppointmentTimePicker(navController: NavController, onClose: () -> Unit) {
     // Emits the current time of day at launch and again each time it changes, passing it to the
     // view model.
     LaunchedEffect(Unit) {
-        snapshotFlow { selectedOption.value.timeOfDay }.collect { viewModel.selectTimeOfDay(it) }
+        snapshotFlow { selectedOption.value.timeOfDay }.collect { viewModel.loadAvailableSlots(it) }
     }
 
     LaunchedEffect(gridState) {
@@ -117,35 +124,48 @@ fun AppointmentTimePicker(navController: NavController, onClose: () -> Unit) {
         onClose = onClose,
         dismissible = true,
     ) {
-        LazyHorizontalGrid(
-            rows = GridCells.Fixed(1),
-            state = gridState,
-        ) {
-            // The click carries the time of day that is showing when it happens.
-            items(selectedOption.value.timeSlots) { timeSlot ->
-                TimeSlotChip(
-                    selectedTimeSlot = timeSlot,
-                    onClick = {
-                        viewModel.updateSelectedTimeSlot(it, selectedOption.value.timeOfDay)
-                    },
-                )
+        Column {
+            LazyHorizontalGrid(
+                rows = GridCells.Fixed(1),
+                state = gridState,
+                modifier = Modifier.height(Dimens.scrollThreshold),
+            ) {
+                // The click carries the time of day that is showing when it happens.
+                items(selectedOption.value.timeSlots) { timeSlot ->
+                    TimeSlotChip(
+                        slot = timeSlot,
+                        isSelected = (selectedTimeSlot as? SelectedSlot)?.item == timeSlot,
+                        is24Hour = is24Hour,
+                        onClick = {
+                            viewModel.updateSelectedTimeSlot(it, selectedOption.value.timeOfDay)
+                        },
+                    )
+                }
             }
+            ActionButton(
+                enabled = selectedTimeSlot is SelectedSlot,
+                isLoading = loading.value,
+                onClick = { viewModel.onContinue(navController) },
+            )
         }
     }
 }
 
+/**
+ * One free slot, shown by its start time as the day's clock reads it ("14:05", or "2:05 PM").
+ */
 @Composable
 fun TimeSlotChip(
-    selectedTimeSlot: TimePickerUiState,
-    onClick: (TimePickerUiState) -> Unit,
+    slot: ListAvailabilitySlotItem,
+    isSelected: Boolean,
+    is24Hour: Boolean,
+    onClick: (ListAvailabilitySlotItem) -> Unit,
 ) {
-    // A chip counts as selected only when its state is a SelectedSlot.
-    val isSelected = selectedTimeSlot is SelectedSlot
-    ActionButton(
-        isSelected,
-        Modifier,
-        false,
-        false,
-        { onClick(selectedTimeSlot) },
+    val time = LocalDateTime.parse(slot.start.local, DateTimeFormatter.ISO_DATE_TIME)
+        .format(DateTimeFormatter.ofPattern(if (is24Hour) "HH:mm" else "h:mm a"))
+    FilterChip(
+        selected = isSelected,
+        onClick = { onClick(slot) },
+        label = { Text(time) },
     )
 }

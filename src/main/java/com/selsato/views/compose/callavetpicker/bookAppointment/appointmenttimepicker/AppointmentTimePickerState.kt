@@ -7,6 +7,6 @@ data class AppointmentTimePickerState(
     val selectedTimeOfDay: TimeOfDay = TimeOfDay.MORNING,
     val enabledTimeOfDay: TimeOfDay = TimeOfDay.MORNING,
     val availableTimesOfDay: List<TimeOfDayOption> = emptyList(),
-    val selectedTimeSlot: TimePickerUiState = EmptyTimePickerState,
+    val selectedTimeSlot: TimePickerUiState = EmptyTimePickerState.INSTANCE,
     val noTimeSlotsToday: Boolean = false,
 )

@@ -14,21 +14,24 @@ import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import androidx.navigation.NavController
+import com.selsato.client.model.ListAvailabilitySlotItem
+import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
 
 internal class AppointmentTimePickerViewModel(
-    private val appointmentRepo: AppointmentsRepository,
+    val appointmentRepo: AppointmentsRepository,
     override val analytics: AnalyticsTracker,
     private val notificationManager: NotificationManager,
     private val callNavigationRepository: CallAvetRepository,
 ) : BaseViewModel() {
 
-    private val uiState = MutableStateFlow(AppointmentTimePickerState())
+    val uiState = MutableStateFlow(AppointmentTimePickerState())
     val uiStateFlow = uiState.asStateFlow()
 
     /**
      * Read once at construction, so later changes to the draft are not seen by this ViewModel.
      */
-    private val appointmentDraft = callNavigationRepository.appointmentDraftFlow.value
+    val appointmentDraft = callNavigationRepository.appointmentDraftFlow.value
 
     init {
         // Immediately filter time of day options depending on selected day
@@ -46,7 +49,7 @@ internal class AppointmentTimePickerViewModel(
             val enabledTimeOfDayNavigation = TimeOfDay.entries.first {  it.isAvailable(isDayInThePast) }
             currentState.copy(
                 selectedTimeOfDay = enabledTimeOfDayOption.timeOfDay,
-                timeOfDayOptions = timeOfDayOptions,
+                availableTimesOfDay = timeOfDayOptions,
                 enabledTimeOfDay = enabledTimeOfDayNavigation
             )
         }
@@ -57,7 +60,7 @@ internal class AppointmentTimePickerViewModel(
         if (timeOfDay == TimeOfDay.EVENING) {
             // There is no later time of day to move on to
             uiState.update { currentState ->
-                currentState.copy(isLastTimeOfDay = true)
+                currentState.copy(noTimeSlotsToday = true)
             }
         } else {
             val values = TimeOfDay.entries
@@ -73,55 +76,34 @@ internal class AppointmentTimePickerViewModel(
     fun loadAvailableSlots(timeOfDay: TimeOfDay) {
         // Without a service id no request is sent, and the error is reported instead.
         if (appointmentDraft.serviceId.isEmpty()) {
-            _error.send(null, Message2(text = UiText.StringResource(StringResourceIds.invalid_service_id)))
+            error.value = Message2(UiText.StringResource(StringResourceIds.invalid_service_id))
             return
         }
-        // Times must be "H:mm"-style numbers or toInt throws. Rebuilding drops leading zeros, e.g.
-        // "08:00" becomes "8:0".
+        // Times must be "H:mm"-style numbers or toInt throws. They are handed on as [hour, minute].
         val startParts = timeOfDay.range.startTime.split(":").map(String::toInt)
         val endParts = timeOfDay.range.endTime.split(":").map(String::toInt)
 
         launchWithLoading(viewModelScope) {
-            val slotsResponse =
-                appointmentRepo.listAvailabilityWithDoctor(
-                    centerId = appointmentDraft.vetId,
-                    serviceId = appointmentDraft.serviceId,
-                    doctorId = appointmentDraft.doctorId,
-                    extendedWorkingHours = false,
-                    filterPastTimes = true,
-                    workingHoursStartTime = "${startParts[0]}:${startParts[1]}",
-                    workingHoursEndTime = "${endParts[0]}:${endParts[1]}",
-                    offset = 0,
-                    date = appointmentDraft.selectedDay?.dateFrom ?: "",
-                ).getOrElse { error ->
-                    _error.send(error = error)
-                    // On failure the error is sent and the coroutine returns before any state or
-                    // time zone changes.
-                    status = LoadStatus.NONE
-                    return@launchWithLoading
-                }
-
-            // Slots from every returned range are merged into one list for this time of day.
-            val updatedAvailableSlots = slotsResponse.ranges.flatMap { it.daySlots.slots }
-
-            uiState.update { currentState ->
-                currentState.copy(
-                    timeOfDayOptions = currentState.timeOfDayOptions.map {
-                        // Only the requested time of day gets the new slots, replacing any it had
-                        // before.
-                        if (it.timeOfDay == timeOfDay) {
-                            it.copy(
-                                availableSlots = updatedAvailableSlots
-                            )
-                        } else {
-                            it.copy()
-                        }
-                    },
-                )
-            }
-
-            // The time zone is applied after the slots are stored.
-            setTimeZone(slotsResponse.timeZone)
+            ConfirmAppointmentTimeLambda(this@AppointmentTimePickerViewModel, timeOfDay, startParts, endParts)
         }
+    }
+
+    /**
+     * Called when the slots of a time of day cannot be listed because that part of the day is
+     * over: the picker moves on to the next one.
+     */
+    fun navigateToConfirmation(timeOfDay: TimeOfDay) = selectNextTimeOfDay(timeOfDay)
+
+    fun updateSelectedTimeSlot(slot: ListAvailabilitySlotItem, timeOfDay: TimeOfDay) {
+        uiState.update { it.copy(selectedTimeSlot = SelectedSlot(slot), selectedTimeOfDay = timeOfDay) }
+    }
+
+    /**
+     * Continue: the chosen slot goes into the booking draft, then the issue description opens.
+     */
+    fun onContinue(navController: NavController) {
+        val slot = (uiState.value.selectedTimeSlot as? SelectedSlot)?.item ?: return
+        callNavigationRepository.updateAppointmentArgs(appointmentDraft.copy(selectedTime = slot))
+        navController.navigate(CallDestinations.BookIssueDescription)
     }
 }

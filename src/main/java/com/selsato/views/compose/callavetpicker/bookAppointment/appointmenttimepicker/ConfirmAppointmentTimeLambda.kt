@@ -1,11 +1,10 @@
 package com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker
 
-import com.selsato.utils.DynamicString
-import com.selsato.utils.StringResource
+import com.selsato.utils.UiText.DynamicString
+import com.selsato.utils.UiText.StringResource
 import com.selsato.utils.toResult
 import com.selsato.views.R
 import com.selsato.views.models.Message2
-import com.selsato.views.utils.updateWhere
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.update
@@ -14,7 +13,7 @@ import kotlinx.coroutines.flow.update
  * Selects the given time of day and asks the backend for the free slots between the given
  * start and end times of the selected day.
  */
-suspend fun ConfirmAppointmentTimeLambda(
+internal suspend fun ConfirmAppointmentTimeLambda(
     viewModel: AppointmentTimePickerViewModel,
     timeOfDay: TimeOfDay,
     localStartTime: List<Int>,
@@ -22,19 +21,19 @@ suspend fun ConfirmAppointmentTimeLambda(
 ) {
     // first throws if timeOfDay is not in the list. This runs outside the try below, so the
     // exception reaches the caller. Any earlier slot choice is cleared.
-    viewModel.mutableUiState.update { old ->
+    viewModel.uiState.update { old ->
         old.copy(
             selectedTimeOfDay = old.availableTimesOfDay.first { it.timeOfDay == timeOfDay }.timeOfDay,
-            selectedTimeSlot = EmptyTimePickerState,
+            selectedTimeSlot = EmptyTimePickerState.INSTANCE,
         )
     }
 
-    viewModel.messages.value = null
+    viewModel.error.value = null
 
     val draft = viewModel.appointmentDraft
     // Without a selected day, an error message is shown and the backend is not called.
     val selectedDay = draft.selectedDay ?: run {
-        viewModel.messages.value = Message2(
+        viewModel.error.value = Message2(
             StringResource(R.string.book_appointment_error_please_select_a_valid_date)
         )
         return
@@ -42,7 +41,7 @@ suspend fun ConfirmAppointmentTimeLambda(
 
     try {
         val selectedLocalDate = LocalDateTime.parse(
-            selectedDay.date,
+            selectedDay.dateFrom,
             DateTimeFormatter.ISO_DATE_TIME
         ).toLocalDate()
 
@@ -56,14 +55,14 @@ suspend fun ConfirmAppointmentTimeLambda(
             .atTime(localEndTime[0], localEndTime[1])
             .format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
 
-        val repository = viewModel.appointmentRepository
+        val repository = viewModel.appointmentRepo
         val serviceId = draft.serviceId
-        val userId = repository.session.getID()
-        val availabilityCheck = repository.api.checkAvailability(
+        val timezone = repository.timezone.id
+        val availabilityCheck = repository.api.getAvailability(
             localDateTimeStart,
             localDateTimeEnd,
             serviceId,
-            userId,
+            timezone,
             false,
         )
 
@@ -74,7 +73,7 @@ suspend fun ConfirmAppointmentTimeLambda(
             // Only the matching option's slots are replaced. A null slot list means the flow goes
             // to confirmation instead.
             if (slots != null) {
-                viewModel.mutableUiState.update { old ->
+                viewModel.uiState.update { old ->
                     old.copy(
                         availableTimesOfDay = old.availableTimesOfDay.updateWhere(
                             { it.timeOfDay == timeOfDay },
@@ -94,10 +93,14 @@ suspend fun ConfirmAppointmentTimeLambda(
             if (message != null && message.contains("end date cannot be before start date", false)) {
                 viewModel.navigateToConfirmation(timeOfDay)
             } else {
-                viewModel.messages.value = Message2(DynamicString(error.message))
+                viewModel.error.value = Message2(DynamicString(error.message))
             }
         }
     } catch (e: Exception) {
-        viewModel.messages.value = Message2(DynamicString(e.message))
+        viewModel.error.value = Message2(DynamicString(e.message))
     }
 }
+
+/** The list with each element that matches replaced by its transform. */
+private fun <T> List<T>.updateWhere(predicate: (T) -> Boolean, transform: (T) -> T): List<T> =
+    map { if (predicate(it)) transform(it) else it }

@@ -17,7 +17,7 @@ private suspend fun ScrollToSlotIndexEffect(
     val visibleColumns = floor(columnWidth.intValue / (scrollOffset.floatValue + spacing)).toInt()
     val targetIndex = visibleColumns * 3
 
-    if (scrollOffset.floatValue > 0 && slotsState.value.availableSlots.size > targetIndex) {
+    if (scrollOffset.floatValue > 0 && slotsState.value.timeSlots.size > targetIndex) {
         // With a positive offset and more slots than fit, it backs off one column, so 3 columns
         // give 6.
         targetIndexState.intValue = (visibleColumns - 1) * 3

@@ -11,5 +11,5 @@ private class SelectSlotAction(
      * Changes only selectedTimeSlot. update retries if another write lands first, so other fields
      * are kept.
      */
-    override fun invoke() = viewModel.uiStateFlow.update { it.copy(selectedTimeSlot = SelectedSlot(slot)) }
+    override fun invoke() = viewModel.uiState.update { it.copy(selectedTimeSlot = SelectedSlot(slot)) }
 }

@@ -3,9 +3,9 @@ package com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttime
 import com.selsato.client.model.ListAvailabilitySlotItem
 
 /**
- * availableSlots stays empty until slots are loaded for this time of day.
+ * timeSlots stays empty until slots are loaded for this time of day.
  */
-internal data class TimeOfDayOption(
+data class TimeOfDayOption(
     val timeOfDay: TimeOfDay,
-    val availableSlots: List<ListAvailabilitySlotItem> = emptyList()
+    val timeSlots: List<ListAvailabilitySlotItem> = emptyList()
 )

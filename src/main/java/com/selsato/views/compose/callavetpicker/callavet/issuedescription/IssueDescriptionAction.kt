@@ -1,6 +1,6 @@
 package com.selsato.views.compose.callavetpicker.callavet.issuedescription
 
-import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
 import com.selsato.views.compose.callavetpicker.repo.OnDemandNavArgs
@@ -16,24 +16,35 @@ class IssueDescriptionContinueAction(
   private val isCallFlow: Boolean,
   private val viewModel: IssueDescriptionViewModel,
   private val navController: NavController,
-  private val onDemandArgsState: MutableState<OnDemandNavArgs>,
+  private val onDemandArgsState: State<OnDemandNavArgs>,
+  private val textState: State<String>,
 ) : Function0<Unit> {
   override fun invoke() {
-    val repository = viewModel.repository
-    if (!isCallFlow && viewModel.bookingAvailable) {
-      // Notes are cleared before the booking args are stored.
-      val args = viewModel.bookingArgs.copy(notes = "")
-      repository.updateBookingArgs(args)
+    val repository = viewModel.callNavigationRepository
+    if (!isCallFlow && viewModel.canSubmit) {
+      // The description goes into the booking draft before it is stored.
+      val args = viewModel.appointmentDraft.copy(issueDescription = textState.value)
+      repository.updateAppointmentArgs(args)
       navController.navigate(CallDestinations.BookingFlowPhotoUpload)
     } else {
-      // copy(null) sets the first constructor parameter of OnDemandNavArgs to null and keeps the
-      // rest.
-      val args = onDemandArgsState.value.copy(null)
-      repository.updateOnDemandArgs(args)
+      // The description goes into the on-demand args (null when none was typed); the rest is kept.
+      val args = onDemandArgsState.value.copy(issueDescription = textState.value.ifBlank { null })
+      repository.navArgsState.value = args
       navController.navigate(CallDestinations.CallFlowPhotoUpload)
     }
   }
 }
+
+/**
+ * Next from the issue description: the typed text goes on with the flow (booking or on demand).
+ */
+internal fun continueToNextStep(
+  isCallFlow: Boolean,
+  viewModel: IssueDescriptionViewModel,
+  navController: NavController,
+  textState: State<String>,
+  onDemandArgsState: State<OnDemandNavArgs>,
+) = IssueDescriptionContinueAction(isCallFlow, viewModel, navController, onDemandArgsState, textState).invoke()
 
 class IssueDescriptionAction(
   private val viewModel: PhotoUploadViewModel,
@@ -46,25 +57,25 @@ class IssueDescriptionAction(
     // permission and app notifications must be on to skip the permissions screen.
     val isGranted = (permissionRequestable as PermissionRequestState).isGranted()
     if (isGranted && viewModel.notificationManager.areNotificationsEnabled()) {
-      val repository = viewModel.repository
-      val photos = viewModel.selectedPhotos
+      val repository = viewModel.callNavigationRepository
+      val photos = viewModel.uiStateFlow
       if (isCallFlow) {
-        val args = viewModel.onDemandArgs.copy(photos = photos.value)
-        repository.updateOnDemandArgs(args)
+        val args = viewModel.navArgs.copy(photos = photos.value)
+        repository.navArgsState.value = args
         navController.navigate(CallDestinations.OurAdvice)
       } else {
         // Booking args hold photos as strings, so each selected photo is stored via toString.
-        val photoUrls = ArrayList<String>().apply {
+        val photoUrls = ArrayList<String?>().apply {
           addAll(photos.value.map { it.toString() })
         }
-        repository.updateBookingArgs(viewModel.bookingArgs.copy(photoUrls = photoUrls))
+        repository.updateAppointmentArgs(viewModel.appointmentArgs.copy(photos = photoUrls))
         navController.navigate(CallDestinations.AppointmentConfirmation)
       }
     } else if (isCallFlow) {
       // The call flow stores the selected photos before going to permissions. The booking branch
       // navigates without storing them.
-      val args = viewModel.onDemandArgs.copy(photos = viewModel.selectedPhotos.value)
-      viewModel.repository.updateOnDemandArgs(args)
+      val args = viewModel.navArgs.copy(photos = viewModel.uiStateFlow.value)
+      viewModel.callNavigationRepository.navArgsState.value = args
       navController.navigate(CallDestinations.CallFlowPermissions(0.75f))
     } else {
       navController.navigate(CallDestinations.BookingFlowPermissions(0.85f))

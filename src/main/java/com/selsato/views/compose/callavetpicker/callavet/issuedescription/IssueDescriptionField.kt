@@ -57,8 +57,8 @@ fun IssueDescriptionField(
     )
     val text = stringResource(R.string.call_a_vet_issue_description_type_your_answer_placeholder)
     val textFieldHeight = LocalCallAvetDimensions.current.textFieldHeight
-    // The field shows descriptionState but writes to viewModel.issueDescription. Typed text
-    // appears only if descriptionState reflects that value.
+    // The field shows descriptionState, which the screen collects from viewModel.issueText, the
+    // value it writes.
     TextFieldWithPlaceholder(
       value = descriptionState.value,
       placeholder = text,
@@ -67,7 +67,7 @@ fun IssueDescriptionField(
         capitalization = KeyboardCapitalization.Sentences,
         imeAction = ImeAction.Default,
       ),
-      onValueChange = { viewModel.issueDescription.value = it },
+      onValueChange = { viewModel.issueText.value = it },
     )
   }
 }

@@ -10,7 +10,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.lifecycle.compose.dropUnlessResumed
-import androidx.navigation.k
+import androidx.navigation.NavController
 
 import com.selsato.views.R
 import com.selsato.views.compose.callavetpicker.repo.OnDemandNavArgs
@@ -27,7 +27,7 @@ fun IssueDescriptionFooter(
     isDirectRoute: Boolean,
     viewModel: IssueDescriptionViewModel,
     textState: State<String>,
-    navController: k,
+    navController: NavController,
     load: State<OnDemandNavArgs>,
     onSkip: () -> Unit,
 ): @Composable LazyItemScope.() -> Unit = {

@@ -12,7 +12,13 @@ import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
-import com.selsato.views.utils.stringResourceWithArgs
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.runtime.State
+import androidx.compose.ui.res.stringResource
+import androidx.navigation.NavController
+import com.selsato.views.compose.callavetpicker.repo.OnDemandNavArgs
+import com.selsato.views.design.theme.Dimensions
 
 /**
  * Hosts the issue-description step and shows the selected pet's name, which updates whenever the
@@ -33,40 +39,48 @@ fun IssueDescriptionScreen(navController: k, onClose: () -> Unit) {
     // !! throws when it is null.
     val state = rememberScaffoldState(
         isLoading = viewModel.isLoading,
-        error = viewModel.error,
+        message = viewModel.error,
         actionBarConfig = ActionBarConfig(
-            navTitle = stringResourceWithArgs(
+            navTitle = stringResource(
                 R.string.call_a_placeholder,
-                arrayOf(apiCallDetails.value.serviceName!!)
+                apiCallDetails.value.serviceName!!
             )
         ),
-        allPreprocessors = viewModel.petRepository.state,
+        pets = viewModel.petRepository.state,
     )
 
     // useSavedPet was read once when the view model was built, so this lambda always passes that
     // same value.
-    val onNext: () -> Unit = { goToNextStep(useSavedPet, viewModel, navController, callDetails) }
+    val onNext: () -> Unit = { continueToNextStep(useSavedPet, viewModel, navController, textState, callDetails) }
 
-    // Most arguments are positional, so they must stay in NavigationScaffold's parameter order.
-    // Reordering would silently pass values to other parameters.
     NavigationScaffold(
-        Modifier,
-        navController,
-        null,
-        state,
-        isFetchingPreprocessors = false,
-        viewModel.alphaFactor,
-        false,
-        onClose,
-        null,
-        false,
-        null,
-        null,
-        null,
-        null,
-        false,
-        true,
+        navController = navController,
+        scaffoldState = state,
+        scrollable = false,
+        isFullScreen = false,
+        onClose = onClose,
     ) {
         IssueDescriptionContent(theme, petName, textState, viewModel, useSavedPet, navController, callDetails, onNext = onNext)
+    }
+}
+
+/**
+ * The issue description's list: the description field, then the next and skip buttons.
+ */
+@Composable
+fun IssueDescriptionContent(
+    theme: Dimensions,
+    description: String,
+    textState: State<String>,
+    viewModel: IssueDescriptionViewModel,
+    isCallFlow: Boolean,
+    navController: NavController,
+    onDemandArgsState: State<OnDemandNavArgs>,
+    onNext: () -> Unit,
+) {
+    LazyColumn(modifier = Modifier.fillMaxSize()) {
+        IssueDescriptionLazyContent(
+            viewModel, theme, isCallFlow, navController, description, textState, onDemandArgsState, onNext,
+        ).invoke(this)
     }
 }

@@ -2,6 +2,7 @@ package com.selsato.views.compose.callavetpicker.callavet.issuedescription
 
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
+import com.selsato.views.compose.callavetpicker.repo.OnDemandNavArgs
 import androidx.navigation.NavController
 import com.selsato.views.design.theme.Dimensions
 
@@ -16,7 +17,7 @@ class IssueDescriptionLazyContent(
   private val navController: NavController,
   private val description: String,
   private val descriptionState: State<String>,
-  private val answerState: State<*>,
+  private val answerState: State<OnDemandNavArgs>,
   private val onDone: () -> Unit,
 ) : Function1<LazyListScope, Unit> {
   override fun invoke(lazyListScope: LazyListScope) {
@@ -29,8 +30,8 @@ class IssueDescriptionLazyContent(
         descriptionState = descriptionState,
       )
     }
-    lazyListScope.item {
-      IssueDescriptionFooter(
+    lazyListScope.item(
+      content = IssueDescriptionFooter(
         theme,
         isCallFlow,
         viewModel,
@@ -39,6 +40,6 @@ class IssueDescriptionLazyContent(
         answerState,
         onDone,
       )
-    }
+    )
   }
 }

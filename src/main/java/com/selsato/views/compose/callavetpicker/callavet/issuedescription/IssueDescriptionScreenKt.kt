@@ -24,14 +24,13 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.selsato.views.R
-import com.selsato.views.compose.callavetpicker.callavet.issuedescription.sheet.IssueDescriptionActionButton
-import com.selsato.views.compose.callavetpicker.callavet.issuedescription.sheet.SkipDescriptionSheet
+import com.selsato.views.compose.callavetpicker.callavet.issuedescription.sheet.ShowSeriousSheet
+import com.selsato.views.compose.callavetpicker.callavet.issuedescription.sheet.ShowSkipDescriptionSheet
 import com.selsato.views.compose.callavetpicker.callavet.issuedescription.sheet.WhyWeNeedSheet
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.NavigationScaffold
-import com.selsato.views.utils.compose.onError
-import kotlinx.coroutines.flow.w
+import com.selsato.views.utils.compose.rememberScaffoldState
 import kotlinx.coroutines.launch
 
 val SheetHeight = 180.dp
@@ -46,9 +45,9 @@ fun IssueDescriptionScreen(
     val viewModel: IssueDescriptionViewModel = hiltViewModel()
 
 
-    val petName = viewModel.petRepository.flow.collectAsStateWithLifecycle().value.activePet.name
+    val petName = viewModel.petRepository.state.collectAsStateWithLifecycle().value.selectedPet.name
 
-    val pet = viewModel.petRepository.flow.collectAsStateWithLifecycle().value.activePet
+    val pet = viewModel.petRepository.state.collectAsStateWithLifecycle().value.selectedPet
 
 
     val serviceName by viewModel.issueText.collectAsStateWithLifecycle()
@@ -62,19 +61,19 @@ fun IssueDescriptionScreen(
     val isLoading by viewModel.isLoading.collectAsStateWithLifecycle()
 
     // The title needs callDetails.serviceName to be non-null whenever this composes.
-    val screenState = onError(
-        error = viewModel.error,
+    val screenState = rememberScaffoldState(
+        message = viewModel.error,
         actionBarConfig = ActionBarConfig(
-            title = stringResource(R.string.pre_llm_issue_desc_nav_title, callDetails.serviceName!!)
+            navTitle = stringResource(R.string.pre_llm_issue_desc_nav_title, callDetails.serviceName!!)
         ),
-        pet = viewModel.petRepository.flow,
+        pets = viewModel.petRepository.state,
     )
     val showSkipDescriptionSheet = remember { mutableStateOf(false) }
     val isSubmitted = remember { mutableStateOf(false) }
     // The empty initial value keeps the effect below idle until the view model emits a real
     // reason. Because the effect is keyed on the value, emitting the same reason twice in a row
     // launches the chat only once.
-    val pendingReason by w.c(viewModel.eventFlow).collectAsStateWithLifecycle(initialValue = "")
+    val pendingReason by viewModel.eventFlow.collectAsStateWithLifecycle(initialValue = "")
     val error = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     // A non-blank reason from the view model opens the chat and closes this screen
@@ -97,15 +96,15 @@ fun IssueDescriptionScreen(
             onDismissRequest = { showSkipDescriptionSheet.value = false },
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
         ) {
-            SkipDescriptionSheet.ShowSkipDescriptionSheet(
-                dogName = petName,
+            ShowSkipDescriptionSheet(
+                petName = petName,
                 species = pet.species,
-                onExit = { showSkipDescriptionSheet.value = false },
-                onDismissSheet = {
+                onCancelPressed = { showSkipDescriptionSheet.value = false },
+                onYesPressed = {
                     showSkipDescriptionSheet.value = false
                     onSkipDescription()
                 },
-                onSubmit = {
+                onSeriousProblemPressed = {
                     coroutineScope.launch { error.hide() }.invokeOnCompletion {
                         // This runs whether hide() finishes or is cancelled. The flags change only
                         // if the serious sheet's state reports hidden, and that swaps the skip
@@ -129,9 +128,9 @@ fun IssueDescriptionScreen(
             sheetGesturesEnabled = false,
             dragHandle = {}
         ) {
-            IssueDescriptionActionButton.ShowSeriousSheet(
+            ShowSeriousSheet(
                 petName = petName,
-                onSubmit = {
+                closePressed = {
                     coroutineScope.launch { error.hide() }.invokeOnCompletion {
                         // The sheet is removed only after the hide animation has finished, so it
                         // slides away instead of vanishing. If the animation is interrupted and
@@ -151,9 +150,9 @@ fun IssueDescriptionScreen(
             onDismissRequest = { showInfoSheet.value = false },
             sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         ) {
-            WhyWeNeedSheet.Content(
-                dogName = pet.name,
-                onSubmit = { showInfoSheet.value = false },
+            WhyWeNeedSheet(
+                petName = pet.name,
+                closePressed = { showInfoSheet.value = false },
             )
         }
     }
@@ -163,7 +162,6 @@ fun IssueDescriptionScreen(
         screenState = screenState,
         showBackButton = false,
         onClose = onClose,
-        startSoftKeyboard = true,
     ) {
         Column(
             modifier = Modifier.padding(horizontal = 20.dp),
@@ -180,9 +178,12 @@ fun IssueDescriptionScreen(
             IssueDescriptionComposables.Content(
                 issueDescriptionText = serviceName,
                 dogName = petName,
+                pet = pet,
                 onValueChange = { viewModel.setIssueDescription(it) },
                 onWhyWeNeedClick = { showInfoSheet.value = true },
-                onSkipClick = { showSkipDescriptionSheet.value = true }
+                onSkipClick = { showSkipDescriptionSheet.value = true },
+                onContinue = { viewModel.onDoneClick() },
+                onAnalytics = IssueDescriptionCallback(viewModel),
             )
 
             // While loading, the spinner replaces the button, so onDoneClick cannot be tapped

@@ -10,6 +10,8 @@ import com.selsato.views.utils.RemoteConfigHelper
 import com.selsato.utils.UtilsMarker
 import com.selsato.views.utils.compose.BaseViewModel
 
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
 import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
@@ -31,19 +33,19 @@ class IssueDescriptionViewModel @Inject constructor(
     val chatRepository: ChatRepository,
     val chatStreamManager: ChatStateManager,
     val connectChatUserUseCase: Lazy<ConnectChatUserUseCase>,
-    private val callNavigationRepository: CallAvetRepository,
+    val callNavigationRepository: CallAvetRepository,
 ) : BaseViewModel() {
 
     internal val appointmentDraft =
-        callNavigationRepository.appointmentState.value
+        callNavigationRepository.appointmentDraftFlow.value
     internal val callNavigationState =
-        callNavigationRepository.callNavigationState
+        callNavigationRepository.navArgsFlow
     internal val useSavedPet: Boolean =
-        callNavigationRepository.useSavedPet.value
+        callNavigationRepository.isBusyFlow.value
     val issueText = MutableStateFlow("")
     val canSubmit = appointmentDraft.selectedDay != null &&
             appointmentDraft.selectedTime != null
-    val callDetails = callNavigationRepository.callDetails
+    val callDetails = callNavigationRepository.callDataFlow
     /**
      * 0.6 when both a day and a time are selected, otherwise 0.25.
      */
@@ -64,11 +66,33 @@ class IssueDescriptionViewModel @Inject constructor(
      * Otherwise it comes from the appointment draft.
      */
     init {
-        val initialText = if (callNavigationRepository.useSavedPet.value) {
+        val initialText = if (callNavigationRepository.isBusyFlow.value) {
             callNavigationState.value.issueDescription ?: ""
         } else {
             appointmentDraft.issueDescription
         }
         issueText.value = initialText
+    }
+
+    fun setIssueDescription(text: String) {
+        issueText.value = text
+    }
+
+    /**
+     * Skip: the next step opens with no description.
+     */
+    fun onSkipDescription(navController: NavController) {
+        issueText.value = ""
+        IssueDescriptionContinueAction(useSavedPet, this, navController, callNavigationState, issueText).invoke()
+    }
+
+    /**
+     * Pre-call triage: the description opens a triage chat for the selected pet; eventFlow then
+     * hands its channel to the screen.
+     */
+    fun onDoneClick() {
+        launchWithLoading(viewModelScope) {
+            submitIssueCoroutine(petRepository.state.value.selectedPet)
+        }
     }
 }

@@ -13,12 +13,9 @@ import com.selsato.views.compose.callavetpicker.repo.CallAvetRepository
  */
 class PaymentViewModel @Inject constructor(
     appointmentRepo: AppointmentsRepository,
-    analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     callNavigationRepository: CallAvetRepository,
 ) : BaseViewModel() {
 
     val appointmentRepository = appointmentRepo
-    private val analyticsTracker = analytics
-
-    override fun getAnalytics() = analyticsTracker
 }

@@ -12,7 +12,7 @@ import kotlin.Unit
 
 class PaymentWebViewClient(
     private val viewModel: PaymentViewModel,
-    private val onPaymentSuccess: (GetAppointmentResponse) -> Unit,
+    private val onPaymentSuccess: (GetAppointmentResponse?) -> Unit,
 ) : WebViewClient() {
 
     override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
@@ -22,7 +22,7 @@ class PaymentWebViewClient(
 
             "1" -> {
                 onPaymentSuccess(
-                    (BaseViewModel.localAppointmentsFlow(viewModel.appointmentRepository).value as LocalAppointments).activeAppointment,
+                    (BaseViewModel.getAppointmentsFlow(viewModel.appointmentRepository).value as LocalAppointments).activeAppointment,
                 )
                 return true
             }

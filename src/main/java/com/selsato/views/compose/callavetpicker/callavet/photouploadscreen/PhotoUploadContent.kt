@@ -62,9 +62,9 @@ fun PhotoUploadContent(
         onRemoveUri = remember(viewModel) { UploadUriHandler(viewModel, branch = 1) },
         action = remember(permissionHelper, viewModel, isCompact, navController) {
             IssueDescriptionAction(
-                callNavigationRepository = viewModel,
-                permissionHelper = permissionHelper,
-                isCompact = isCompact,
+                viewModel = viewModel,
+                permissionRequestable = permissionHelper,
+                isCallFlow = isCompact,
                 navController = navController,
             )
         },

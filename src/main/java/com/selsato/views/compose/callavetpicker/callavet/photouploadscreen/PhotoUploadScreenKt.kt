@@ -7,9 +7,9 @@ import androidx.navigation.NavController
 
 import com.selsato.utils.MediaPermissions
 import com.selsato.views.design.theme.LocalDimensions
-import com.selsato.views.utils.compose.ScaffoldComposables
-import com.selsato.views.utils.compose.ChannelScreenComposables
-import com.selsato.views.utils.compose.permissionhelper.PermissionHelper
+import com.selsato.views.utils.compose.AppScaffold
+import com.selsato.views.utils.compose.rememberScaffoldState
+import com.selsato.views.utils.compose.permissionhelper.rememberPermissionState
 import com.selsato.views.utils.stringResourceFormat
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.StringResourceIds
@@ -22,28 +22,27 @@ public fun PhotoUploadScreen(
     val photosState = uiStateFlow.collectAsStateWithLifecycle()
     val petsState = petRepository.state.collectAsStateWithLifecycle()
     val theme = LocalDimensions.current
-    val scaffoldState = ChannelScreenComposables.scaffold(
-        loadingState,
-        messageState,
+    val scaffoldState = rememberScaffoldState(
+        isLoading,
+        error,
         ActionBarConfig(
-            title = stringResourceFormat(StringResourceIds.call_a_placeholder, appointmentArgs.petName),
+            navTitle = stringResourceFormat(StringResourceIds.call_a_placeholder, callNavigationRepository.callDataFlow.value.serviceName.orEmpty()),
         ),
         null,
         null,
         petRepository.state,
     )
-    val permissionHelper = PermissionHelper.rememberPermissionState(
-        rationaleText = StringResourceIds.vet_call_rationale,
+    val permissionHelper = rememberPermissionState(
+        messageId = StringResourceIds.vet_call_rationale,
         permissions = MediaPermissions.permissions,
     )
-    val petName = petsState.value.selectedPet.petId
-    ScaffoldComposables.NavigationScaffold(
+    val petName = petsState.value.selectedPet.name
+    AppScaffold(
         navController = navController,
-        navigationScaffoldState = scaffoldState,
-        heightRatio = if (isCallAllowed) .5f else .8f,
-        isFullScreen = false,
+        scaffoldState = scaffoldState,
+        heightFraction = if (isCallAllowed) .5f else .8f,
         onClose = onClose,
-        columnBlock = {
+        content = {
             PhotoUploadContent(
                 theme = theme,
                 viewModel = this@run,

@@ -11,16 +11,14 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
 class PhotoUploadViewModel(
-    private val petRepo: PetRepository,
-    private val analytics: AnalyticsTracker,
-    private val notificationManager: NotificationManager,
-    private val callNavigationRepository: CallAvetRepository) : BaseViewModel(
+    val petRepository: PetRepository,
+    override val analytics: AnalyticsTracker,
+    val notificationManager: NotificationManager,
+    val callNavigationRepository: CallAvetRepository) : BaseViewModel(
 ) {
 
     private val uiState = MutableStateFlow<List<Uri>>(emptyList())
     val uiStateFlow = uiState.asStateFlow()
-
-    override fun getAnalytics() = analytics
 
     /**
      * Read once when the view model is built, so later changes to isBusyFlow do not reach this

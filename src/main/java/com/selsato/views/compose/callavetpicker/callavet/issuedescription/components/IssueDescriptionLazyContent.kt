@@ -41,11 +41,7 @@ internal class IssueDescriptionLazyContent(
         lazyListScope.item(
             content = WhyNeedItem(onAnalytics = onAnalyticsClick, onLearnMore = onWhyNeedClick)
         )
-        lazyListScope.item(
-            content = EmergencyIssueItem(onLearnMoreClick, typography)
-        )
-        lazyListScope.item(
-            content = SkipFooterItem(onAnalyticsClick, onHelpClick)
-        )
+        lazyListScope.emergencyIssueItem(onLearnMoreClick, typography)
+        lazyListScope.skipFooterItem(onHelpClick, onAnalyticsClick)
     }
 }

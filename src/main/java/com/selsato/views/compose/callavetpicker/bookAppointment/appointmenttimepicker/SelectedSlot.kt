@@ -5,6 +5,6 @@ import com.selsato.client.model.ListAvailabilitySlotItem
 /**
  * Wraps the slot the user picked as one TimePickerUiState case.
  */
-internal data class Selected(
+data class SelectedSlot(
     val item: ListAvailabilitySlotItem,
 ) : TimePickerUiState
