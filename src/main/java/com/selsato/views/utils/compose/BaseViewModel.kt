@@ -45,7 +45,7 @@ abstract class BaseViewModel : ViewModel() {
      * The tracker must be an AnalyticsTracker, or the cast throws ClassCastException.
      */
     fun trackEvent(event: AnalyticsNode, params: Map<*, *>?) {
-        (analytics as AnalyticsTracker).trackEvent(event, params)
+        (analytics as AnalyticsTracker).trackEvent(event, params as Map<out AnalyticsNode, Any?>?)
     }
 
     fun trackPage(
@@ -77,7 +77,7 @@ abstract class BaseViewModel : ViewModel() {
         val disabledForInsurer = insurer.name in disabledInsurers.orEmpty()
 
         // The suffix match is case-sensitive.
-        val isStaffMember = encoreRepo.userState.email
+        val isStaffMember = encoreRepo.uiState.email
             .endsWith("@staff.example")
 
         // Staff always keep access; others only when their insurer allows it
@@ -106,7 +106,7 @@ abstract class BaseViewModel : ViewModel() {
         // here.
         result.exceptionOrNull()?.let { throwable ->
             val errorMessage = Message2(
-                uiText = UiText.DynamicString(throwable.message)
+                description = UiText.DynamicString(throwable.message)
             )
             error.value = errorMessage
         }

@@ -88,7 +88,7 @@ fun AnimatedVisibilityScope.ItemCardContent(
 				// end.
 				model.title?.let { res ->
 					TooltipText(
-						str = stringResource(res),
+						text = stringResource(res),
 						modifier = Modifier.weight(1f, true),
 						color = contentColor
 					)
@@ -118,12 +118,12 @@ fun AnimatedVisibilityScope.ItemCardContent(
 					}
 					StyledText(
 						text = text ?: "",
-						textStyle = MaterialTheme.typography.bodyMedium,
+						style = MaterialTheme.typography.bodyMedium,
 						color = model.type.contentColor
 					)
 				} ?: StyledText(
 					text = it,
-					textStyle = MaterialTheme.typography.bodyMedium,
+					style = MaterialTheme.typography.bodyMedium,
 					color = model.type.contentColor
 				)
 			}
