@@ -28,9 +28,9 @@ import kotlinx.coroutines.launch
  * BaseViewModel - Common functionality for all ViewModels
  */
 abstract class BaseViewModel : ViewModel() {
-    protected val isLoading = MutableStateFlow(false)
+    val isLoading = MutableStateFlow(false)
 
-    protected val error = MutableStateFlow<Message2?>(null)
+    val error = MutableStateFlow<Message2?>(null)
 
     private val isEnabled = MutableStateFlow(true)
 
@@ -39,7 +39,7 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Must be assigned before trackEvent or trackPage, or reading it throws.
      */
-    open lateinit var analytics: AnalyticsTracker2
+    open val analytics: AnalyticsTracker get() = throw UninitializedPropertyAccessException("analytics")
 
     /**
      * The tracker must be an AnalyticsTracker, or the cast throws ClassCastException.
@@ -91,8 +91,8 @@ abstract class BaseViewModel : ViewModel() {
     /**
      * Execute a block with loading state management
      */
-    fun CoroutineScope.launchWithLoading(block: suspend CoroutineScope.() -> Unit): Job =
-        launch {
+    fun launchWithLoading(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch {
             isLoading.value = true
             block()
             isLoading.value = false
