@@ -15,7 +15,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.MultiplePermissionsState
-import com.selsato.views.utils.compose.permissionhelper.PermissionStatus as AccompanistPermissionStatus
+import com.google.accompanist.permissions.PermissionStatus as AccompanistPermissionStatus
 import com.google.accompanist.permissions.rememberMultiplePermissionsState
 import com.selsato.data.enums.JoiiDialogButtonType
 import com.selsato.views.StringResourceIds
@@ -221,18 +221,18 @@ fun RationaleDialog(
         ConfirmationDialog(
             messageId = messageId,
             primaryButton = JoiiDialogButton(
-                buttonTypes = JoiiDialogButtonType.OUTLINED,
-                tintColor = AppColors.errorColor,
-                buttonColor = AppColors.errorColor,
-                textId = buttonTextId,
+                buttonType = JoiiDialogButtonType.OUTLINED,
+                borderColor = AppColors.errorColor,
+                backGround = AppColors.errorColor,
+                btnText = buttonTextId,
                 textColor = Color.White,
                 onClick = onPrimaryButtonClicked
             ),
             secondaryButton = JoiiDialogButton(
-                buttonTypes = JoiiDialogButtonType.OUTLINED,
-                tintColor = AppColors.errorColor,
-                buttonColor = Color.Transparent,
-                textId = StringResourceIds.dialog_cancel,
+                buttonType = JoiiDialogButtonType.OUTLINED,
+                borderColor = AppColors.errorColor,
+                backGround = Color.Transparent,
+                btnText = StringResourceIds.dialog_cancel,
                 textColor = AppColors.errorColor,
                 onClick = remember(closeDialog) {
                     { value: Boolean ->

@@ -11,19 +11,19 @@ fun PermissionRequestLauncher(
     permissionState: MultiplePermissionsState,
     permissionHelper: PermissionViewModel,
     scope: CoroutineScope,
-    allPermissionsGranted: MutableState<Boolean>,
-    onPermissionsGranted: () -> Unit,
-    shouldNavigateToSettings: MutableState<Boolean>
+    allPermissionsGranted: MutableState<Map<PermissionStatus, ArrayList<String>>>,
+    onPermissionsGranted: (() -> Unit)?,
+    shouldNavigateToSettings: MutableState<PermissionDialogType>
 ) {
     // Evaluates only while a request is pending, so results are processed once per request.
     if (requestPending.value) {
-        evaluatePermissions(
-            permissionState = permissionState,
-            permissionHelper = permissionHelper,
+        updatePermissionStatuses(
+            multiplePermissionsState = permissionState,
+            permissionViewModel = permissionHelper,
             scope = scope,
-            allPermissionsGranted = allPermissionsGranted,
-            onPermissionsGranted = onPermissionsGranted,
-            shouldNavigateToSettings = shouldNavigateToSettings
+            statuses = allPermissionsGranted,
+            onGranted = onPermissionsGranted,
+            showExplanation = shouldNavigateToSettings
         )
     }
     // Cleared on every call, even when nothing was pending, so a repeated call does nothing until

@@ -1,42 +1,47 @@
 package com.selsato.views.utils.compose.permissionhelper;
 
-import androidx.compose.runtime.y0;
+import androidx.compose.runtime.MutableState;
+
+import com.google.accompanist.permissions.MultiplePermissionsState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.jvm.internal.impl.types.V;
+import kotlin.coroutines.EmptyCoroutineContext;
 
-import kotlinx.coroutines.F;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Bundles the permission state, coroutine scope and shared observable holders of one permission
  * request; launchRequest hands them all to a PermissionsRequestFlow.
  */
 public final class PermissionRequestState implements PermissionRequestable {
-    public final com.google.accompanist.permissions.a permissionState;
+    public final MultiplePermissionsState permissionState;
 
-    public final F scope;
+    public final CoroutineScope scope;
 
-    public final kotlinx.collections.immutable.c permissions;
+    public final ImmutableList permissions;
 
     public final PermissionViewModel callback;
 
-    public final y0 rationaleShown;
+    public final MutableState rationaleShown;
 
-    public final y0 requestResult;
+    public final MutableState requestResult;
 
     public final Function0 onGranted;
 
-    public final y0 requested;
+    public final MutableState requested;
 
-    public PermissionRequestState(com.google.accompanist.permissions.a permissionState,
-                                  F scope,
-                                  kotlinx.collections.immutable.c permissions,
+    public PermissionRequestState(MultiplePermissionsState permissionState,
+                                  CoroutineScope scope,
+                                  ImmutableList permissions,
                                   PermissionViewModel callback,
-                                  y0 rationaleShown,
-                                  y0 requestResult,
+                                  MutableState rationaleShown,
+                                  MutableState requestResult,
                                   Function0<Unit> onGranted,
-                                  y0 requested) {
+                                  MutableState requested) {
         this.permissionState = permissionState;
         this.scope = scope;
         this.permissions = permissions;
@@ -47,26 +52,23 @@ public final class PermissionRequestState implements PermissionRequestable {
         this.requested = requested;
     }
 
-    /**
-     * The cast to the concrete accompanist state type throws ClassCastException if permissionState
-     * is some other implementation.
-     */
     public final boolean isGranted() {
-        return ((com.google.accompanist.permissions.c) this.permissionState).a();
+        return this.permissionState.getAllPermissionsGranted();
     }
 
     public final void launchRequest() {
-        y0 requestResult = this.requestResult;
+        MutableState requestResult = this.requestResult;
         Function0 onGranted = this.onGranted;
-        kotlinx.collections.immutable.c permissions = this.permissions;
-        com.google.accompanist.permissions.a permissionState = this.permissionState;
+        ImmutableList permissions = this.permissions;
+        MultiplePermissionsState permissionState = this.permissionState;
         PermissionViewModel callback = this.callback;
-        y0 rationaleShown = this.rationaleShown;
-        F scope = this.scope;
-        y0 requested = this.requested;
+        MutableState rationaleShown = this.rationaleShown;
+        CoroutineScope scope = this.scope;
+        MutableState requested = this.requested;
         // Each call builds a fresh PermissionsRequestFlow. Concurrent calls share the same
         // rationaleShown, requestResult and requested holders.
-        V.x(scope, null, null, new PermissionsRequestFlow(permissions, permissionState, callback, rationaleShown,
-                scope, requestResult, onGranted, requested, null), 3);
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (launched, continuation) ->
+                PermissionsRequestFlowKt.PermissionsRequestFlow(permissions, permissionState, callback, rationaleShown,
+                scope, requestResult, onGranted, requested, continuation));
     }
 }

@@ -36,6 +36,9 @@ class PermissionViewModel(
             getPermissionStatus(permission) == PermissionStatus.NOT_REQUESTED
         }
 
+    suspend fun isDenied(permission: String): Boolean =
+        getPermissionStatus(permission) == PermissionStatus.DENIED
+
     fun setPermissionStatus(
         permission: String,
         value: PermissionStatus

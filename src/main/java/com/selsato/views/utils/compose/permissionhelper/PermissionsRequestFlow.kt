@@ -7,15 +7,15 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 
 @OptIn(ExperimentalPermissionsApi::class)
-private suspend fun PermissionsRequestFlow(
+suspend fun PermissionsRequestFlow(
     permissions: ImmutableList<String>,
     permissionState: MultiplePermissionsState,
     permissionHelper: PermissionViewModel,
     requestedPermissions: MutableState<Boolean>,
     scope: CoroutineScope,
-    allPermissionsGranted: MutableState<Boolean>,
-    onPermissionsGranted: () -> Unit,
-    shouldNavigateToSettings: MutableState<Boolean>
+    allPermissionsGranted: MutableState<Map<PermissionStatus, ArrayList<String>>>,
+    onPermissionsGranted: (() -> Unit)?,
+    shouldNavigateToSettings: MutableState<PermissionDialogType>
 ) {
     // A permission can still be requested if it was never requested or was only denied
     val canRequestPermission = permissions.map { permission ->
@@ -28,13 +28,13 @@ private suspend fun PermissionsRequestFlow(
         requestedPermissions.value = true
         permissionState.launchMultiplePermissionRequest()
     } else {
-        evaluatePermissions(
-            permissionState = permissionState,
-            permissionHelper = permissionHelper,
+        updatePermissionStatuses(
+            multiplePermissionsState = permissionState,
+            permissionViewModel = permissionHelper,
             scope = scope,
-            allPermissionsGranted = allPermissionsGranted,
-            onPermissionsGranted = onPermissionsGranted,
-            shouldNavigateToSettings = shouldNavigateToSettings
+            statuses = allPermissionsGranted,
+            onGranted = onPermissionsGranted,
+            showExplanation = shouldNavigateToSettings
         )
     }
 }
