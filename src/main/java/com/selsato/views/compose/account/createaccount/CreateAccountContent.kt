@@ -19,13 +19,13 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
-import androidx.navigation.k
+import androidx.navigation.NavController
 
 import com.selsato.views.StringResourceIds
 import com.selsato.views.compose.account.components.PasswordConditionRow
 import com.selsato.views.design.LabeledTextField
 import com.selsato.views.design.buttons.ButtonComponents
-import com.selsato.views.design.text.BodyClickableText
+import com.selsato.views.design.text.TextDivider
 import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.Dimensions
@@ -40,7 +40,7 @@ import com.selsato.views.design.theme.Dimensions
 internal fun CreateAccountContent(
     theme: Dimensions,
     viewModel: CreateAccountViewModel,
-    navController: k,
+    navController: NavController,
     emailState: State<String>,
     emailTouched: MutableState<Boolean>,
     emailValid: State<Boolean?>,
@@ -70,7 +70,7 @@ internal fun CreateAccountContent(
         ) {
             // Email field
             LabeledTextField(
-                text = emailState.value,
+                value = emailState.value,
                 label = stringResource(StringResourceIds.create_an_account_email_address_label),
                 placeholder = stringResource(StringResourceIds.create_an_account_email_address_placeholder),
                 keyboardOptions =
@@ -79,10 +79,10 @@ internal fun CreateAccountContent(
                         imeAction = ImeAction.Next
                     ),
                 isError = emailTouched.value && emailValid.value == false,
-                supportingText = stringResource(StringResourceIds.create_an_account_email_address_supporting_text),
-                onValueChange = CreateAccountStateSetter(emailTouched, 0),
-                onFocusChanged = CreateAccountFlagSupplier(emailTouched, 0),
-                imeAction = TextHandler(viewModel, emailTouched, 0)
+                supporting = stringResource(StringResourceIds.create_an_account_email_address_supporting_text),
+                // Typing stores the email and clears the touched flag; leaving the field sets it.
+                onValueChange = CreateAccountTextHandler(viewModel, emailTouched, 0),
+                onFocusChange = { focused -> if (!focused) emailTouched.value = true }
             )
 
             // When insuredUser is false, a bare Spacer keeps the fields apart. Padding on all
@@ -107,7 +107,7 @@ internal fun CreateAccountContent(
             ) {
                 // Password field
                 LabeledTextField(
-                    text = passwordState.value,
+                    value = passwordState.value,
                     label = stringResource(StringResourceIds.create_an_account_password_label),
                     placeholder = stringResource(StringResourceIds.create_an_account_password_placeholder),
                     keyboardOptions =
@@ -118,11 +118,11 @@ internal fun CreateAccountContent(
                     isError = passwordTouched.value && (!(hasMinLength.value ?: true) ||
                         !(hasDigit.value ?: true)
                             ),
-                    isPasswordToggleVisible = passwordFocused.value,
-                    supplementaryText = { PasswordSupplementaryText(passwordFocused) },
-                    onValueChange = CreateAccountStateSetter(passwordTouched, 1),
-                    onFocusChanged = CreateAccountFlagSupplier(passwordTouched, 1),
-                    imeAction = TextHandler(viewModel, passwordTouched, 1)
+                    onValueChange = CreateAccountTextHandler(viewModel, passwordTouched, 1),
+                    onFocusChange = { focused ->
+                        passwordFocused.value = focused
+                        if (!focused) passwordTouched.value = true
+                    }
                 )
 
                 // Password bullet points
@@ -153,7 +153,7 @@ internal fun CreateAccountContent(
             )
             // Separator text between the continue button and the login link; textSpacing sets the
             // gap below it.
-            BodyClickableText(
+            TextDivider(
                 Modifier.padding(bottom = theme.textSpacing),
                 stringResource(StringResourceIds.create_an_account_or)
             )

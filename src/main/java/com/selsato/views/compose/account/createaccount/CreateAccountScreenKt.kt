@@ -1,3 +1,5 @@
+@file:JvmName("CreateAccountScreenKt")
+
 package com.selsato.views.compose.account.createaccount
 
 import androidx.compose.runtime.Composable
@@ -12,7 +14,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.withStyle
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.k
+import androidx.navigation.NavController
 
 import com.selsato.views.StringResourceIds
 import com.selsato.views.design.text.AnnotatedClickableText
@@ -20,13 +22,13 @@ import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.Dimensions
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.models.ActionBarConfig
-import com.selsato.views.utils.compose.ChannelScreenComposables
-import com.selsato.views.utils.compose.ScaffoldComposables
+import com.selsato.views.utils.compose.NavigationScaffold
+import com.selsato.views.utils.compose.rememberScaffoldState
 import com.selsato.views.utils.compose.ScaffoldState
 
 // Footer
 @Composable
-fun AlreadyHaveAccountLink(navigate: (String) -> Unit) {
+fun AlreadyHaveAccountLink(navigate: (Int) -> Unit) {
     // Both parts are W600, and only the login phrase also takes the primary colour.
     val loginText =
         buildAnnotatedString {
@@ -53,14 +55,14 @@ fun AlreadyHaveAccountLink(navigate: (String) -> Unit) {
  * recomposition and configuration changes while that destination stays on the back stack.
  */
 @Composable
-fun CreateAccountScreen(navController: k) {
+fun CreateAccountScreen(navController: NavController) {
     val viewModel: CreateAccountViewModel = hiltViewModel()
     val scaffoldState: ScaffoldState =
-        ChannelScreenComposables.contextParams(
-            viewModel.navigationEvents,
-            viewModel.screenState,
+        rememberScaffoldState(
+            viewModel.isLoading,
+            viewModel.error,
             actionBarConfig = ActionBarConfig(
-                title = stringResource(StringResourceIds.create_an_account)
+                navTitle = stringResource(StringResourceIds.create_an_account)
             )
         )
     // CompositionLocals can only be read during composition, so context and dimensions are
@@ -91,14 +93,12 @@ fun CreateAccountScreen(navController: k) {
     // Keyed on Unit, the effect runs once when the screen enters composition and is cancelled when
     // it leaves. Recomposition does not restart it, so loaders built on later recompositions are
     // never run.
-    LaunchedEffect(Unit, WelcomeHeaderLoader(viewModel, context, insuredUser, text, navController, null))
+    LaunchedEffect(Unit) { WelcomeHeaderLoader(viewModel, context, insuredUser, text, navController) }
 
-    ScaffoldComposables.NavigationScaffold(
+    NavigationScaffold(
         navController = navController,
-        childState = scaffoldState,
-        bgImageAlpha = 0.4f,
-        showBgImage = false,
-        title = { ValueText(theme = dimens, text = text) },
+        scaffoldState = scaffoldState,
+        header = { ValueText(theme = dimens, text = text) },
         applyImePadding = true,
         content = {
             CreateAccountContent(

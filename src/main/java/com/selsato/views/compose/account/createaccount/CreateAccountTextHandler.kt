@@ -1,10 +1,10 @@
 package com.selsato.views.compose.account.createaccount
 
-import androidx.compose.runtime.y0
+import androidx.compose.runtime.MutableState
 
 class CreateAccountTextHandler(
     @JvmField val viewModel: CreateAccountViewModel,
-    @JvmField val loadingState: y0<Boolean>,
+    @JvmField val loadingState: MutableState<Boolean>,
     @JvmField val kind: Int) : Function1<String, Unit> {
     /**
      * Kind 0 stores the text as the email, and any other kind stores it as the password. Both
@@ -13,11 +13,11 @@ class CreateAccountTextHandler(
     private fun invoke2(email: String) {
         when(kind) {
             0 -> {
-                viewModel.email.set(email)
+                viewModel.email.value = email
                 loadingState.value = false
             }
             else -> {
-                viewModel.password.set(email)
+                viewModel.password.value = email
                 loadingState.value = false
             }
         }

@@ -41,4 +41,7 @@ class CreateAccountViewModel(
             emailError.value = if(this@CreateAccountViewModel.email.value.isEmpty()) null else Validators.EmailValidator.validate(email)
         }.launchIn(viewModelScope)
     }
+
+    /** Signs up with the typed email and password under the chosen insurer's tenant. */
+    fun continueTapped() = launchWithLoading(viewModelScope) { SignUpCoroutine(this@CreateAccountViewModel)() }
 }

@@ -1,24 +1,28 @@
 package com.selsato.views.compose.account.createaccount;
 
-import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations$EnterPolicyDetails;
+import androidx.navigation.NavController;
+
+import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Navigates to the policy details step on each emission
-public final class EnterPolicyDetailsCollector implements kotlinx.coroutines.flow.k {
-    public final androidx.navigation.k navController;
+public final class EnterPolicyDetailsCollector implements FlowCollector {
+    public final NavController navController;
 
-    public EnterPolicyDetailsCollector(androidx.navigation.k navController) {
+    public EnterPolicyDetailsCollector(NavController navController) {
         this.navController = navController;
     }
 
     @Override
-    public final Object emit(Object value, kotlin.coroutines.e continuation) {
+    public final Object emit(Object value, Continuation continuation) {
         // A non-Unit emission fails this cast with ClassCastException before any navigation
         // happens.
         Unit unit = (Unit) value;
-        androidx.navigation.k.t(this.navController, OnboardingDestinations$EnterPolicyDetails.INSTANCE, null, 6);
+        this.navController.navigate(OnboardingDestinations.EnterPolicyDetails.INSTANCE, null, null);
         // Returning a value directly means emit completes without suspending.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

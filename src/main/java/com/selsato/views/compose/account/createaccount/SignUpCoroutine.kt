@@ -14,7 +14,7 @@ internal class SignUpCoroutine(
             // being blocked by an earlier message.
             outer.error.value = null
             val authResponse = outer.userRepo.signUp(
-                petType = outer.loadInsurer(outer.sPrefs).id,
+                tenantId = outer.loadInsurer(outer.sPrefs).tenantId,
                 email = outer.email.value,
                 password = outer.password.value
             )
@@ -30,7 +30,7 @@ internal class SignUpCoroutine(
         catch (e: Exception) {
             outer.analytics.trackEvent(AnalyticsEventTaxonomy.ux.user.created.failed, null)
             // Only set when no error is currently shown
-            outer.error.compareAndSet(null, Message(description = UiText.DynamicString(e.message)))
+            outer.error.compareAndSet(null, Message(UiText.DynamicString(e.message)))
         }
     }
 }

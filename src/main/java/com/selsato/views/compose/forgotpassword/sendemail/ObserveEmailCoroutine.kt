@@ -1,7 +1,7 @@
 package com.selsato.views.compose.forgotpassword.sendemail
 
-import androidx.compose.runtime.T1
-import androidx.navigation.k
+import androidx.compose.runtime.State
+import androidx.navigation.NavController
 
 /**
  * Suspends for as long as sentEventsFlow is collected, passing each result to
@@ -11,10 +11,10 @@ internal suspend fun observeEmailCoroutine(
     viewModel: SendEmailViewModel,
     emailRequired: Boolean,
     onEmailSubmitted: (String) -> Unit,
-    navController: k,
-    emailState: T1<String>
+    navController: NavController,
+    emailState: State<String>
 ) {
-    viewModel.sentEventsFlow.a.collect(
+    viewModel.sentEventsFlow.collect(
         SendEmailResultCollector(
             emailRequired,
             onEmailSubmitted,

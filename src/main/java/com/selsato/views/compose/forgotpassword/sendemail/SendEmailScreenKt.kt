@@ -1,3 +1,5 @@
+@file:JvmName("SendEmailScreenKt")
+
 package com.selsato.views.compose.forgotpassword.sendemail
 
 import androidx.compose.runtime.Composable
@@ -7,8 +9,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.k
-import com.ramcosta.composedestinations.navigation.c
+import androidx.navigation.NavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.views.R
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.models.ActionBarConfig
@@ -16,7 +18,7 @@ import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
 
 @Composable
-fun ForgotPasswordScreen(navController : k) {
+fun ForgotPasswordScreen(navController : NavController) {
     // Keyed on navController so the lambda keeps its identity across recompositions; in this mode,
     // submitting just pops back.
     val onSubmit : (String) -> Unit = remember(navController) { { navController.popBackStack() } }
@@ -25,39 +27,35 @@ fun ForgotPasswordScreen(navController : k) {
 
 @Composable
 fun ChangePasswordScreen(
-    navController : k,
+    navController : NavController,
     onClose : () -> Unit,
     onSubmit : (String) -> Unit,
 ) = SendEmailContent(null, navController, isChangePassword = true, onClose, onSubmit)
 
 @Composable
 fun SendEmailContent(
-    scope : c?,
-    navController : k,
+    scope : DestinationsNavigator?,
+    navController : NavController,
     isChangePassword : Boolean,
     onBack : (() -> Unit)? = null,
     onSubmit : (String) -> Unit
 ) {
     val viewModel = hiltViewModel<SendEmailViewModel>()
     val dimensions = LocalDimensions.current
-    val actionBarConfig = ActionBarConfig(title = stringResource(R.string.reset_password))
-    val scaffoldState = rememberScaffoldState(viewModel.loading, viewModel.error, actionBarConfig)
+    val actionBarConfig = ActionBarConfig(navTitle = stringResource(R.string.reset_password))
+    val scaffoldState = rememberScaffoldState(viewModel.isLoading, viewModel.error, actionBarConfig)
     
-    val email by viewModel.emailStateFlow.collectAsStateWithLifecycle()
-    val submitEnabled by viewModel.submitEnabledFlow.collectAsStateWithLifecycle()
+    val emailState = viewModel.emailStateFlow.collectAsStateWithLifecycle()
+    val submitEnabledState = viewModel.submitEnabledFlow.collectAsStateWithLifecycle()
     
     val title = if (isChangePassword) stringResource(R.string.change_password) else stringResource(id = R.string.forgot_password)
     val body = stringResource(id = R.string.password_reset_instructions)
     
-    // Keyed on Unit, so the collector starts once and outlives recomposition. `email` is a
-    // delegated state read when each event arrives, so the latest typed address is passed on.
+    // Keyed on Unit, so the collector starts once and outlives recomposition. The email state is
+    // read when each event arrives, so the latest typed address is passed on: to onSubmit when
+    // changing the password, else to the link-sent page.
     LaunchedEffect(Unit) {
-        viewModel.sentEventsFlow.collect {
-            onSubmit(email)
-            // Forgot-password mode pops through its own onSubmit instead, so one screen is removed
-            // in either mode.
-            if (isChangePassword) navController.popBackStack()
-        }
+        observeEmailCoroutine(viewModel, isChangePassword, onSubmit, navController, emailState)
     }
     
     // Only the root screen (no navigator given) shows the bottom bar
@@ -67,13 +65,12 @@ fun SendEmailContent(
     NavigationScaffold(
         navController = navController,
         scaffoldState = scaffoldState,
-        keyboardExpand = false,
-        onBack = backAction,
+        onBackClick = backAction,
         header = { SendEmailHeader(dimensions, title, body) },
         showBottomBar = isRoot,
     ) {
         // Typing writes straight into the view model's state, which reruns email validation and
         // updates submitEnabled.
-        Body(dimensions, email, { viewModel.emailState.value = it }, isChangePassword, submitEnabled, viewModel::submit)
+        SendEmailScreenContent(dimensions, isChangePassword, viewModel, emailState, submitEnabledState)
     }
 }

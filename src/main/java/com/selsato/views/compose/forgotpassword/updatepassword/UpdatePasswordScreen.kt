@@ -21,13 +21,13 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 
 import com.selsato.views.R
-import com.selsato.views.compose.account.components.PasswordRequirement
+import com.selsato.views.compose.account.components.PasswordConditionRow
 import com.selsato.views.design.LabeledTextField
 import com.selsato.views.design.buttons.ButtonComponents
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.models.ActionBarConfig
-import com.selsato.views.utils.compose.ScaffoldComposables
+import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
 
 /**
@@ -35,7 +35,7 @@ import com.selsato.views.utils.compose.rememberScaffoldState
  * which are null while the password is empty.
  */
 @Composable
-fun Show(
+fun UpdatePasswordScreen(
     navController: NavController,
 ) {
     val viewModel: UpdatePasswordViewModel = hiltViewModel()
@@ -43,9 +43,9 @@ fun Show(
     // rememberScaffoldState receives the view model's uiState and uiEvents streams along with the
     // action bar title.
     val scaffoldState = rememberScaffoldState(
-        viewModel.uiState,
-        viewModel.uiEvents,
-        ActionBarConfig(title = stringResource(R.string.reset_password))
+        viewModel.isLoading,
+        viewModel.error,
+        ActionBarConfig(navTitle = stringResource(R.string.reset_password))
     )
     // collectAsStateWithLifecycle pauses collection when the lifecycle drops below STARTED and
     // resumes with the latest value.
@@ -59,16 +59,16 @@ fun Show(
 
     // The reset button is enabled only when both flags are exactly true; null counts as not met,
     // so an empty form stays disabled.
-    ScaffoldComposables(
+    NavigationScaffold(
         navController = navController,
-        state = scaffoldState,
-        preferredHeader = {
+        scaffoldState = scaffoldState,
+        header = {
             Text(
                 text = title,
                 modifier = Modifier.padding(theme.contentPadding)
             )
         },
-        preferredContent = {
+        content = {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
@@ -82,13 +82,12 @@ fun Show(
                     modifier = Modifier.padding(bottom = theme.contentPadding),
                     value = passwordState.value,
                     label = stringResource(R.string.new_password),
-                    hint = stringResource(R.string.enter_new_password),
+                    placeholder = stringResource(R.string.enter_new_password),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Password,
                         imeAction = ImeAction.Next
                     ),
-                    errorMessage = lengthErrorState.value == false || patternErrorState.value == false,
-                    showRequired = false,
+                    isError = lengthErrorState.value == false || patternErrorState.value == false,
                     onValueChange = { value ->
                         viewModel.password.value = value
                     }
@@ -98,13 +97,12 @@ fun Show(
                     modifier = Modifier.padding(bottom = theme.contentPadding),
                     value = passwordState.value,
                     label = stringResource(R.string.confirm_password),
-                    hint = stringResource(R.string.confirm_new_password),
+                    placeholder = stringResource(R.string.confirm_new_password),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Password,
                         imeAction = ImeAction.Next
                     ),
-                    errorMessage = lengthErrorState.value == false || patternErrorState.value == false,
-                    showRequired = false,
+                    isError = lengthErrorState.value == false || patternErrorState.value == false,
                     onValueChange = { value ->
                         viewModel.password.value = value
                     }
@@ -118,28 +116,28 @@ fun Show(
                 ) {
                     // The 8 filled into this bullet matches the view model rule that rejects
                     // lengths 1 to 7.
-                    PasswordRequirement(
-                        desc = stringResource(R.string.create_an_account_password_bullet_1, 8),
-                        isSatisfied = lengthErrorState.value,
+                    PasswordConditionRow(
+                        text = stringResource(R.string.create_an_account_password_bullet_1, 8),
+                        isValid = lengthErrorState.value,
                         false
                     )
                 }
                 // This bullet tracks the digit-or-symbol rule; isSatisfied gets null before
                 // anything is typed.
-                PasswordRequirement(
-                    desc = stringResource(R.string.create_an_account_password_bullet_2),
-                    isSatisfied = patternErrorState.value,
+                PasswordConditionRow(
+                    text = stringResource(R.string.create_an_account_password_bullet_2),
+                    isValid = patternErrorState.value,
                     false
                 )
 
                 // Reset Button
-                ButtonComponents.OutlinedButton(title = stringResource(R.string.reset_password),
+                ButtonComponents.OutlinedButton(text = stringResource(R.string.reset_password),
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(top = theme.buttonSpacing)
                         .padding(bottom = theme.buttonSpacing),
-                    enable = lengthErrorState.value == true && patternErrorState.value == true,
-                    onClickButton = {
+                    enabled = lengthErrorState.value == true && patternErrorState.value == true,
+                    onClick = {
 
                     })
             }
