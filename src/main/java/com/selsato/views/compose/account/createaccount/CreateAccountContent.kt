@@ -92,6 +92,7 @@ internal fun CreateAccountContent(
                 StyledText(
                     text = stringResource(StringResourceIds.create_an_account_email_address_insured_user_supporting_text),
                     modifier = Modifier.padding(top = theme.smallSpacing, bottom = theme.contentPadding),
+                    style = MaterialTheme.typography.bodySmall,
                     color = MaterialTheme.colorScheme.onSurface
                 )
             } else {

@@ -22,7 +22,7 @@ import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.Dimensions
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.models.ActionBarConfig
-import com.selsato.views.utils.compose.NavigationScaffold
+import com.selsato.views.utils.compose.ScaffoldComposables
 import com.selsato.views.utils.compose.rememberScaffoldState
 import com.selsato.views.utils.compose.ScaffoldState
 
@@ -95,7 +95,7 @@ fun CreateAccountScreen(navController: NavController) {
     // never run.
     LaunchedEffect(Unit) { WelcomeHeaderLoader(viewModel, context, insuredUser, text, navController) }
 
-    NavigationScaffold(
+    ScaffoldComposables.NavigationScaffold(
         navController = navController,
         scaffoldState = scaffoldState,
         header = { ValueText(theme = dimens, text = text) },

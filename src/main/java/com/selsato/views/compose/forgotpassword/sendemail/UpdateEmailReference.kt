@@ -1,7 +1,5 @@
 package com.selsato.views.compose.forgotpassword.sendemail
 
-import kotlin.Unit
-import kotlin.jvm.functions.Function1
 
 /**
  * Text-field change callback that copies each edit into viewModel.emailState.
