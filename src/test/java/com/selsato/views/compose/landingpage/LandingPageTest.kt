@@ -1,13 +1,10 @@
 package com.selsato.views.compose.landingpage
 
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
-import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
-import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.NavHost
 import androidx.navigation.compose.composable
@@ -37,11 +34,9 @@ class LandingPageTest {
                 navController = rememberNavController()
                 NavHost(navController, startDestination = OnboardingDestinations.Landing) {
                     // the landing route's own body, as the onboarding NavHost registers it
-                    @Suppress("UNCHECKED_CAST")
-                    composable<OnboardingDestinations.Landing>(
-                        content = composableLambdaInstance(1, true, AccountDestination(navController))
-                            as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
-                    )
+                    composable<OnboardingDestinations.Landing> { entry ->
+                        AccountDestination(navController).content(this, entry, currentComposer, 0)
+                    }
                     composable<OnboardingDestinations.SelectInsurer> { entry ->
                         onward += OnboardingDestination.entries[entry.toRoute<OnboardingDestinations.SelectInsurer>().onwardRouteOrdinal]
                     }
