@@ -27,7 +27,7 @@ import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations
 import com.selsato.views.design.text.AppClickableText
 import com.selsato.views.design.theme.AccentColor
 import com.selsato.views.design.theme.LocalDimens
-import com.selsato.views.models.TopBarConfig
+import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.AppScaffold
 import com.selsato.views.utils.compose.rememberScreenState
 
@@ -57,7 +57,7 @@ fun LoginScreen(navController: NavController, destinationsNavigator: Destination
     val screenState = rememberScreenState(
         viewModel.isLoading,
         viewModel.error,
-        TopBarConfig(title = stringResource(R.string.login))
+        ActionBarConfig(navTitle = stringResource(R.string.login))
     )
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     val dimens = LocalDimens.current
