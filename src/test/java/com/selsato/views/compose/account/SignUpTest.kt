@@ -27,7 +27,8 @@ import com.selsato.joii.di.RetrofitFactory
 import com.selsato.joii.repository.repos.encore.UserAccountRepository
 import com.selsato.views.compose.account.createaccount.CreateAccountViewModel
 import com.selsato.views.compose.account.createaccount.WelcomeHeaderLoader
-import com.google.android.gms.tasks.Tasks
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import com.selsato.joii.repository.repos.encore.pets.PetRepository
 import com.selsato.joii.utils.TokenAuthenticator
 import com.selsato.stubs.server.StubServer
@@ -106,7 +107,7 @@ class SignUpTest {
 
         // no insurer chosen: the plain welcome, and the account signs in with what was typed
         assertEquals(listOf(false, "Welcome"), listOf(insured.value, header.value))
-        Tasks.await(FirebaseAuth.getInstance().signInWithEmailAndPassword("grace@example.com", "hopper1!"))
+        runBlocking { FirebaseAuth.getInstance().signInWithEmailAndPassword("grace@example.com", "hopper1!").await() }
         assertEquals("grace@example.com", userRepo.uiState.email)
         assertTrue(navController.currentDestination!!.hasRoute<OnboardingDestinations.EnterPolicyDetails>())
     }
