@@ -34,16 +34,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.selsato.joii.repository.repos.encore.appointments.models.LocalAppointments
 import com.selsato.views.StringResourceIds
-import com.selsato.views.design.button.AppButton
+import com.selsato.views.design.buttons.ButtonComponents
+import com.selsato.views.utils.compose.AppScaffold
+import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.design.text.AppText
 import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.LocalTheme
 import com.selsato.views.models.ActionBarConfig
-import com.selsato.views.utils.compose.ChannelScreen
-import com.selsato.views.utils.compose.getAppointmentsFlow
 import com.selsato.views.utils.compose.rememberScaffoldState
-import com.selsato.views.utils.iconDecoration
 
 @Composable
 fun AppointmentConfirmationScreen(
@@ -52,36 +51,35 @@ fun AppointmentConfirmationScreen(
     val viewModel = hiltViewModel<AppointmentConfirmationViewModel>()
     val state by viewModel.state.collectAsStateWithLifecycle()
     val themes = LocalTheme.current
-    val bookingDetails by getAppointmentsFlow(viewModel.appointmentRepo).collectAsStateWithLifecycle()
+    val bookingDetails by BaseViewModel.getAppointmentsFlow(viewModel.appointmentRepo).collectAsStateWithLifecycle()
     // True only while bookingDetails is a LocalAppointments. It picks the stacked row layout and
     // is passed through to reserveAppointment.
     val showDetails by remember(bookingDetails) {
         derivedStateOf { bookingDetails is LocalAppointments }
     }
     val actionBarConfig = ActionBarConfig(
-        actionBarTitle = stringResource(
-            StringResourceIds.call_a_placeholder, viewModel.bookingDetails.displayName)
+        navTitle = stringResource(
+            StringResourceIds.call_a_placeholder, viewModel.bookingDetails.serviceName)
     )
     val scaffold = rememberScaffoldState(
-        scaffoldState = viewModel.scaffoldState,
-        coordinatorModel = viewModel.coordinatorModel,
+        isLoading = viewModel.isLoading,
+        message = viewModel.error,
         actionBarConfig = actionBarConfig
     )
+    // An appointment with a payment link waits for payment.
+    val payNow = bookingDetails.activeAppointment?.paymentLink != null
     // Keyed on bookingDetails so the click handler is rebuilt whenever the booking changes,
     // instead of reserving a stale one.
     val coordinator: () -> Unit = remember(bookingDetails) {
-        { viewModel.reserveAppointment(navController, bookingDetails, showDetails) }
+        { viewModel.reserveAppointment(navController, bookingDetails, payNow) }
     }
 
-    // With dismissible false, onClose is the exit path handed to the sheet. skipPartiallyExpanded
-    // opens it straight to the 0.8 height fraction.
-    ChannelScreen(
+    // onClose is the exit path handed to the sheet, which opens at the 0.8 height fraction.
+    AppScaffold(
         navController = navController,
         scaffoldState = scaffold,
         heightFraction = 0.8f,
-        dismissible = false,
-        onDismiss = onClose,
-        skipPartiallyExpanded = true,
+        onClose = onClose,
     ) {
         Column(
             modifier = Modifier.verticalScroll(rememberScrollState())
@@ -99,12 +97,9 @@ fun AppointmentConfirmationScreen(
                 )
             }
         }
-        AppButton(
-            text = stringResource(StringResourceIds.reserve_appointment),
+        ButtonComponents.AppButton(
+            label = stringResource(StringResourceIds.reserve_appointment),
             onClick = coordinator,
-            style = themes.button.confirmButton.copy(
-                backgroundAccessor = { themes.color.green }
-            ),
         )
     }
 }
@@ -135,7 +130,6 @@ fun BookingSummaryItem(
                     painter = painterResource(item.iconId),
                     contentDescription = item.contentDescription,
                     modifier = Modifier.padding(end = themes.iconSize)
-                        .iconDecoration()
                         .size(themes.iconSize)
                         .onGloballyPositioned { coordinates ->
                             iconSizePx = coordinates.size
@@ -157,9 +151,8 @@ fun BookingSummaryItem(
                 Spacer(modifier = Modifier.padding(start = valueStart))
                 StyledText(
                     modifier = Modifier.fillMaxWidth(),
-                    style = MaterialTheme.typography.bodyMedium,
+                    style = MaterialTheme.typography.bodyMedium.merge(valueStyle),
                     text = item.value,
-                    spanStyle = valueStyle
                 )
             }
         }
@@ -173,7 +166,6 @@ fun BookingSummaryItem(
                 painter = painterResource(item.iconId),
                 contentDescription = item.contentDescription,
                 modifier = Modifier.padding(end = themes.iconSize)
-                    .iconDecoration()
                     .size(themes.iconSize),
                 tint = MaterialTheme.colorScheme.primary
             )

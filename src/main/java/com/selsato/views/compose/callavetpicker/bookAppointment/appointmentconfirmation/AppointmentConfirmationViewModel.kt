@@ -18,10 +18,14 @@ import com.selsato.utils.UiText
 import com.selsato.utils.UtilsMarker
 import com.selsato.views.R
 import com.selsato.views.compose.account.components.createUniqueFilePath
-import com.selsato.views.compose.account.components.toDisplayDateTime
 import com.selsato.views.compose.callavetpicker.repo.CallAvetRepository
 import com.selsato.views.datastore.UserPreferences
-import com.selsato.views.models.UiMessage
+import com.selsato.views.models.Message2
+import androidx.navigation.NavController
+import com.selsato.client.model.UtilitiesDates
+import com.selsato.joii.repository.repos.encore.appointments.models.LocalAppointments
+import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
+import kotlinx.coroutines.launch
 import com.selsato.views.utils.appointmentStatusOf
 import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.toAppointment
@@ -36,7 +40,7 @@ import kotlinx.coroutines.flow.asStateFlow
  * screen.
  */
 class AppointmentConfirmationViewModel(
-    private val appointmentRepo: AppointmentsRepository,
+    val appointmentRepo: AppointmentsRepository,
     private val userRepo: UserAccountRepository,
     private val firebaseRepo: StorageUploader,
     override val analytics: AnalyticsTracker,
@@ -50,8 +54,9 @@ class AppointmentConfirmationViewModel(
      * This is a snapshot taken at construction, so later changes to the draft flow are not seen
      * here.
      */
-    private var bookingDetails = callNavigationRepository.appointmentDraftFlow.value
-    private val callEnabled = callNavigationRepository.isBusyFlow.value
+    var bookingDetails = callNavigationRepository.appointmentDraftFlow.value
+        private set
+    val callEnabled = callNavigationRepository.isBusyFlow.value
 
     private val events = MutableSharedFlow<Unit>()
 
@@ -83,7 +88,7 @@ class AppointmentConfirmationViewModel(
                     val fileName = createUniqueFilePath("jpg", "appointments")
 
                     async {
-                        firebaseRepo.uploadAppointmentPhoto(uri, fileName)
+                        firebaseRepo.uploadFile(uri, fileName)
                     }
                         .await()
                         ?.let { url ->
@@ -106,8 +111,7 @@ class AppointmentConfirmationViewModel(
             // Stores the fetched booking in the draft, which the service row below reads.
             bookingDetails = bookingDetails.copy(appointment = bookedAppointment)
 
-            LocalAppointmentUpdate(bookedAppointment)
-                .update(appointmentRepo)
+            appointmentRepo.updateLocalAppointments(LocalAppointmentUpdate.AppointmentSyncEvent(bookedAppointment))
 
             // Rebuilds the rows and retries until compareAndSet succeeds, so a state change made
             // elsewhere meanwhile is kept rather than overwritten.
@@ -119,34 +123,34 @@ class AppointmentConfirmationViewModel(
 
                 var bookingSummaries = listOf(
                     BookingSummaryRowData(
-                        drawableRes = R.drawable.ic_paw,
-                        drawableContentDescription = "paw",
-                        titleRes = R.string.pet,
-                        content = petName
+                        iconId = R.drawable.ic_paw,
+                        contentDescription = "paw",
+                        name = R.string.pet,
+                        value = petName
                     ),
                     BookingSummaryRowData(
-                        drawableRes = R.drawable.ic_vet,
-                        drawableContentDescription = "vet",
-                        titleRes = R.string.vet,
-                        content = staffName
+                        iconId = R.drawable.ic_vet,
+                        contentDescription = "vet",
+                        name = R.string.vet,
+                        value = staffName
                     ),
                     BookingSummaryRowData(
-                        drawableRes = R.drawable.calendar,
-                        drawableContentDescription = "calendar",
-                        titleRes = R.string.time_and_date,
-                        content = timeAndDate
+                        iconId = R.drawable.calendar,
+                        contentDescription = "calendar",
+                        name = R.string.time_and_date,
+                        value = timeAndDate
                     ),
                     BookingSummaryRowData(
-                        drawableRes = R.drawable.ic_service,
-                        drawableContentDescription = "service",
-                        titleRes = R.string.service,
-                        content = bookingDetails.appointment!!.serviceName
+                        iconId = R.drawable.ic_service,
+                        contentDescription = "service",
+                        name = R.string.service,
+                        value = bookingDetails.appointment!!.serviceName
                     ),
                     BookingSummaryRowData(
-                        drawableRes = R.drawable.ic_description,
-                        drawableContentDescription = "description",
-                        titleRes = R.string.media_desc_tv,
-                        content = bookingDetails.issueDescription
+                        iconId = R.drawable.ic_description,
+                        contentDescription = "description",
+                        name = R.string.media_desc_tv,
+                        value = bookingDetails.issueDescription
                     ),
                 )
                 // The price row is added as the last row, and only when payment is still required.
@@ -154,10 +158,10 @@ class AppointmentConfirmationViewModel(
                     bookingSummaries = bookingSummaries.toMutableList().apply {
                         add(
                             BookingSummaryRowData(
-                                drawableRes = R.drawable.ic_credit_card,
-                                drawableContentDescription = "credit card",
-                                titleRes = R.string.price,
-                                content = "£28",
+                                iconId = R.drawable.ic_credit_card,
+                                contentDescription = "credit card",
+                                name = R.string.price,
+                                value = "£28",
                             )
                         )
                     }.toList()
@@ -180,13 +184,13 @@ class AppointmentConfirmationViewModel(
             appointmentRepo.api.createAppointment(
                 userDocId = userDocId,
                 createAppointmentRequest = CreateAppointmentRequest(
-                    slotDocId = slotDocId.docId,
+                    availabilityDocId = slotDocId.docId,
                     petDocId = petDocId.docId,
                 )
             )
         )
             .onFailure { throwable ->
-                error.value = UiMessage(UiText.DynamicString((throwable.message)))
+                error.value = Message2(UiText.DynamicString((throwable.message)))
             }
             .getOrNull()
     }
@@ -197,7 +201,7 @@ class AppointmentConfirmationViewModel(
     suspend fun loadAppointment(userDocId: String, appointmentDocId: String): AppointmentBooking? {
         return ApiUtils.toResult(appointmentRepo.api.getAppointment(userDocId,appointmentDocId))
             .onFailure { err->
-                error.value = UiMessage(UiText.DynamicString(err.message))
+                error.value = Message2(UiText.DynamicString(err.message))
             }
             .getOrNull()
     }
@@ -207,10 +211,10 @@ class AppointmentConfirmationViewModel(
      * The result is returned without setting the error message.
      */
     suspend fun saveIssueDescription(userDocId: String, issueDescription: String, appointmentDocId: String) =
-        ApiUtils.toResult(appointmentRepo.api.patchAppointmentNotes(userDocId,appointmentDocId,PatchAppointmentNotesRequest(issueDescription)))
+        ApiUtils.toResult(appointmentRepo.api.updateAppointmentNotes(userDocId,appointmentDocId,PatchAppointmentNotesRequest(issueDescription)))
 
     suspend fun attachPhotoToAppointment(userDocId: String, imgUrl: String, appointmentDocId: String) =
-        ApiUtils.toResult(appointmentRepo.api.createAppointmentPhoto(userDocId,appointmentDocId,CreateAppointmentPhotoRequest(imgUrl)))
+        ApiUtils.toResult(appointmentRepo.api.uploadAppointmentPhoto(userDocId,appointmentDocId,CreateAppointmentPhotoRequest(imgUrl)))
 
     /**
      * Updates the local copy only when the fetch succeeds. A failure is ignored without any
@@ -219,7 +223,37 @@ class AppointmentConfirmationViewModel(
     suspend fun refreshAppointment(appointmentDocId: String, userDocId: String) {
         ApiUtils.toResult(appointmentRepo.api.getAppointment(userDocId,appointmentDocId))
             .getOrNull()?.let { ap->
-                LocalAppointmentUpdate(ap.toAppointment()).update(appointmentRepo)
+                appointmentRepo.updateLocalAppointments(LocalAppointmentUpdate.AppointmentSyncEvent(ap.toAppointment()))
             }
     }
+
+    /**
+     * Reserve: an appointment that waits for payment opens its payment page; any other is marked
+     * BOOKED, then its confirmation opens (the call flow's or the booking's).
+     */
+    fun reserveAppointment(navController: NavController, appointments: LocalAppointments, payNow: Boolean) {
+        if (payNow) {
+            bookingDetails.appointment?.paymentLink?.let {
+                navController.navigate(CallDestinations.PaymentScreen(it))
+            }
+            return
+        }
+        val appointmentDocId = appointments.activeAppointment?.docId ?: return
+        launchWithLoading(viewModelScope) {
+            val userId = (sPrefs as UserPreferences).getUserDocId() ?: return@launchWithLoading
+            ApiUtils.toResult(appointmentRepo.sendAppointmentRequest(userId, appointmentDocId, AppointmentStatus.BOOKED.stringsStatus))
+                .onSuccess {
+                    refreshAppointment(appointmentDocId, userId)
+                    if (callEnabled) {
+                        navController.navigate(CallDestinations.CallFlowConfirmed)
+                    } else {
+                        navController.navigate(CallDestinations.BookingFlowConfirmed)
+                    }
+                }
+                .onFailure { error.value = Message2(UiText.DynamicString(it.message)) }
+        }
+    }
 }
+
+/** A slot time as the summary shows it: the day, then the time. */
+fun UtilitiesDates.toDisplayDateTime(): String = "$dateFriendly, $timeFriendly"

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.withStyle
 import com.selsato.views.R
-import com.selsato.views.design.TextFieldWithPlaceholder
-import com.selsato.views.design.text.ClickableText
+import com.selsato.views.design.LabeledTextField
+import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.Dimensions
 import com.selsato.views.design.theme.LocalCallAvetDimensions
@@ -34,12 +34,12 @@ fun IssueDescriptionField(
       .padding(theme.mediumSpacing),
     verticalArrangement = Arrangement.spacedBy(theme.mediumSpacing),
   ) {
-    ClickableText(
+    StyledText(
       text = stringResource(R.string.call_a_vet_issue_description_header_title),
       style = MaterialTheme.typography.headlineSmall,
     )
-    ClickableText(
-      annotatedText = buildAnnotatedString {
+    StyledText(
+      annotatedString = buildAnnotatedString {
         // Reads as body_1, a space, then the description in the primary colour. body_2 follows
         // with no separator, so any space before it must be in that string.
         append(stringResource(R.string.call_a_vet_issue_description_body_1_copy))
@@ -59,7 +59,7 @@ fun IssueDescriptionField(
     val textFieldHeight = LocalCallAvetDimensions.current.textFieldHeight
     // The field shows descriptionState, which the screen collects from viewModel.issueText, the
     // value it writes.
-    TextFieldWithPlaceholder(
+    LabeledTextField(
       value = descriptionState.value,
       placeholder = text,
       height = textFieldHeight,

@@ -45,7 +45,7 @@ fun IssueDescriptionFooter(
             enabled = textState.value.isNotEmpty(),
         )
         ButtonComponents.textButton(
-            label = stringResource(R.string.footer_skip_bt_new),
+            text = stringResource(R.string.footer_skip_bt_new),
             onClick = dropUnlessResumed { onSkip() },
             modifier = Modifier.fillMaxWidth(),
         )

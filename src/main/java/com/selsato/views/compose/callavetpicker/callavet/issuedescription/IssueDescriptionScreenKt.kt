@@ -120,12 +120,11 @@ fun IssueDescriptionScreen(
     }
 
     if (isSubmitted.value) {
-        // With gestures off and no drag handle, the sheet cannot be swiped away. It leaves only
-        // through its own submit button or the dismiss request.
+        // With no drag handle, the sheet leaves through its own submit button or the dismiss
+        // request.
         ModalBottomSheet(
             onDismissRequest = { isSubmitted.value = false },
             sheetState = error,
-            sheetGesturesEnabled = false,
             dragHandle = {}
         ) {
             ShowSeriousSheet(

@@ -10,6 +10,7 @@ import com.selsato.views.utils.RemoteConfigHelper
 import com.selsato.utils.UtilsMarker
 import com.selsato.views.utils.compose.BaseViewModel
 
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -83,7 +84,7 @@ class IssueDescriptionViewModel @Inject constructor(
      */
     fun onSkipDescription(navController: NavController) {
         issueText.value = ""
-        IssueDescriptionContinueAction(useSavedPet, this, navController, callNavigationState, issueText).invoke()
+        IssueDescriptionContinueAction(useSavedPet, this, navController, mutableStateOf(callNavigationState.value), mutableStateOf("")).invoke()
     }
 
     /**

@@ -6,6 +6,7 @@ import com.selsato.utils.UiText
 import com.selsato.views.datastore.UserPreferences
 import com.selsato.views.models.Message
 
+import io.getstream.chat.android.client.ChatClient
 import io.getstream.result.Result
 
 /**
@@ -22,7 +23,7 @@ internal suspend fun IssueDescriptionViewModel.submitIssueCoroutine(
     // A failed chat connection also returns silently.
     if (connected !is Result.Success) return
 
-    val agentId = remoteConfig.chatServiceDocId.vet
+    val agentId = remoteConfig.getChatServiceDocId().vet
     val petRef = pet.docId
 
     val result = ApiUtils.toResult(
@@ -31,7 +32,7 @@ internal suspend fun IssueDescriptionViewModel.submitIssueCoroutine(
             userDocId,
             petRef,
             "llm-call-triage",
-            null,
+            "",
         )
     )
 
@@ -43,12 +44,12 @@ internal suspend fun IssueDescriptionViewModel.submitIssueCoroutine(
         // becomes "messaging:abc".
         chatStreamManager.setActiveChannelId("messaging:${chatResult.channelId}")
 
-        chatStreamManager.sendMessage(issueText.value)
+        ChatClient.instance().channel("messaging:${chatResult.channelId}").sendMessage(io.getstream.chat.android.models.Message(text = issueText.value)).await()
         eventFlow.emit("messaging:${chatResult.channelId}")
     }
 
     // This is null on success, so an error is posted only for a failed chat request.
     result.exceptionOrNull()?.let {
-        error.post(null, Message(text = UiText.DynamicString(it.message)))
+        error.value = Message(UiText.DynamicString(it.message))
     }
 }

@@ -27,6 +27,7 @@ import com.selsato.data.enums.SpeciesType
 import com.selsato.views.R
 import com.selsato.views.compose.callavetpicker.callavet.issuedescription.SheetHeight
 import com.selsato.views.design.theme.AppColors
+import com.selsato.views.design.theme.AppShapes
 import com.selsato.views.design.theme.Dimensions
 import com.selsato.views.design.theme.LocalCallAVetDimensions
 import com.selsato.views.design.theme.joii.typography.TypographyStyle
@@ -45,11 +46,11 @@ internal class IssueDescriptionHeaderItem(
     private val description: String,
     private val onDescriptionChange: (String) -> Unit,
     private val onContinue: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
-        val spacing = Dimensions.emptyDimens
+    fun invoke(itemScope: LazyItemScope) {
+        val spacing = AppShapes.emptyDimens
         Column(
             modifier = Modifier.padding(spacing.xxl),
             verticalArrangement = Arrangement.spacedBy(spacing.xxl),
@@ -81,11 +82,11 @@ internal class IssueDescriptionHeaderItem(
                 // stores the value from onDescriptionChange and passes it back.
                 LabeledTextField(
                     value = description,
-                    labelText = stringResource(R.string.pre_llm_issue_desc_hint),
-                    minHeight = LocalCallAVetDimensions.current.textFieldHeight,
+                    label = stringResource(R.string.pre_llm_issue_desc_hint),
+                    height = LocalCallAVetDimensions.current.textFieldHeight,
                     keyboardOptions = KeyboardOptions(
-                        capitalization = KeyboardCapitalization.f,
-                        imeAction = ImeAction.j,
+                        capitalization = KeyboardCapitalization.Sentences,
+                        imeAction = ImeAction.Default,
                     ),
                     onValueChange = { onDescriptionChange(it) },
                 )

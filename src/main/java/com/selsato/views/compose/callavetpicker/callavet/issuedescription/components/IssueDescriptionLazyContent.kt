@@ -26,21 +26,21 @@ internal class IssueDescriptionLazyContent(
     override fun invoke(lazyListScope: LazyListScope) {
         // Items are added without keys, so order decides position and identity: header, why-need
         // link, emergency notice, skip footer.
-        lazyListScope.item(
-            content = IssueDescriptionHeaderItem(
+        lazyListScope.item {
+            IssueDescriptionHeaderItem(
                 petName = petName,
                 typography = typography,
                 pet = pet,
                 description = description,
                 onDescriptionChange = onDescriptionChange,
                 onContinue = onContinue,
-            )
-        )
+            ).invoke(this)
+        }
         // The why-need link opens onWhyNeedClick, while onLearnMoreClick goes to the emergency
         // item.
-        lazyListScope.item(
-            content = WhyNeedItem(onAnalytics = onAnalyticsClick, onLearnMore = onWhyNeedClick)
-        )
+        lazyListScope.item {
+            WhyNeedItem(onAnalytics = onAnalyticsClick, onLearnMore = onWhyNeedClick).invoke(this)
+        }
         lazyListScope.emergencyIssueItem(onLearnMoreClick, typography)
         lazyListScope.skipFooterItem(onHelpClick, onAnalyticsClick)
     }

@@ -30,8 +30,6 @@ fun androidx.compose.foundation.lazy.LazyListScope.skipFooterItem(
                 text = stringResource(R.string.footer_skip_bt_new),
                 onClick = { onAnalyticsEvent(com.selsato.analytics.AnalyticsNode.Journeys.TriageEventScope.CallAVetSkipIdd); onSkip() },
                 modifier = Modifier.fillMaxWidth(1f),
-                cornerRadius = dimens.spacingXl,
-                horizontalArrangement = Arrangement.Center,
             )
         }
     }

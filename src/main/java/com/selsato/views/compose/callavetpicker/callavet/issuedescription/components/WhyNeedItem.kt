@@ -12,6 +12,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import com.selsato.analytics.AnalyticsNode
 import com.selsato.views.R
+import com.selsato.views.design.theme.AppShapes
 import com.selsato.views.design.theme.Dimensions
 import com.selsato.views.design.text.StyledText
 
@@ -21,16 +22,16 @@ import com.selsato.views.design.text.StyledText
 internal class WhyNeedItem(
     private val onAnalytics: (AnalyticsNode) -> Unit,
     private val onLearnMore: () -> Unit
-) : @Composable LazyItemScope.() -> Unit {
+) {
 
     @Composable
-    override fun invoke(itemScope: LazyItemScope) {
+    fun invoke(itemScope: LazyItemScope) {
         // The tap fires ISSUE_PAGE_LEARN_MORE_CLICK before onLearnMore, so the event is recorded
         // before any navigation it triggers. The padding comes after clickable, so the vertical
         // padding is part of the full-width tap area.
         StyledText(
             text = stringResource(R.string.pre_llm_issue_desc_why_need),
-            style = MaterialTheme.typography.n.copy(textDecoration = TextDecoration.d),
+            style = MaterialTheme.typography.labelMedium.copy(textDecoration = TextDecoration.Underline),
             modifier = Modifier
                 .fillMaxWidth()
                 .clickable(
@@ -39,8 +40,8 @@ internal class WhyNeedItem(
                         onLearnMore()
                     }
                 )
-                .padding(vertical = Dimensions.emptyDimens.s),
-            textAlign = TextAlign.e,
+                .padding(vertical = AppShapes.emptyDimens.s),
+            textAlign = TextAlign.Center,
         )
     }
 }

@@ -71,8 +71,8 @@ fun ShowSeriousSheet(
 		Spacer(modifier.weight(1F))
 		ButtonComponents.OutlinedButton(
 			modifier = modifier.fillMaxWidth(),
-			dynamicStrings = stringResource(StringResourceIds.serious_sheet_close),
-			onButtonClick = closePressed,
+			text = stringResource(StringResourceIds.serious_sheet_close),
+			onClick = closePressed,
 		)
 		Spacer(Modifier.height(AppShapes.large))
 	}

@@ -112,7 +112,7 @@ fun ShowSkipDescriptionSheet(
 				Spacer(Modifier.height(AppShapes.medium))
 
 				StyledText(
-					annotatedText = buildAnnotatedString {
+					annotatedString = buildAnnotatedString {
 						append(stringResource(StringResourceIds.skip_description_serious_message_1))
 						append(" ")
 						// Keyed on the callback so the listener is rebuilt only when
@@ -171,13 +171,13 @@ fun ShowSkipDescriptionSheet(
 			// between them.
 			ButtonComponents.OutlinedButton(
 				modifier = Modifier.weight(1F),
-				dynamicStrings = stringResource(StringResourceIds.skip_description_cancel),
-				onButtonClick = onCancelPressed,
+				text = stringResource(StringResourceIds.skip_description_cancel),
+				onClick = onCancelPressed,
 			)
 			ButtonComponents.PrimaryButton(
 				modifier = Modifier.weight(1F),
-				dynamicStrings = stringResource(StringResourceIds.skip_description_yes),
-				onButtonClick = onYesPressed,
+				text = stringResource(StringResourceIds.skip_description_yes),
+				onClick = onYesPressed,
 			)
 		}
 	}
