@@ -33,8 +33,6 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.views.DrawableRes
 import com.selsato.views.StringResourceIds
-import com.selsato.views.compose.account.components.formatAppointmentDateTime
-import com.selsato.views.compose.account.components.formatAppointmentTime
 import com.selsato.views.compose.settings.SettingsActions
 import com.selsato.views.design.buttons.ButtonComponents
 import com.selsato.views.design.images.PainterModel
@@ -44,7 +42,6 @@ import com.selsato.views.design.theme.ConfirmationHeaderColor
 import com.selsato.views.design.theme.ExtraColors
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.design.theme.TitleStyle
-import com.selsato.views.utils.addAppointmentToCalendar
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -60,7 +57,7 @@ fun BookingConfirmedScreen(
 ) {
   val context = LocalContext.current
   val viewModel: BookingConfirmedViewModel = hiltViewModel()
-  val pets by viewModel.petRepository.state.collectAsStateWithLifecycle()
+  val pets by viewModel.petRepo.state.collectAsStateWithLifecycle()
   // addAppointmentToCalendar needs a launcher, but the calendar result is not needed here, so the
   // callback does nothing.
   val launcher = rememberLauncherForActivityResult(
@@ -83,8 +80,8 @@ fun BookingConfirmedScreen(
     description = stringResource(
       id = StringResourceIds.booking_appointment_confirmation_description,
       pets.selectedPet.name,
-      formatAppointmentDateTime(activeAppointment.startTime),
-      activeAppointment.vetName ?: ""
+      formatAppointmentDateTime(activeAppointment.start),
+      activeAppointment.staffProfileName ?: ""
     ),
     actionText = stringResource(StringResourceIds.view_appointments),
     action = { onClose(true) },
@@ -142,7 +139,7 @@ fun BookingConfirmedContent(
       ) {
         PetImage(
           Modifier.padding(dimensions.small),
-          PainterModel.FromDrawable(DrawableRes.ic_cta_check)
+          PainterModel(DrawableRes.ic_cta_check)
         )
       }
       AppText(
@@ -201,20 +198,20 @@ fun BookingConfirmedDestination(
   backHandler: SettingsActions
 ) {
   val viewModel: BookingConfirmedViewModel = hiltViewModel()
-  val pets by viewModel.petRepository.state.collectAsStateWithLifecycle()
+  val pets by viewModel.petRepo.state.collectAsStateWithLifecycle()
 
   // Same keyed effect as in BookingConfirmedScreen: it runs once per distinct appointment.
   LaunchedEffect(activeAppointment) {
     viewModel.onBookingConfirmed(activeAppointment)
   }
 
-  val timeText = formatAppointmentTime(activeAppointment.startTime)
+  val timeText = formatAppointmentTime(activeAppointment.start)
   // Uses the default locale's medium date style, so the text differs by device language.
   val dateFormatter = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM)
   // ISO_LOCAL_DATE_TIME must match the whole string, so a value with an offset or zone suffix
   // throws here. Only the date part is kept.
   val dateStartTime = LocalDate.parse(
-    activeAppointment.startTime.value,
+    activeAppointment.start.local,
     DateTimeFormatter.ISO_LOCAL_DATE_TIME
   )
   val dateText = dateFormatter.format(dateStartTime)
@@ -223,14 +220,14 @@ fun BookingConfirmedDestination(
   val body = if (isFollowUp) {
     stringResource(
       id = StringResourceIds.follow_up_booking_confirmed_body_format,
-      activeAppointment.vetName ?: "",
+      activeAppointment.staffProfileName ?: "",
       dateText,
       timeText
     )
   } else {
     stringResource(
       id = StringResourceIds.call_a_vet_booking_confirmed_body_format,
-      activeAppointment.vetName ?: "",
+      activeAppointment.staffProfileName ?: "",
       pets.selectedPet.name
     )
   }
@@ -248,7 +245,7 @@ fun BookingConfirmedDestination(
         // With no navigator the follow-up action does nothing.
         navigator?.popBackStack()
       } else {
-        backHandler.backToBooking()
+        backHandler.onDismiss()
       }
     },
     closeClickableText = null,

@@ -1,5 +1,8 @@
 package com.selsato.views.compose.callavetpicker.callavet.bookingconfirmed
 
+import androidx.lifecycle.viewModelScope
+import com.selsato.client.model.GetAppointmentResponse
+
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
 import com.selsato.joii.repository.repos.encore.pets.PetRepository
 import com.selsato.utils.UtilsMarker
@@ -12,4 +15,12 @@ class BookingConfirmedViewModel(
   val petRepo: PetRepository,
   val sPrefs: UtilsMarker,
   val appointmentRepo: AppointmentsRepository,
-) : BaseViewModel()
+) : BaseViewModel() {
+
+    /**
+     * The confirmed appointment is read back, so the local copy holds what the server booked.
+     */
+    fun onBookingConfirmed(appointment: GetAppointmentResponse) {
+        launchWithLoading(viewModelScope) { PetInfoSubmitter(this@BookingConfirmedViewModel, appointment.docId).submit() }
+    }
+}

@@ -15,11 +15,11 @@ class PetInfoSubmitter(
     // Returns without calling the API when no user doc id is stored. The cast throws if sPrefs is
     // not a UserPreferences.
     val userId = (viewModel.sPrefs as UserPreferences).getUserDocId() ?: return
-    val result = viewModel.appointmentRepo.api.submitPetInfo(userId, appointmentId).toResult()
+    val result = viewModel.appointmentRepo.api.getAppointment(userId, appointmentId).toResult()
     // A successful response is written to the local repository as a sync event. A failure only
     // sets the error message.
     result.onSuccess { appointment ->
-      viewModel.appointmentRepo.updateAppointment(
+      viewModel.appointmentRepo.updateLocalAppointments(
         LocalAppointmentUpdate.AppointmentSyncEvent(appointment.toAppointment())
       )
     }

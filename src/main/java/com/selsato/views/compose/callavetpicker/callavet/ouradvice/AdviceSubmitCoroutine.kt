@@ -7,8 +7,8 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
 // Creates the appointment, attaches the recorded data and photos, publishes the result and clears the session.
-context(viewModel: OurAdviceViewModel)
 internal suspend fun CoroutineScope.adviceSubmitCoroutine(
+    viewModel: OurAdviceViewModel,
     pet: EntitiesPetResponse,
 ) {
     // Without a stored user id nothing is created and the session is kept.
@@ -22,17 +22,17 @@ internal suspend fun CoroutineScope.adviceSubmitCoroutine(
         pet.name
     )
 
-    val audio = viewModel.callNavigationRepository.audio
+    val audio = viewModel.callNavigationRepository.issueDescription
     audio?.let {
         // Each async is awaited at once, so audio, photos and reload run strictly in sequence.
-        async { ourAdviceRequestCoroutine(viewModel, userId, it, petId) }.await()
+        async { OurAdviceRequestCoroutine(viewModel, userId, it, petId) }.await()
     }
 
-    viewModel.callNavigationRepository.images.forEach { img ->
+    viewModel.callNavigationRepository.photos.forEach { img ->
         val generatedFilePath = createUniqueFilePath("jpg", "appointments")
         val url = async { uploadPhotoCoroutine(viewModel, img, generatedFilePath) }.await()
         url?.let {
-            async { ourAdviceSecondaryRequestCoroutine(viewModel, userId, it, petId) }.await()
+            async { OurAdviceSecondaryRequestCoroutine(viewModel, userId, it, petId) }.await()
         }
     }
 

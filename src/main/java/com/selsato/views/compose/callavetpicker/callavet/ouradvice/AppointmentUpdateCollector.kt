@@ -27,7 +27,7 @@ class AppointmentUpdateCollector(
         // Saved before any navigation, so the local copy is current whichever branch follows.
         BaseViewModel.updateAppointment(
             viewModel.appointmentRepository, LocalAppointmentUpdate.AppointmentSyncEvent(
-                appointmentData = value
+                value
             )
         )
 
@@ -42,7 +42,7 @@ class AppointmentUpdateCollector(
                 // coroutine, so emit returns without waiting.
                 val message = context.getString(R.string.generic_no_link_msg)
                 viewModel.viewModelScope.launch {
-                    com.selsato.views.compose.callavetpicker.callavet.ouradvice.ValidateAndReportCoroutine(message)
+                    validateAndReportCoroutine(viewModel, message)
                 }
             }
         } else {

@@ -6,7 +6,7 @@ import com.selsato.views.R
 
 internal suspend fun OurAdviceViewModel.JoinButtonLabelUpdater(
     context: Context,
-    labelState: MutableState<String?>,
+    labelState: MutableState<String>,
 ) {
     // Overwrites the label on each call. The wording depends on the insured status read from
     // sharedPrefs.

@@ -9,11 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.k
+import androidx.navigation.NavController
 
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.selsato.views.R
-import com.selsato.views.compose.settings.NavigationBackHandler
+import com.selsato.views.compose.settings.SettingsActions
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.AppScaffold
@@ -24,22 +24,22 @@ import com.selsato.views.utils.compose.rememberScaffoldState
  * handled by AppointmentUpdateCollector.
  */
 @Composable
-private fun OurAdviceScreen(navController: k, onClose: () -> Unit) {
+private fun OurAdviceScreen(navController: NavController, onClose: () -> Unit) {
     val ourAdviceViewModel = hiltViewModel<OurAdviceViewModel>()
-    val selectedPetState = ourAdviceViewModel.petsRepository.selectedPet.collectAsStateWithLifecycle()
+    val selectedPetState = ourAdviceViewModel.petRepository.state.collectAsStateWithLifecycle()
     // Read from collected state, so a change of selected pet recomposes with the new name.
-    val petName = selectedPetState.value.pet.name
+    val petName = selectedPetState.value.selectedPet.name
     val theme = LocalDimensions.current
     val context = LocalContext.current
     // Keyed on Unit: the collector starts once and is cancelled when the screen leaves
     // composition.
     LaunchedEffect(Unit) {
-        AppointmentUpdateCollector(ourAdviceViewModel, context, onClose, navController)
+        ourAdviceViewModel.LoadAdviceCoroutine(context, onClose, navController)
     }
-    val actionBarConfig = ActionBarConfig(titleRes = R.string.call_a_vet_our_advice)
+    val actionBarConfig = ActionBarConfig(navTitleResId = R.string.call_a_vet_our_advice)
     val scaffoldState = rememberScaffoldState(
-        ourAdviceViewModel.scaffoldEvents,
-        ourAdviceViewModel.scaffoldState,
+        ourAdviceViewModel.isLoading,
+        ourAdviceViewModel.error,
         actionBarConfig,
     )
     val expandedState = remember { mutableStateOf(false) }
@@ -57,7 +57,7 @@ private fun OurAdviceScreen(navController: k, onClose: () -> Unit) {
         onClose = onClose,
         showCloseButton = true,
     ) {
-        OurAdviceContent(
+        OurAdviceContent2(
             theme,
             ourAdviceViewModel,
             context,
@@ -71,30 +71,31 @@ private fun OurAdviceScreen(navController: k, onClose: () -> Unit) {
 }
 
 /**
- * Variant that reports back through resultNavigator. Closing calls backHandler.onBack, and the
+ * Variant that reports back through resultNavigator. Closing calls backHandler.onDismiss, and the
  * scaffold also receives the selected-pet flow.
  */
 @Composable
 fun OurAdviceForResult(
-    navController: k,
-    backHandler: NavigationBackHandler,
+    navController: NavController,
+    backHandler: SettingsActions,
     resultNavigator: ResultBackNavigator<*>,
 ) {
     val ourAdviceViewModel = hiltViewModel<OurAdviceViewModel>()
-    val selectedPetState = ourAdviceViewModel.petsRepository.selectedPet.collectAsStateWithLifecycle()
-    val petName = selectedPetState.value.pet.name
+    val selectedPetState = ourAdviceViewModel.petRepository.state.collectAsStateWithLifecycle()
+    val petName = selectedPetState.value.selectedPet.name
     val theme = LocalDimensions.current
     val context = LocalContext.current
     LaunchedEffect(Unit) {
-        // Keyed on Unit, so results are collected once for as long as this stays composed.
-        OurAdviceResultCollector(ourAdviceViewModel, context, resultNavigator)
+        // Keyed on Unit, so results are collected once for as long as this stays composed. An
+        // appointment that needs no payment goes back with the result.
+        ourAdviceViewModel.LoadAdviceCoroutine(context, { resultNavigator.navigateBack() }, navController)
     }
-    val actionBarConfig = ActionBarConfig(titleRes = R.string.call_a_vet_our_advice)
+    val actionBarConfig = ActionBarConfig(navTitleResId = R.string.call_a_vet_our_advice)
     val scaffoldState = rememberScaffoldState(
-        ourAdviceViewModel.scaffoldEvents,
-        ourAdviceViewModel.scaffoldState,
+        ourAdviceViewModel.isLoading,
+        ourAdviceViewModel.error,
         actionBarConfig,
-        petFlow = ourAdviceViewModel.petsRepository.selectedPet,
+        pets = ourAdviceViewModel.petRepository.state,
     )
     val expandedState = remember { mutableStateOf(false) }
     val adviceTextState = remember { mutableStateOf("") }
@@ -106,7 +107,7 @@ fun OurAdviceForResult(
         scaffoldState = scaffoldState,
         heightFraction = 0.75f,
         fullScreen = false,
-        onClose = backHandler::onBack,
+        onClose = backHandler::onDismiss,
     ) {
         OurAdviceContent2(
             theme,
@@ -125,6 +126,6 @@ fun OurAdviceForResult(
  * Public entry point. It only forwards to the private screen.
  */
 @Composable
-fun OurAdviceRoute(navController: k, onClose: () -> Unit) {
+fun OurAdviceRoute(navController: NavController, onClose: () -> Unit) {
     OurAdviceScreen(navController, onClose)
 }

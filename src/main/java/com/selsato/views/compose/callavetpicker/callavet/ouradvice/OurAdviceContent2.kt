@@ -84,20 +84,18 @@ fun OurAdviceContent2(
                     modifier = Modifier.rotate(if (expandedState.value) 180f else 0f),
                 )
             }
-            AnimatedVisibility(visible = expandedState.value) {
-                OurAdvicePetDetails(petName)
-            }
+            AnimatedVisibility(visible = expandedState.value, content = ExpandedAdviceContent(petName))
         }
         // Keyed on Unit, so the label loads once when this enters composition, not on every
         // recomposition. Until then the button shows whatever adviceTextState already holds.
         LaunchedEffect(Unit) {
-            JoinConsultLabelLoader(viewModel, context, adviceTextState)
+            viewModel.JoinButtonLabelUpdater(context, adviceTextState)
         }
         Buttons.Primary(
             text = adviceTextState.value,
             modifier = Modifier.fillMaxWidth(),
             onClick = dropUnlessResumed {
-                OurAdvicePetAction(viewModel, selectedPetState)
+                OurAdvicePetAction(viewModel, selectedPetState, 0).invoke()
             },
         )
     }

@@ -20,13 +20,13 @@ class OurAdvicePetAction(
                 // is used.
                 val pet = petState.value.selectedPet
                 viewModel.launchWithLoading(viewModel.viewModelScope) {
-                    AdviceSubmitCoroutine(pet)
+                    adviceSubmitCoroutine(viewModel, pet)
                 }
             }
             else -> {
                 val pet = petState.value.selectedPet
                 viewModel.launchWithLoading(viewModel.viewModelScope) {
-                    AdviceSubmitCoroutine(pet)
+                    adviceSubmitCoroutine(viewModel, pet)
                 }
             }
         }

@@ -1,5 +1,8 @@
 package com.selsato.views.compose.callavetpicker.callavet.ouradvice
 
+import com.selsato.client.model.GetAppointmentResponse
+import com.selsato.views.datastore.UserPreferences
+
 import com.selsato.client.model.PatchAppointmentNotesRequest
 import com.selsato.client.model.CreateAppointmentPhotoRequest
 import com.selsato.views.utils.compose.BaseViewModel
@@ -27,40 +30,40 @@ class OurAdviceViewModel @Inject constructor(
     sPrefs: UtilsMarker,
     firebaseRepo: StorageUploader,
     appointmentRepo: AppointmentsRepository,
-    analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     private val remoteConfig: RemoteConfigHelper,
     callNavigationRepository: CallAvetRepository,
 ) : BaseViewModel() {
 
-    private val petRepository = petRepo
-    private val sharedPrefs = sPrefs
-    private val firebaseRepository = firebaseRepo
-    private val appointmentRepository = appointmentRepo
-    private val analyticsTracker = analytics
-    private val callNavigationRepository = callNavigationRepository.navArgsFlow.value
-    private val events = MutableSharedFlow<OurAdviceUiEvent>()
+    val petRepository = petRepo
+    val sharedPrefs = sPrefs as UserPreferences
+    val firebaseRepository = firebaseRepo
+    val appointmentRepository = appointmentRepo
+    val callNavigationRepository = callNavigationRepository.navArgsFlow.value
+    val events = MutableSharedFlow<GetAppointmentResponse>()
 
-    override fun getAnalytics() = analyticsTracker
-
-    private suspend fun submitAppointment(url: String, call: String) = run {
+    suspend fun submitAppointment(url: String, call: String) = run {
         val sessionId = callNavigationRepository.sessionId.orEmpty()
-        val fee = remoteConfig.fetchConfig().vet
+        val fee = remoteConfig.getAppointmentServiceDocId().vet
         ApiUtils.toResult(appointmentRepository.submitAppointment(url, call, fee, sessionId))
     }.onFailure {
-        messageState.value = Message2(DynamicString(it.message))
+        error.value = Message2(DynamicString.Text(it.message))
     }.getOrNull()
 
-    private suspend fun loadAppointments(url: String, call: String) = ApiUtils.toResult(
+    suspend fun loadAppointments(url: String, call: String) = ApiUtils.toResult(
         appointmentRepository.api.getAppointment(url, call),
     ).onFailure {
-        messageState.value = Message2(DynamicString(it.message))
+        error.value = Message2(DynamicString.Text(it.message))
     }.getOrNull()
 
-    private suspend fun updateAppointment(request: String, call: String, vetUrl: String) = ApiUtils.toResult(
-        appointmentRepository.api.patchAppointmentNotes(request, vetUrl, PatchAppointmentNotesRequest(call)),
+    suspend fun updateAppointment(request: String, call: String, vetUrl: String) = ApiUtils.toResult(
+        appointmentRepository.api.updateAppointmentNotes(request, vetUrl, PatchAppointmentNotesRequest(call)),
     )
 
-    private suspend fun cancelAppointment(status: String, paymentUrl: String, appointment: String) = ApiUtils.toResult(
-        appointmentRepository.api.createAppointmentPhoto(status, appointment, CreateAppointmentPhotoRequest(paymentUrl)),
+    suspend fun cancelAppointment(status: String, paymentUrl: String, appointment: String) = ApiUtils.toResult(
+        appointmentRepository.api.uploadAppointmentPhoto(status, appointment, CreateAppointmentPhotoRequest(paymentUrl)),
     )
+
+    /** A session is valid while a user is stored on the device. */
+    suspend fun isSessionValid(prefs: UserPreferences): Boolean = prefs.getUserDocId() != null
 }

@@ -7,6 +7,6 @@ import android.net.Uri
  */
 internal suspend fun uploadPhotoCoroutine(
     viewModel: OurAdviceViewModel,
-    uri: Uri?,
+    uri: Uri,
     generatedFilePath: String
 ): String? = viewModel.firebaseRepository.uploadFile(uri, generatedFilePath)
