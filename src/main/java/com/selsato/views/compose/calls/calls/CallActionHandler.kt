@@ -4,7 +4,9 @@ import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.viewModelScope
 import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenNavArgs
+import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestinationNavArgs
+import androidx.compose.runtime.State
+import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
 import com.ramcosta.composedestinations.generated.destinations.PaymentScreenCallsScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.client.model.GetAppointmentResponse
@@ -25,55 +27,55 @@ internal class CallActionHandler(
   private val navController: DestinationsNavigator,
   private val isEnabled: Boolean,
   private val viewModel: CallViewModel,
-  private val callState: MutableState<ScreenState>,
+  private val callState: MutableState<CallDestinations?>,
   private val context: Context,
   private val permissionHelper: PermissionRequestState,
-  private val chatState: MutableState<ChatState>,
-  private val petsState: MutableState<LocalPets>,
+  private val chatState: State<ChatState>,
+  private val petsState: State<LocalPets>,
 ) : () -> Unit {
   override fun invoke() {
     when (stateFlow.value) {
-      AppointmentEvent.VIDEO -> {
+      AppointmentEvent.JOIN_CALL -> {
         // With no active appointment the video event is dropped without any message.
         activeAppointment?.let { permissionHelper.launchRequest() }
       }
 
-      AppointmentEvent.ISSUE -> {
+      AppointmentEvent.CALL_A_VET -> {
         navigateAfterIssueCheck(
-          isCallStateEnabled = isEnabled, viewModel = viewModel, callState = callState
+          isChat = isEnabled, vm = viewModel, buttonHandling = callState
         )
       }
 
-      AppointmentEvent.REPORT -> {
+      AppointmentEvent.CONFIRM_CALL -> {
         if (activeAppointment != null) {
           val id = activeAppointment.docId
           // Runs in the view model scope under the loading indicator, passing the BOOKED status
           // string.
           viewModel.launchWithLoading(viewModel.viewModelScope) {
-            SaveAppointmentAndReport(
-              viewModel = viewModel, id = id, status = AppointmentStatus.BOOKED.stringsStatus
-            ).run()
+            saveAppointmentAndReport(
+              owner = viewModel, appointmentId = id, milestone2 = AppointmentStatus.BOOKED.stringsStatus
+            )
           }
         } else {
           viewModel.reportError(context.getString(R.string.generic_no_link_msg))
         }
       }
 
-      AppointmentEvent.CHAT -> {
+      AppointmentEvent.CHAT_WITH_A_VET -> {
         // A blank channel id means there is no channel to open, so a pet is selected instead.
         if (chatState.value.activeChannelId.isNotBlank()) {
           navController.navigate(
-            ChatMessagesListScreenDestination(ChatMessagesListScreenNavArgs(chatState.value.activeChannelId, null))
+            ChatMessagesListScreenDestination(ChatMessagesListScreenDestinationNavArgs(chatState.value.activeChannelId, null))
           )
         } else {
           viewModel.selectPet(
-            petId = petsState.value.selectedPet.id,
-            errorMsg = context.getString(R.string.user_id_was_null_try_to_restart_the_app)
+            petsState.value.selectedPet.docId,
+            context.getString(R.string.user_id_was_null_try_to_restart_the_app)
           )
         }
       }
 
-      AppointmentEvent.BEGIN_PAYMENT -> {
+      AppointmentEvent.PAY -> {
         // With no active appointment the payment event is dropped without an error, unlike REPORT.
         if (activeAppointment != null) {
           val link = activeAppointment.paymentLink

@@ -3,21 +3,21 @@ package com.selsato.views.compose.calls.calls
 import android.Manifest
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
+import com.ramcosta.composedestinations.generated.destinations.NoLongerNeedAVetAdviceScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.selsato.data.enums.CtaCopyValues
 import com.ramcosta.composedestinations.result.ResultRecipient
 import com.selsato.analytics.AnalyticsEventTaxonomy
 import com.selsato.analytics.constants.AnalyticsEvents
@@ -28,40 +28,43 @@ import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.models.ActionBarConfig
-import com.selsato.views.models.LocalAppointmentUpdates
-import com.selsato.views.models.LocalCallRequests
-import com.selsato.views.models.LocalDeepLinkRoute
+import com.selsato.views.models.AppointmentEvent
+import com.selsato.views.models.SecondaryStateHolder
+import com.selsato.views.models.StateHolder
+import com.selsato.views.models.TertiaryStateHolder
 import com.selsato.views.models.PetType
 import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.ScaffoldState
-import com.selsato.views.utils.compose.getAppointmentsFlow
+import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.compose.permissionhelper.rememberPermissionState
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 @Composable
 fun CallScreen(
     destinationsNavigator: DestinationsNavigator,
     navController: NavController,
     snackbarHostState: SnackbarHostState,
-    noLongerNeedAVetResultRecipient: ResultRecipient<NoLongerNeedAVetScreenDestination, NoLongerNeedAVetDisplayMessage>
+    noLongerNeedAVetResultRecipient: ResultRecipient<NoLongerNeedAVetAdviceScreenDestination, Boolean>
 ) {
     // Access ViewModel
     val vm = hiltViewModel<CallViewModel>()
 
     // The UI state is collected only while the lifecycle is at least STARTED, so nothing here
     // reacts to changes while the screen is in the background.
-    val uiState by vm.uiStateFlow.collectAsStateWithLifecycle()
+    val uiStateValue = vm.uiState.collectAsStateWithLifecycle()
+    val uiState by uiStateValue
     val nestedNavController = rememberNavController()
 
     // Initialize button related states
     var buttonState = remember { mutableStateOf(false) }
 
     val petRepo = vm.petRepo
-    val petState by petRepo.state.collectAsStateWithLifecycle()
+    val petState = petRepo.state.collectAsStateWithLifecycle()
 
     // Flows backing the scaffold's action bar and appointments
-    val actionBarConfig = MutableStateFlow(ActionBarConfig(null, null, null, StringResourceIds.joii))
+    val actionBarConfig = MutableStateFlow(ActionBarConfig(navTitleResId = StringResourceIds.joii))
     val actionBarVisible = MutableStateFlow(true)
     val localAppointments = MutableStateFlow(LocalAppointments())
     val scaffoldState = remember {
@@ -77,10 +80,12 @@ fun CallScreen(
     }
 
     val context = LocalContext.current
-    val callRequests = LocalCallRequests.current
-    val appointmentUpdates = LocalAppointmentUpdates.current
+    @Suppress("UNCHECKED_CAST")
+    val callRequests = StateHolder.placeholderState.current as MutableStateFlow<AppointmentEvent>
+    @Suppress("UNCHECKED_CAST")
+    val appointmentUpdates = SecondaryStateHolder.secondaryState.current as MutableStateFlow<Boolean>
 
-    val appointmentStateFlow = getAppointmentsFlow(vm.appointmentRepo)
+    val appointmentStateFlow = BaseViewModel.getAppointmentsFlow(vm.appointmentRepo)
     val appointmentState by appointmentStateFlow.collectAsStateWithLifecycle()
     // Both values are re-derived only when a new appointment state arrives, not on every
     // recomposition.
@@ -88,17 +93,17 @@ fun CallScreen(
     val activeAppointment = remember(appointmentState) { appointmentState.activeAppointment }
 
     // CollectSecondaryState
-    val secondaryState by vm.secondaryState.collectAsStateWithLifecycle()
+    val secondaryState = vm.bannerState.collectAsStateWithLifecycle()
 
     // CollectChatState
-    val chatState by ChatStateManager.state.collectAsStateWithLifecycle()
+    val chatState = ChatStateManager.state.collectAsStateWithLifecycle()
 
     var selectedButton = remember { mutableStateOf<CallDestinations?>(null) }
     var showNoLongerNeedAVetDialog = remember { mutableStateOf(false) }
-    val remoteConfigHelper = vm.remoteConfigHelper
+    val remoteConfigHelper = vm.remoteConfig
     // The dialog starts hidden. The vet comes from the call config read once, when this state is
     // first remembered.
-    val dialogState = remember { mutableStateOf(CallDialogState(false, remoteConfigHelper.getCallConfig().vet)) }
+    val dialogState = remember { mutableStateOf(CallDialogState(false, remoteConfigHelper.getAppointmentServiceDocId().vet)) }
     val showCancelDialog = remember { mutableStateOf(false) }
     val selectedOption = remember { mutableStateOf(CallPickerOption.DEFAULT) }
     val isLeavingCall = remember { mutableStateOf(false) }
@@ -110,12 +115,12 @@ fun CallScreen(
     // Camera and microphone are needed for the video call
     val permissionRequestState =
         rememberPermissionState(
-            explanation = StringResourceIds.vet_call_rationale,
+            messageId = StringResourceIds.vet_call_rationale,
             permissions = persistentListOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO
             ),
-            onPermissionsGranted = { vm.startCall(activeAppointment, destinationsNavigator) }
+            onGranted = { vm.startCall(activeAppointment, destinationsNavigator) }
         )
 
     // The result from the no-longer-need-a-vet screen is passed on together with the active
@@ -124,24 +129,20 @@ fun CallScreen(
         vm.onNoLongerNeedAVetResult(result, activeAppointment)
     }
 
-    val deepLinkRoute by LocalDeepLinkRoute.current.collectAsStateWithLifecycle()
+    @Suppress("UNCHECKED_CAST")
+    val deepLinkRoute = (TertiaryStateHolder.tertiaryState.current as StateFlow<String?>).collectAsStateWithLifecycle()
 
-    // The view model gets the MutableState itself, so it can change the selected destination
-    // directly.
-    LaunchedEffect(Unit) {
-        vm.observeDestinations(selectedButton)
-    }
+    // Each picker event of the view model opens the picker with the selected destination.
+    CollectPickerEffect(vm, selectedButton)
 
     // This restarts whenever a new deep link route is published.
-    LaunchedEffect(deepLinkRoute) {
-        NavigateToDestinationEffect(deepLinkRoute, destinationsNavigator)
-    }
+    NavigateToDestinationEffect(deepLinkRoute, destinationsNavigator)
 
     // Chat CTA availability depends on where the call originates
-    val isChatEnabled = remember(uiState.callOrigin) {
-        // This is recomputed only when the call origin changes. AnimalFriends defers to a remote
-        // flag, Joii never shows chat, and every other origin does.
-        when (uiState.callOrigin) {
+    val isChatEnabled = remember(uiState.userInsurer) {
+        // This is recomputed only when the user's insurer changes. AnimalFriends defers to a
+        // remote flag, Joii never shows chat, and every other insurer does.
+        when (uiState.userInsurer) {
             PetType.AnimalFriends -> remoteConfigHelper.remoteConfig.getBoolean("chat_cta_afi")
 
             PetType.Joii -> false
@@ -149,69 +150,63 @@ fun CallScreen(
         }
     }
 
-    val callNavigator = remember { CallNavigator(destinationsNavigator) }
+    val callNavigator = remember { NavigationCallback(destinationsNavigator) }
 
-    // It shares its key with isChatEnabled, so it always sees the value computed for the same
-    // origin.
-    LaunchedEffect(uiState.callOrigin) {
-        CallsCtaHandler(vm, isChatEnabled, context)
-    }
-
-    LaunchedEffect(uiState.callState) {
-        CallStatusUpdateCoroutine(scaffoldState, context, uiState)
+    LaunchedEffect(uiState.callsScreenStatusType) {
+        CallStatusUpdateCoroutine(scaffoldState, context, uiState).run()
     }
 
     // Keyed on both flags, so a toggle of either one runs the leave logic again.
     LaunchedEffect(isLeavingCall.value, showNoLongerNeedAVetDialog.value) {
-        LeaveCallCoroutine(vm)
+        LeaveCallCoroutine(vm).run()
     }
 
     LaunchedEffect(activeAppointment) {
-        ConsultCompletionCoroutine(vm, activeAppointment, appointmentUpdates, petState)
+        ConsultCompletionCoroutine(vm, activeAppointment, appointmentUpdates, petState).run()
     }
 
     // The Unit key makes this run once. Later changes to activeAppointment or petState do not
     // restart it.
     LaunchedEffect(Unit) {
-        CallStartCoroutine(vm, activeAppointment, petState)
+        CallStartCoroutine(this, vm, activeAppointment, petState).run()
     }
 
-    val view = LocalView.current
-    DisposableEffect(Unit) {
-        CallActionHandler(context, view)
-        onDispose { }
+    // Each request the other screens post (join, call a vet, confirm, chat, pay) is handled once.
+    val callRequest by callRequests.collectAsStateWithLifecycle()
+    LaunchedEffect(callRequest) {
+        CallActionHandler(
+            callRequests, activeAppointment, destinationsNavigator, isChatEnabled, vm, selectedButton, context,
+            permissionRequestState, chatState, petState,
+        ).invoke()
     }
 
     // It runs once with the uiState, chatState and petState from first composition. Later updates
     // are not passed in.
     LaunchedEffect(Unit) {
-        DeepLinkEffect(vm, uiState, selectedOption, destinationsNavigator, chatState, petState, context, dialogState)
+        DeepLinkEffect(vm, uiStateValue, selectedOption, destinationsNavigator, chatState, petState, context, dialogState).run()
     }
 
-    LaunchedEffect(secondaryState) {
-        NavigationEffect(vm, destinationsNavigator, secondaryState, showSecondaryDialog)
+    LaunchedEffect(secondaryState.value) {
+        NavigationEffect(vm, destinationsNavigator, secondaryState, showSecondaryDialog).run()
     }
 
     // This re-runs on every picker option change, including the initial DEFAULT.
     LaunchedEffect(selectedOption.value) {
-        PickerStateEffect(selectedOption, selectedButton, isAnimalAppRemoteConfig, vm)
+        PickerStateEffect(selectedOption, selectedButton, isAnimalAppRemoteConfig, vm).run()
     }
 
     // This runs on every resume, including returns from other screens or system dialogs. It
-    // therefore re-checks whether a call should be restarted.
+    // therefore reloads the appointments, so a call that became ready shows at once.
     LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
-        CheckUserRestartEffect(
-            callRequests,
-            activeAppointment,
-            destinationsNavigator,
-            isAnimalAppRemoteConfig,
-            vm,
-            selectedButton,
-            context,
-            permissionRequestState,
-            chatState,
-            petState
-        )
+        vm.startObserving()
+    }
+
+    // The Call tab's own actions: call a vet or book (the picker), or chat.
+    val onCtaClick: (CtaCopyValues) -> Unit = remember(vm) {
+        { cta ->
+            if (cta == CtaCopyValues.CHAT_TO_A_VET) callRequests.value = AppointmentEvent.CHAT_WITH_A_VET
+            else vm.launchDeepLinkBooking(null)
+        }
     }
 
     // The top and bottom bars are hidden on this screen, and back presses go to the view model.
@@ -221,31 +216,30 @@ fun CallScreen(
         scaffoldState = scaffoldState,
         showTopBar = false,
         showBottomBar = false,
-        onBackPressed = { vm.onBackPressed(it) },
         backgroundColor = AppColors.background
     ) { paddingValues ->
         CallsScreenContent(
-            buttonState = buttonState,
-            appointments = appointments,
-            showCancelDialog = showCancelDialog,
-            destinationsNavigator = destinationsNavigator,
-            selectedButton = selectedButton,
+            showDialog = buttonState,
+            pets = appointments,
+            showPicker = showCancelDialog,
+            navigator = destinationsNavigator,
+            selectedItem = selectedButton,
             dialogState = dialogState,
-            nestedNavController = nestedNavController,
-            callNavigator = callNavigator,
-            uiState = uiState,
-            petState = petState,
-            isChatEnabled = isChatEnabled,
-            isAnimalAppRemoteConfig = isAnimalAppRemoteConfig,
-            vm = vm,
-            chatState = chatState,
+            navState = nestedNavController,
+            pickerCallback = callNavigator,
+            uiState = uiStateValue,
+            userState = petState,
+            enabled = isChatEnabled,
+            showBanner = isAnimalAppRemoteConfig,
+            viewModel = vm,
+            sheetState = chatState,
             context = context,
-            activeAppointment = activeAppointment,
-            showSecondaryDialog = showSecondaryDialog,
-            permissionRequestState = permissionRequestState,
-            isLeavingCall = isLeavingCall,
-            selectedOption = selectedOption,
-            navController = navController
+            selectedPet = activeAppointment,
+            onCtaClick = onCtaClick,
+            permissionHelper = permissionRequestState,
+            pickerOpen = isLeavingCall,
+            pendingRequest = showSecondaryDialog,
+            navBackStack = navController,
         )
     }
 }
@@ -264,10 +258,10 @@ fun navigateAfterIssueCheck(
         val eventName = AnalyticsEventTaxonomy.ux.consultation.type.select
         val type = AnalyticsEventTaxonomy.ux.consultation.button.type
         val callEvent = AnalyticsEvents.callEvent.value
-        vm.sendMessage(eventName, mapOf(type to callEvent))
+        vm.trackEvent(eventName, mapOf(type to callEvent))
         buttonHandling.value = CallDestinations.Picker
     } else {
-        buttonHandling.value = if (vm.remoteConfigHelper.remoteConfig.getBoolean("llm_call_triage_enabled")) {
+        buttonHandling.value = if (vm.remoteConfig.remoteConfig.getBoolean("llm_call_triage_enabled")) {
             CallDestinations.PreCallLlmIssueDescription
         } else {
             CallDestinations.IssueDescription

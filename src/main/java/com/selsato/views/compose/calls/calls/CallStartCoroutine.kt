@@ -19,7 +19,7 @@ class CallStartCoroutine(
         viewModel.launchWithLoading(viewModel.viewModelScope) {
             UpdateCallStateJob(
                 viewModel
-            )
+            ).run()
         }
         // This is a single awaited async, so run suspends until the active appointment has been
         // updated in scope.

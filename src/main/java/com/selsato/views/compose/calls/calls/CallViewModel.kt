@@ -1,6 +1,15 @@
 package com.selsato.views.compose.calls.calls
 
+import android.content.Context
 import androidx.lifecycle.viewModelScope
+import com.ramcosta.composedestinations.generated.destinations.PaymentScreenCallsScreenDestination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.result.NavResult
+import com.selsato.views.R
+import com.selsato.views.compose.calls.vetcall.VetCallNavigation
+import com.selsato.views.datastore.UserPreferences
+import com.selsato.views.utils.compose.permissionhelper.PermissionRequestState
+import com.selsato.views.utils.compose.permissionhelper.PermissionRequestable
 import com.selsato.analytics.AnalyticsTracker
 import com.selsato.analytics.AppsFlyerDeepLinkHandler
 import com.selsato.client.model.GetAppointmentResponse
@@ -21,11 +30,9 @@ import com.selsato.views.compose.usecase.UseCaseProvider
 import com.selsato.views.compose.usecase.getstream.GetStreamUseCaseProvider
 import com.selsato.views.models.Message2
 import com.selsato.views.utils.RemoteConfigHelper
-import com.selsato.views.utils.appointmentStatus
+import com.selsato.views.utils.appointmentStatusOf
 import com.selsato.views.utils.compose.BaseViewModel
-import com.selsato.views.utils.consultStatus
-import com.selsato.views.utils.isFirstConsultationOrDefault
-import com.selsato.views.utils.isFullAppointmentBook
+import com.selsato.views.utils.consultStatusOf
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -39,12 +46,12 @@ import kotlinx.coroutines.launch
  * Drives the calls screen: uiState holds the call and chat button state, and bannerState tracks
  * navigation into a chat.
  */
-internal class CallViewModel(
+class CallViewModel(
     val sPrefs: UtilsMarker,
     val appointmentRepo: AppointmentsRepository,
     val petRepo: PetRepository,
     val userRepo: UserAccountRepository,
-    private val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     val chatRepo: ChatRepository,
     val getStreamUseCaseProvider: Lazy<GetStreamUseCaseProvider>,
     val commonUseCaseProvider: UseCaseProvider,
@@ -67,11 +74,18 @@ internal class CallViewModel(
 
     val globalCommunications = globalCommunicationsRepo.updates
 
-    val bannerState: MutableStateFlow<ChatNavigationState> = MutableStateFlow(ChatNavigationIdle)
+    val bannerState: MutableStateFlow<ScreenState> = MutableStateFlow(EmptyState.INSTANCE)
+
+    /** The stored preferences, as the helpers of this screen read them. */
+    val prefs: UserPreferences get() = sPrefs as UserPreferences
+
+    /** Set while the waiting room cannot reach a vet; the waiting room then shows its hint. */
+    val unableToProcess = MutableStateFlow(false)
 
     init {
-        launchSafely(viewModelScope) {
-            InitialLoadCoroutine(this@CallViewModel).run()
+        launchWithLoading(viewModelScope) {
+            RefreshAppointmentsAction(this@CallViewModel).run()
+            UpdateCallStateJob(this@CallViewModel).run()
         }
         startObserving()
 
@@ -83,13 +97,11 @@ internal class CallViewModel(
         // These steps run in order, so deep links are collected only after the video client call
         // and the user data sync have finished.
         viewModelScope.launch {
-            getStreamUseCaseProvider.value.videoClientUseCase.invoke()
-            syncUserData(sPrefs, userRepo, remoteConfig)
-            appsFlyerInternalDeepLinkHandler.deepLinkFlow.collect(DeepLinkCollector(this@CallViewModel))
+            getStreamUseCaseProvider.value.setupGetStreamVideoUseCase.initialize()
+            updateSymptomCheckerAccess(sPrefs, userRepo, remoteConfig)
+            appsFlyerInternalDeepLinkHandler.attributionFlow.collect(PetNameCollector(this@CallViewModel))
         }
     }
-
-    override fun getAnalytics(): AnalyticsTracker = analytics
 
     fun sendMessage(petDocId: String, messageText: String?) {
         // A blank pet id never creates a chat. It shows a generic error and marks the banner as
@@ -102,14 +114,14 @@ internal class CallViewModel(
             val errorEvent = Message2(
                 UiText.DynamicString("Something went wrong, try again or restart the app")
             )
-            messageFlow.value = errorEvent
-            bannerState.update { ChatNavigationFailed }
+            error.value = errorEvent
+            bannerState.update { FailedState.INSTANCE }
         }
     }
 
     fun startObserving() {
-        launchSafely(viewModelScope) {
-            StartObservingCoroutine(this@CallViewModel).run()
+        launchWithLoading(viewModelScope) {
+            RefreshAppointmentsAction(this@CallViewModel).run()
         }
     }
 
@@ -117,10 +129,10 @@ internal class CallViewModel(
 
         // Set before the coroutine starts, so the banner shows loading at once, even before the
         // session load runs.
-        bannerState.update { ChatNavigationLoading }
+        bannerState.update { LoadingState.INSTANCE }
 
         viewModelScope.launch {
-            LoadSessionEffect(this@CallViewModel, petDocId, petName).run()
+            LoadSessionEffect(this@CallViewModel, petDocId, petName.orEmpty()).run()
         }
     }
 
@@ -129,7 +141,7 @@ internal class CallViewModel(
      */
     fun reportError(errorMessage: String) {
         viewModelScope.launch {
-            CheckAndReportFailure(this@CallViewModel, errorMessage).run()
+            checkAndReportFailure(this@CallViewModel, errorMessage)
         }
 
         val exception = Exception(errorMessage)
@@ -139,35 +151,35 @@ internal class CallViewModel(
     fun updateCallStatus(activeAppointmentValue: GetAppointmentResponse?) {
 
         val isSelectedPetsActive =
-            activeAppointmentValue?.docId != uiState.value.appointmentPetName
+            activeAppointmentValue?.petId != uiState.value.activePetDocId
 
         // Branches are checked in order, so a user without pets gets NoPetsStatus even when an
         // appointment is active.
         val callVetStatus = when {
             // 1. Highest Priority: The user has no pets under their profile.
-            userRepo.uiState.isEncoreUser == EncoreStatus.EXISTS_WITHOUT_PETS -> {
+            userRepo.uiState.userState == EncoreStatus.EXISTS_WITHOUT_PETS -> {
                 CallState.NoPetsStatus
             }
 
             // 2. There is an active appointment.
             activeAppointmentValue != null -> {
                 when {
-                    // An appointment whose docId differs from the stored appointmentPetName gets
-                    // the default status before its own status is checked.
+                    // An appointment of another pet than the selected one gets the default status
+                    // before its own status is checked.
                     isSelectedPetsActive -> CallState.DefaultCallVetStatus
-                    activeAppointmentValue.appointmentStatus == AppointmentStatus.PAYMENT_REQUIRED -> {
+                    activeAppointmentValue.appointmentStatusOf() == AppointmentStatus.PAYMENT_REQUIRED -> {
                         CallState.PaymentRequiredStatus
                     }
 
-                    activeAppointmentValue.appointmentStatus == AppointmentStatus.RESERVED -> {
+                    activeAppointmentValue.appointmentStatusOf() == AppointmentStatus.RESERVED -> {
                         CallState.ReservedStatus
                     }
 
-                    activeAppointmentValue.appointmentStatus == AppointmentStatus.BOOKED -> {
+                    activeAppointmentValue.appointmentStatusOf() == AppointmentStatus.BOOKED -> {
                         // For a booked appointment, READY maps to the waiting room and IN_PROGRESS
                         // to ready. Any other consult state shows the waiting room only for a
                         // first consultation.
-                        when (activeAppointmentValue.consultStatus) {
+                        when (activeAppointmentValue.consultStatusOf()) {
                             ConsultStatus.READY -> {
                                 CallState.WaitingRoomStatus
                             }
@@ -203,11 +215,11 @@ internal class CallViewModel(
         // appointment leaves it shown.
         _uiState.update {
             it.copy(
-                shouldShowCallVetButton = !(activeAppointmentValue?.let { appt ->
+                canJoinOnDemand = !(activeAppointmentValue?.let { appt ->
                     appt.isFirstConsultationOrDefault ||
                             appt.isFullAppointmentBook
                 } ?: false),
-                callStatusUiState = callVetStatus
+                callsScreenStatusType = callVetStatus
             )
         }
     }
@@ -218,13 +230,66 @@ internal class CallViewModel(
     ) {
         _uiState.update {
             it.copy(
-                appointmentPetName = activePetDocId,
+                activePetDocId = activePetDocId,
                 activeAppointment = activeAppointment
             )
         }
 
-        // This must run after the update above, because updateCallStatus reads appointmentPetName
-        // from uiState.value.
+        // This must run after the update above, because updateCallStatus reads activePetDocId from
+        // uiState.value.
         updateCallStatus(activeAppointment)
     }
+
+    /**
+     * Call a vet from the Call tab, or a deep link to booking: the service's details (the on-demand
+     * vet service when none is given) open the call-a-vet picker.
+     */
+    fun launchDeepLinkBooking(serviceId: String?) {
+        launchWithLoading(viewModelScope) { loadVetState(serviceId, this@CallViewModel) }
+    }
+
+    fun clearOptionalDeepLinkData() {
+        _uiState.update { it.copy(optionalDeepLinkData = null) }
+    }
+
+    /** The vet is ready: camera and microphone are asked for; the call starts once granted. */
+    fun initiateCall(appointment: GetAppointmentResponse, permissionHelper: PermissionRequestable) {
+        (permissionHelper as PermissionRequestState).launchRequest()
+    }
+
+    /** Joins the appointment's video call, on the provider it names. */
+    fun startCall(appointment: GetAppointmentResponse?, navigator: DestinationsNavigator) {
+        appointment ?: return
+        VetCallNavigation.navigateToVetCall(appointment.videoStreamProvider ?: "OPENTOK", navigator, appointment)
+    }
+
+    /** A reserved appointment is confirmed (BOOKED). */
+    fun confirmCallInitiation(appointment: GetAppointmentResponse) = ActiveAppointmentClick(this, appointment, 0).invoke()
+
+    /** A reserved appointment is given up (ABANDONED). */
+    fun showChangePhoneNumberScreen(appointment: GetAppointmentResponse) = ActiveAppointmentClick(this, appointment, 1).invoke()
+
+    /** An appointment waiting for payment is given up (ABANDONED). */
+    fun verifyPhoneNumber(appointment: GetAppointmentResponse) = ActiveAppointmentClick(this, appointment, 1).invoke()
+
+    /** An appointment waiting for payment opens its payment page. */
+    fun onResendCodeClick(appointment: GetAppointmentResponse, navigator: DestinationsNavigator, context: Context) {
+        appointment.paymentLink?.let { navigator.navigate(PaymentScreenCallsScreenDestination(it)) }
+            ?: reportError(context.getString(R.string.generic_no_link_msg))
+    }
+
+    /** "No longer need vet advice" confirmed: the request is cancelled. */
+    fun onNoLongerNeedAVetResult(result: NavResult<Boolean>, activeAppointment: GetAppointmentResponse?) {
+        if (result is NavResult.Value && result.value && activeAppointment != null) {
+            launchWithLoading(viewModelScope) {
+                saveAppointmentAndReport(this@CallViewModel, activeAppointment.docId, AppointmentStatus.CANCELLED.stringsStatus)
+            }
+        }
+    }
 }
+
+/** The appointment may wait in the waiting room now (an on-demand request, or a booking due). */
+private val GetAppointmentResponse.isFirstConsultationOrDefault: Boolean get() = canStartWaiting ?: true
+
+/** The appointment is booked for a time, so no other call can start beside it. */
+private val GetAppointmentResponse.isFullAppointmentBook: Boolean get() = appointmentStatusOf() == AppointmentStatus.BOOKED

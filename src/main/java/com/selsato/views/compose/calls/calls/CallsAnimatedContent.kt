@@ -12,15 +12,15 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.data.enums.CtaCopyValues
 import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
-import com.selsato.views.compose.account.components.ConfirmPhoneNumberScreen
-import com.selsato.views.compose.account.components.StartCallScreen
-import com.selsato.views.compose.account.createaccount.CreateAccountFlagSupplier
 import com.selsato.views.compose.algorithms.navigation.NoPetsScreen
-import com.selsato.views.compose.algorithms.navigation.VerifyCodeScreen
 import com.selsato.views.compose.calls.calls.state.CallState
 import com.selsato.views.compose.calls.calls.state.CallsUiState
-import com.selsato.views.compose.calls.components.WaitingRoomScreen
-import com.selsato.views.compose.calls.defaultcallvetstatus.DefaultCallVetStatus
+import com.ramcosta.composedestinations.generated.destinations.NoLongerNeedAVetAdviceScreenDestination
+import com.selsato.views.compose.calls.components.ConfirmPhoneNumberScreen
+import com.selsato.views.compose.calls.components.StartCallScreen
+import com.selsato.views.compose.calls.components.VerifyCodeScreen
+import com.selsato.views.compose.calls.components.WaitingRoom
+import com.selsato.views.compose.calls.defaultcallvetstatus.CallVetStatusScreen
 import com.selsato.views.utils.compose.permissionhelper.PermissionRequestable
 
 /**
@@ -32,14 +32,13 @@ internal class CallsAnimatedContent(
     private val isVideoEnabled: Boolean,
     private val isOutgoing: Boolean,
     private val viewModel: CallViewModel,
-    private val petsState: State<List<LocalPets>?>,
     private val navigator: DestinationsNavigator,
     private val verificationState: State<LocalPets>,
     private val context: Context,
     private val currentClient: GetAppointmentResponse?,
     private val isAnimating: MutableState<Boolean>,
     private val callsState: State<CallsUiState>,
-    private val isLoading: MutableState<Boolean>,
+    private val isLoading: State<Boolean>,
     private val isSubmitting: MutableState<Boolean>,
     private val permissionHelper: PermissionRequestable
 ) {
@@ -51,44 +50,35 @@ internal class CallsAnimatedContent(
         // A null state, or any state not listed below, renders nothing for that frame of the
         // transition.
         when (state) {
-            CallState.NO_PETS -> {
-                NoPetsScreen(remember {
-                    CreateAccountFlagSupplier(
-                        isAnimating,
-                        23
-                    )
-                })
+            CallState.NoPetsStatus -> {
+                // Adding a pet opens the add-pet sheet.
+                NoPetsScreen(remember { { isAnimating.value = true } })
             }
 
-            CallState.DEFAULT -> {
+            CallState.DefaultCallVetStatus -> {
                 // Reading callsState.value here makes this branch recompose whenever the UI state
-                // changes.
-                DefaultCallVetStatus(
-                    callsState.value.vetAvailability,
-                    isVideoEnabled,
-                    isOutgoing,
-                    isLoading.value,
-                    callsState.value.hasPets,
-                    callsState.value.isFormSubmitting,
-                    remember { onCtaClick::invoke },
-                    remember(viewModel) {
-                        { ctaCopyValues: CtaCopyValues ->
-                            viewModel.onStartCall(ctaCopyValues, isOutgoing, isSubmitting)
-                        }
-                    },
-                    remember(petsState, navigator, verificationState, viewModel, context) {
-                        { viewModel.onContinue(navigator, petsState, verificationState, context) }
-                    }
+                // changes. Calling a vet and booking both open the picker; the chat card opens
+                // the chat.
+                CallVetStatusScreen(
+                    isBusy = !callsState.value.isChatCreationAvailable,
+                    canCallVet = callsState.value.canJoinOnDemand,
+                    isReserved = isOutgoing,
+                    hasPets = verificationState.value.pets.isNotEmpty(),
+                    isPaymentRequired = false,
+                    isReady = isVideoEnabled && !isLoading.value && !isSubmitting.value,
+                    onCallVet = remember { { onCtaClick(CtaCopyValues.CALL_TO_A_VET) } },
+                    showBookingSheet = remember { { onCtaClick(CtaCopyValues.BOOK_AN_APPOINTMENT) } },
+                    streamChatButtonAction = remember { { onCtaClick(CtaCopyValues.CHAT_TO_A_VET) } },
                 )
             }
 
-            CallState.START_CALL -> {
+            CallState.ReadyStatus -> {
                 // This screen and the next three need the appointment, so they render nothing
                 // while currentClient is null.
                 if (currentClient != null) {
                     StartCallScreen(
                         currentClient,
-                        verificationState.value.owner.firstName,
+                        callsState.value.userName,
                         remember(viewModel, permissionHelper, currentClient) {
                             { viewModel.initiateCall(currentClient, permissionHelper) }
                         }
@@ -96,11 +86,11 @@ internal class CallsAnimatedContent(
                 }
             }
 
-            CallState.CONFIRM_PHONE_NUMBER -> {
+            CallState.ReservedStatus -> {
                 if (currentClient != null) {
                     ConfirmPhoneNumberScreen(
                         currentClient,
-                        verificationState.value.owner.firstName,
+                        callsState.value.userName,
                         remember(viewModel, currentClient) {
                             { viewModel.confirmCallInitiation(currentClient) }
                         },
@@ -111,11 +101,11 @@ internal class CallsAnimatedContent(
                 }
             }
 
-            CallState.VERIFY_CODE -> {
+            CallState.PaymentRequiredStatus -> {
                 if (currentClient != null) {
                     VerifyCodeScreen(
                         currentClient,
-                        verificationState.value.owner.firstName,
+                        callsState.value.userName,
                         remember(viewModel, currentClient) {
                             { viewModel.verifyPhoneNumber(currentClient) }
                         },
@@ -126,7 +116,7 @@ internal class CallsAnimatedContent(
                 }
             }
 
-            CallState.WAITING_ROOM -> {
+            CallState.WaitingRoomStatus -> {
                 // This flag exists only while the WAITING_ROOM branch is composed. Leaving and
                 // re-entering the branch resets it to false until the flow emits again.
                 val unableToProcess = remember { mutableStateOf(false) }
@@ -137,12 +127,12 @@ internal class CallsAnimatedContent(
                     viewModel.unableToProcess.collect { unableToProcess.value = it }
                 }
                 if (currentClient != null) {
-                    WaitingRoomScreen(
+                    WaitingRoom(
                         currentClient,
-                        verificationState.value.owner.firstName,
+                        verificationState.value.selectedPet.name,
                         false,
-                        remember(navigator) { { navigator.navigateUp() } },
-                        remember(viewModel) { viewModel::onSubmitNewPetScreen },
+                        remember(navigator) { { navigator.navigate(NoLongerNeedAVetAdviceScreenDestination) } },
+                        null,
                         unableToProcess.value
                     )
                 }

@@ -4,27 +4,38 @@ import android.content.Context
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.navigation.S
-import androidx.navigation.k
+import androidx.compose.ui.res.stringResource
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
+import androidx.navigation.NavHostController
+import com.selsato.data.enums.CtaCopyValues
+import com.selsato.views.compose.callavetpicker.PickerListener
+import com.selsato.views.compose.getstream.helpers.chat.ChatState
+import com.selsato.views.compose.newpet.newpet.NewPetContent
+import com.selsato.views.utils.compose.permissionhelper.PermissionRequestState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
 import com.selsato.views.StringResourceIds
-import com.selsato.views.compose.account.components.AccountBottomSheet
 import com.selsato.views.compose.account.components.AccountDialog
-import com.selsato.views.compose.algorithms.navigation.NavigationSheet
+import com.selsato.views.compose.algorithms.navigation.CallAVetPickerBottomSheet
 import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
 import com.selsato.views.compose.calls.calls.state.CallsUiState
 import com.selsato.views.compose.calls.components.CallsTabContent
 import com.selsato.views.compose.calls.unconfirmedConsults.UnconfirmedConsultsBanner
-import com.selsato.views.utils.appString
-import com.selsato.views.utils.compose.permissionhelper.PermissionRequestable
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -33,26 +44,27 @@ fun CallsScreenContent(
     pets: List<GetAppointmentResponse>,
     showPicker: MutableState<Boolean>,
     navigator: DestinationsNavigator,
-    selectedItem: MutableState<Any?>,
+    selectedItem: MutableState<CallDestinations?>,
     dialogState: MutableState<CallDialogState>,
-    navState: S,
+    navState: NavHostController,
     pickerCallback: PickerListener,
     uiState: State<CallsUiState>,
     userState: State<LocalPets>,
     enabled: Boolean,
     showBanner: Boolean,
     viewModel: CallViewModel,
-    sheetState: State<*>,
+    sheetState: State<ChatState>,
     context: Context,
-    selectedPet: GetAppointmentResponse,
-    lastSelection: MutableState<Any?>,
-    permissionHelper: PermissionRequestable,
+    selectedPet: GetAppointmentResponse?,
+    onCtaClick: (CtaCopyValues) -> Unit,
+    permissionHelper: PermissionRequestState,
     pickerOpen: MutableState<Boolean>,
     pendingRequest: MutableState<Boolean>,
-    navBackStack: k,
+    navBackStack: NavController,
 ) {
-    // The button's tab navigation requests do nothing on this screen.
-    val onTabNavigationRequest: (Any?) -> Unit = {}
+    val isLoading = viewModel.isLoading.collectAsStateWithLifecycle()
+    // The state content's own flags: the add-pet sheet and a request being sent.
+    val isSubmitting = remember { mutableStateOf(false) }
 
     // The full-size Box lets the banner align to an edge and lets the dialog and navigation sheet
     // draw over the tab content.
@@ -60,55 +72,31 @@ fun CallsScreenContent(
         modifier = Modifier.fillMaxSize()
     ) {
         CallsTabContent(
-            accountName = uiState.value.userName,
-            currentPetName = userState.value.selectedPet.name(),
-            callState = uiState.value.callState,
+            userName = uiState.value.userName,
+            petName = userState.value.selectedPet.name,
+            callState = uiState.value.callsScreenStatusType,
             false,
             content = {
-                CallsBottomSheetFAB(
-                    enabled = enabled,
-                    showBanner = showBanner,
-                    viewModel = viewModel,
-                    sheetState = sheetState,
-                    modifier = Modifier,
-                    onTabNavigationRequest = onTabNavigationRequest,
-                    onButtonClick = {
-                        if (AppointmentUtils.isReadyToCallPet(userState.value.selectedPet)) {
-                            // Call navigation runs only when AppointmentUtils.isReadyToCallPet
-                            // accepts the selected pet; otherwise the click does nothing. It can
-                            // set selectedItem and showDialog through the callbacks below.
-                            NavigationUtils.handleCallNavigation(
-                                context = context,
-                                userName = uiState.value.userName,
-                                selectedPet = selectedPet,
-                                selectedVet = userState.value.selectedVet,
-                                onSelectedItemChange = {
-                                    selectedItem.value = it
-                                },
-                                onShowDialogChange = {
-                                    showDialog.value = it
-                                },
-                                lastSelection = lastSelection,
-                                permissionHelper = permissionHelper
-                            )
-                        }
-                    }
-                )
+                // The screen of the tab's state, cross-faded when it changes.
+                CallsTabBackgroundContent(
+                    uiState, onCtaClick, enabled, showBanner, viewModel, navigator, userState, context,
+                    selectedPet, showDialog, isLoading, isSubmitting, permissionHelper,
+                ).invoke(this)
             }
         )
 
         if (pets.isNotEmpty()) {
             // The banner appears only if at least one appointment belongs to the selected pet. Its
             // count is the size of the whole list, including other pets' appointments.
-            val isContained = pets.any { pet -> pet.petId == userState.value.selectedPet.id() }
+            val isContained = pets.any { pet -> pet.petId == userState.value.selectedPet.docId }
             if (isContained) {
-                UnconfirmedConsultsBanner(
+                UnconfirmedConsultsBanner.content(
                     modifier = Modifier
-                        .align(androidx.compose.ui.b.i),
-                    onInstantCallClick = {
+                        .align(Alignment.BottomCenter),
+                    onClick = {
                         showPicker.value = true
                     },
-                    appointmentCount = pets.size
+                    count = pets.size
                 )
             }
 
@@ -136,22 +124,22 @@ fun CallsScreenContent(
             val isPending = dialogState.value.isPending
             val title = dialogState.value.title
             // A null subtitle falls back to the vet string resource.
-            val subtitle = dialogState.value.subtitle ?: appString(StringResourceIds.vet)
-            NavigationSheet(
-                selectedItem = selectedItem,
-                title = title,
-                subtitle = subtitle,
-                navController = navState,
-                pendingRequest = isPending,
-                onOpenFindOptions = {
+            val subtitle = dialogState.value.subtitle ?: stringResource(StringResourceIds.vet)
+            CallAVetPickerBottomSheet(
+                shouldShow = selectedItem,
+                serviceId = title,
+                serviceName = subtitle,
+                bottomSheetNavController = navState,
+                isVideoCall = isPending,
+                openAppointmentsSheet = {
                     showPicker.value = true
                 },
-                onDismiss = null,
-                onClearPending = {
+                sheetState = null,
+                onDismiss = {
                     pendingRequest.value = false
                 },
-                navigator = pickerCallback,
-                pickerRoute = CallDestinations.Picker
+                startChatAction = pickerCallback,
+                startDestination = CallDestinations.Picker
             )
         }
 
@@ -169,10 +157,9 @@ fun CallsScreenContent(
             skipPartiallyExpanded = true,
             confirmValueChange = { true }
         )
-        AccountBottomSheet(
-            bottomSheetState,
-            true,
-            onDismiss = {
+        ModalBottomSheet(
+            sheetState = bottomSheetState,
+            onDismissRequest = {
                 showDialog.value = false
             },
             content = {
@@ -187,4 +174,30 @@ fun CallsScreenContent(
             }
         )
     }
+}
+
+/**
+ * The add-pet sheet of the Call tab: a new pet's form; a saved pet closes the sheet and reloads
+ * the tab.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CallsSheetContent(
+    navigator: DestinationsNavigator,
+    navController: NavController,
+    scope: CoroutineScope,
+    sheetState: SheetState,
+    viewModel: CallViewModel,
+    showDialog: MutableState<Boolean>,
+) {
+    NewPetContent(
+        navigator = navigator,
+        navController = navController,
+        onSubmit = {
+            scope.launch { sheetState.hide() }.invokeOnCompletion {
+                showDialog.value = false
+                viewModel.startObserving()
+            }
+        },
+    )
 }

@@ -28,13 +28,12 @@ internal class CallsTabBackgroundContent(
     private val isVideoEnabled: Boolean,
     private val isOutgoing: Boolean,
     private val viewModel: CallViewModel,
-    private val petsState: State<List<LocalPets>?>,
     private val navigator: DestinationsNavigator,
     private val verificationState: State<LocalPets>,
     private val context: Context,
     private val currentClient: GetAppointmentResponse?,
     private val isAnimating: MutableState<Boolean>,
-    private val isLoading: MutableState<Boolean>,
+    private val isLoading: State<Boolean>,
     private val isSubmitting: MutableState<Boolean>,
     private val permissionHelper: PermissionRequestable
 ) {
@@ -49,7 +48,7 @@ internal class CallsTabBackgroundContent(
             transitionSpec = { fadeIn() togetherWith fadeOut() }
         ) { state ->
             CallsAnimatedContent(
-                onCtaClick, isVideoEnabled, isOutgoing, viewModel, petsState, navigator,
+                onCtaClick, isVideoEnabled, isOutgoing, viewModel, navigator,
                 verificationState, context, currentClient, isAnimating, callsState,
                 isLoading, isSubmitting, permissionHelper
             ).invoke(this, state)

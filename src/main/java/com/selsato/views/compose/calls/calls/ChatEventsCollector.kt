@@ -7,6 +7,6 @@ internal class ChatEventsCollector(private val viewModel: CallViewModel) {
      * ChatStatusCollector.
      */
     suspend fun run() {
-        viewModel.chatRepo.joiiDataStore.collect(ChatStatusCollector(viewModel))
+        viewModel.chatRepo.state.collect(ChatStatusCollector(viewModel))
     }
 }

@@ -8,7 +8,7 @@ import com.selsato.views.models.Message2
  * is reported.
  */
 internal suspend fun checkAndReportFailure(owner: CallViewModel, magic: String) {
-    if (!owner.isCallVetScreenShown(owner.prefs)) {
+    if (!owner.prefs.isCallVetScreenShown()) {
         owner.error.value = Message2(
             UiText.DynamicString(magic)
         )

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.collectLatest
 @Composable
 fun CollectPickerEffect(
     viewModel: CallViewModel,
-    showPicker: MutableState<Any?>
+    showPicker: MutableState<CallDestinations?>
 ) {
     // Keyed on viewModel, so collection survives recomposition and restarts only for a new
     // instance. It ends when this effect leaves composition.

@@ -24,7 +24,7 @@ class ConsultCompletionCoroutine(
         consult?.let {
             // Observation starts only for a COMPLETE consult; a null consult or any other status
             // skips it.
-            if (consultStatusOf(it) == ConsultStatus.COMPLETE) {
+            if (it.consultStatusOf() == ConsultStatus.COMPLETE) {
                 viewModel.startObserving()
             }
         }

@@ -3,8 +3,8 @@ package com.selsato.views.compose.calls.calls
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.ramcosta.composedestinations.generated.destinations.m
-import com.ramcosta.composedestinations.generated.destinations.n
+import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestinationNavArgs
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.data.enums.AppsFlyerDeepLinkDestinations
 import com.selsato.views.compose.callavetpicker.CallPickerOption
@@ -22,7 +22,7 @@ internal class DeepLinkEffect(
     private val chatState: State<ChatState>,
     private val petState: State<LocalPets>,
     private val context: Context,
-    private val resultState: MutableState<SingleUiEvent?>,
+    private val resultState: MutableState<CallDialogState>,
 ) {
     /**
      * Events are collected only after the pending deep link is handled.
@@ -45,15 +45,15 @@ internal class DeepLinkEffect(
                             // sent for the selected pet instead.
                             if (chatState.value.activeChannelId.isBlank()) {
                                 viewModel.sendMessage(
-                                    petState.value.selectedPet.petDocId(),
+                                    petState.value.selectedPet.docId,
                                     context.getString(StringResourceIds.user_id_was_null_try_to_restart_the_app)
                                 )
                             } else {
                                 val chatId = chatState.value.activeChannelId
 
                                 navController.navigate(
-                                    m.c(
-                                        n(chatId, null)
+                                    ChatMessagesListScreenDestination(
+                                        ChatMessagesListScreenDestinationNavArgs(chatId, null)
                                     )
                                 )
                             }
@@ -65,7 +65,12 @@ internal class DeepLinkEffect(
             // reruns.
             viewModel.clearOptionalDeepLinkData()
         }
-        // Each event replaces the previous one in resultState.
-        viewModel.eventFlow.collect { resultState.value = it }
+        // Each service the view model loads for the picker replaces the previous one in
+        // resultState: its id, name and whether screening is skipped.
+        viewModel.eventFlow.collect { event ->
+            (event as? BookingInfo)?.let {
+                resultState.value = CallDialogState(it.shouldSkipScreening, it.serviceId, it.serviceName)
+            }
+        }
     }
 }

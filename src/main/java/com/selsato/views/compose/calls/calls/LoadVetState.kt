@@ -5,17 +5,17 @@ internal suspend fun loadVetState(vetId: String?, owner: CallViewModel) {
     var name: String? = null
     if (vetId != null) {
         // A missing body leaves skipScreening false and name null.
-        val calls = owner.appointmentRepo.api.getServiceInfo(vetId).body()
+        val calls = owner.appointmentRepo.api.getService(vetId).body()
         calls?.let {
             skipScreening = it.skipScreening
             name = it.name
         }
     }
     // Without a vetId, the vet from remote config is emitted instead.
-    owner.eventChannel.emit(
+    owner._eventChannel.emit(
         BookingInfo(
             skipScreening, vetId
-                ?: owner.remoteConfig.getConfig().vet, name
+                ?: owner.remoteConfig.getAppointmentServiceDocId().vet, name
         )
     )
 }

@@ -3,9 +3,9 @@ package com.selsato.views.compose.calls.calls
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.generated.destinations.l
-import com.ramcosta.composedestinations.generated.destinations.m
-import com.ramcosta.composedestinations.generated.destinations.n
+import com.ramcosta.composedestinations.generated.destinations.ChatChannelsListScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestinationNavArgs
 import com.selsato.analytics.AnalyticsEventTaxonomy
 import com.selsato.analytics.constants.AnalyticsEvents
 import kotlinx.coroutines.flow.update
@@ -19,23 +19,23 @@ internal class NavigationEffect(
 ) {
     suspend fun run() {
         when (val current = uiState.value) {
-            LoadingState -> {}
+            LoadingState.INSTANCE -> {}
             // A failure leaves the loading indicator showing, unlike ErrorState, which hides it.
-            FailedState -> {
+            FailedState.INSTANCE -> {
                 loadingState.value = true
             }
 
-            is LoadedState -> {
+            is Loaded -> {
                 val state = current
                 // Resetting to LoadingState first keeps the same LoadedState from navigating twice
                 // if this effect runs again.
-                viewModel.navigationState.update { LoadingState }
+                viewModel.bannerState.update { LoadingState.INSTANCE }
                 loadingState.value = false
                 when (state.destination) {
                     ChatDestination.CHAT_LIST -> {
                         // The analytics event is sent only for the chat list destination.
                         viewModel.trackEvent(
-                            properties = mapOf(
+                            params = mapOf(
                                 AnalyticsEventTaxonomy.ux.consultation.button.type to
                                         AnalyticsEvents.chatEvent
                             ),
@@ -43,15 +43,15 @@ internal class NavigationEffect(
                         )
                         navController
                             .navigate(
-                                direction = l
+                                direction = ChatChannelsListScreenDestination
                             )
                     }
 
                     ChatDestination.CHAT_CHANNEL -> {
                         // A missing channel id navigates with an empty string.
                         navController.navigate(
-                            m.c(
-                                n(state.channelId ?: "", null)
+                            ChatMessagesListScreenDestination(
+                                ChatMessagesListScreenDestinationNavArgs(state.channelId ?: "", null)
                             )
                         )
                     }

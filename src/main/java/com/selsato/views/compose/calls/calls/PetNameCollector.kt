@@ -13,9 +13,9 @@ internal class PetNameCollector(
     suspend fun loadUserName(AppsFlyerData: AppsFlyerDeepLinkData?) {
         // update retries if the state changes concurrently, so fields outside these three are
         // kept. A missing stored pet name yields an empty string.
-        vm.uiState.update { current ->
+        vm._uiState.update { current ->
             current.copy(
-                userName = vm.userRepo.currentUser.name,
+                userName = vm.prefs.getUserName(),
                 appointmentPetName = vm.prefs.getStringOrDefault("pet.name.with.appointment", ""),
                 optionalDeepLinkData = AppsFlyerData,
             )

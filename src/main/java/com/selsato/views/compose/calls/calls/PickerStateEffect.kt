@@ -17,9 +17,9 @@ internal class PickerStateEffect(
         when (pickerState.value) {
             CallPickerOption.CALL_A_VET -> {
                 navigateAfterIssueCheck(
-                    expanded = expanded,
-                    viewModel = viewModel,
-                    navigationState = pickerTarget,
+                    isChat = expanded,
+                    vm = viewModel,
+                    buttonHandling = pickerTarget,
                 )
             }
 

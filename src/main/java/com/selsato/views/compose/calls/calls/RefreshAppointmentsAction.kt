@@ -17,29 +17,29 @@ internal class RefreshAppointmentsAction(private val viewModel: CallViewModel) {
   suspend fun run() {
     val userId = viewModel.prefs.getUserDocId()
     if (userId == null) {
-      viewModel.error.update(null, Message2(UiText.DynamicString("User id was null")))
-      viewModel.bannerState.update { FailedState }
+      viewModel.error.value = Message2(UiText.DynamicString("User id was null"))
+      viewModel.bannerState.update { FailedState.INSTANCE }
       return
     }
-    val result = viewModel.appointmentRepo.fetchAppointments(userId = userId).toResult()
+    val result = viewModel.appointmentRepo.fetchAppointments(token = userId).toResult()
     // A null appointments list leaves items, the local store and UI state unchanged. A failure
     // only shows the message and reports the exception.
     result.onSuccess { dto ->
       dto.appointments?.let { appts ->
-        val active = selectNextAppointment(appts)
+        val active = appts.selectNextAppointment()
         // Only appointments passing both isBeyondTwoHours and isFinalStatus go to the list and the
         // store, while the UI state keeps every fetched appointment.
-        val filtered = appts.filter { appt -> isBeyondTwoHours(appt) && isFinalStatus(appt) }
+        val filtered = appts.filter { appt -> appt.isBeyondTwoHours() && appt.isFinalStatus() }
         viewModel.items.value = filtered.toPersistentList()
-        viewModel.appointmentRepo.updateAppointment(LocalAppointmentUpdate.AppointmentsListUpdate(appointments = filtered))
-        viewModel.appointmentRepo.updateAppointment(LocalAppointmentUpdate.AppointmentSyncEvent(appointments = active))
-        viewModel.uiState.update { it.copy(appointments = appts, activeAppointment = active) }
+        viewModel.appointmentRepo.updateLocalAppointments(LocalAppointmentUpdate.AppointmentsListUpdate(filtered))
+        viewModel.appointmentRepo.updateLocalAppointments(LocalAppointmentUpdate.AppointmentSyncEvent(active))
+        viewModel._uiState.update { it.copy(appointments = appts, activeAppointment = active) }
         viewModel.updateCallStatus(active)
         Unit
       }
     }
     result.onFailure { e ->
-      viewModel.error.update(null, Message2(UiText.DynamicString(e.message)))
+      viewModel.error.value = Message2(UiText.DynamicString(e.message))
       viewModel.analytics.reportException(e)
     }
   }

@@ -14,9 +14,9 @@ internal class SendMessageCoroutine(
     private val messageText: String?
 ) {
     suspend fun run() {
-        val userId = viewModel.sPrefs.getUserDocId()
+        val userId = viewModel.prefs.getUserDocId()
         // The remote config flag picks which model type the new chat is created with.
-        val modelType = if (viewModel.remoteConfig.config.getBoolean("llm_chat_enabled")) {
+        val modelType = if (viewModel.remoteConfig.remoteConfig.getBoolean("llm_chat_enabled")) {
             "llm-chat-triage"
         } else {
             "curious"
@@ -24,19 +24,19 @@ internal class SendMessageCoroutine(
 
         // Without a user id no chat is requested, and the banner is marked as failed.
         if (userId == null) {
-            viewModel.messageFlow.value = Message2(UiText.DynamicString(messageText))
+            viewModel.error.value = Message2(UiText.DynamicString(messageText))
             viewModel.bannerState.update {
-                ChatNavigationFailed
+                FailedState.INSTANCE
             }
             return
         }
 
-        val submitAppointmentResult = viewModel.chatRepo.createChat(
-            viewModel.remoteConfig.getAppConfig().vet,
+        val submitAppointmentResult = viewModel.chatRepo.sendMessage(
+            viewModel.remoteConfig.getChatServiceDocId().vet,
             userId,
             petDocId,
             modelType,
-            null,
+            "",
         )
 
         val mappedResult = submitAppointmentResult.toResult()
@@ -45,11 +45,11 @@ internal class SendMessageCoroutine(
             viewModel.bannerState.update {
                 // The channel id is "messaging:" plus the returned doc id, e.g. "abc" gives
                 // "messaging:abc". The same string is stored as the active channel below.
-                ChatNavigationReady(ChatDestination.MESSAGES_SCREEN, "messaging:${data.docId()}")
+                Loaded(ChatDestination.CHAT_CHANNEL, "messaging:${data.channelId}")
             }
 
             viewModel.chatStreamManager.setPetId(petDocId)
-            viewModel.chatStreamManager.setActiveChannelId("messaging:${data.docId()}")
+            viewModel.chatStreamManager.setActiveChannelId("messaging:${data.channelId}")
         }
 
         // On failure the banner is marked failed and the error's message is shown.
@@ -57,11 +57,11 @@ internal class SendMessageCoroutine(
 
         if (error != null) {
             viewModel.bannerState.update {
-                ChatNavigationFailed
+                FailedState.INSTANCE
             }
 
             val errorEvent = Message2(UiText.DynamicString(error.message))
-            viewModel.messageFlow.value = errorEvent
+            viewModel.error.value = errorEvent
         }
     }
 }

@@ -7,10 +7,10 @@ internal class UpdateCallStateJob(private val viewModel: CallViewModel) {
    * The update lambda can rerun under contention, so the prefs reads may repeat.
    */
   suspend fun run() {
-    viewModel.uiState.update { state ->
+    viewModel._uiState.update { state ->
       state.copy(
-        userInsured = viewModel.isUserInsured(viewModel.prefs),
-        userInsurer = viewModel.getUserInsurer(viewModel.prefs),
+        isUserInsured = viewModel.isInsured(viewModel.prefs),
+        userInsurer = viewModel.loadInsurer(viewModel.prefs),
         outcomeValue = viewModel.prefs.isSymptomCheckerOutcome()
       )
     }

@@ -26,8 +26,8 @@ import com.selsato.views.R
 import com.selsato.views.compose.calls.calls.state.CallState
 import com.selsato.views.compose.calls.components.chatbubbles.ChatMessage
 import com.selsato.views.design.images.PainterModel
-import com.selsato.views.design.images.PetItemCard
-import com.selsato.views.design.text.ClickableText
+import com.selsato.views.design.images.PetImage
+import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.HeaderBackground
 import com.selsato.views.design.theme.dimensions
 
@@ -53,17 +53,17 @@ fun CallsTabContent(
         // With no args the message is returned as is, so a literal % is not read as a format
         // specifier. Here the list always holds userName and petName, so the format branch always
         // runs.
-        if (it.messageArgs.isEmpty()) {
+        if (it.args.isEmpty()) {
             it.message
         } else {
             // hi_wave must have at most two placeholders. Any extra specifier throws
             // MissingFormatArgumentException, while unused args are ignored.
-            String.format(it.message, *it.messageArgs.toTypedArray())
+            String.format(it.message, *it.args.toTypedArray())
         }
     }
 
-    // A null state, ONE and SIX show only the caller's content. The greeting and header appear
-    // only for TWO to FIVE.
+    // A null state, no pets and the waiting room show only the caller's content. The greeting and
+    // header appear for the other states.
     when (callState) {
         null -> {
             Column(modifier = Modifier.fillMaxSize()) {
@@ -71,13 +71,13 @@ fun CallsTabContent(
             }
         }
 
-        CallState.ONE -> {
+        CallState.NoPetsStatus -> {
             Column(modifier = Modifier.fillMaxSize()) {
                 content()
             }
         }
 
-        CallState.TWO, CallState.THREE, CallState.FOUR, CallState.FIVE -> {
+        CallState.PaymentRequiredStatus, CallState.DefaultCallVetStatus, CallState.ReservedStatus, CallState.ReadyStatus -> {
             // Children are stacked in order. The header box comes first, so it is drawn behind the
             // scrolling column.
             Box(modifier = Modifier.fillMaxSize()) {
@@ -97,21 +97,21 @@ fun CallsTabContent(
                         .fillMaxSize()
                         .then(Modifier.verticalScroll(rememberScrollState()))
                 ) {
-                    ClickableText(
+                    StyledText(
                         modifier = Modifier.padding(horizontal = dimensions.horizontalPadding),
-                        annotatedText = buildAnnotatedString { append(text) },
+                        annotatedString = buildAnnotatedString { append(text) },
                         style = MaterialTheme.typography.titleSmall,
                         color = Color.White
                     )
                     Spacer(modifier = Modifier.height(dimensions.xs))
-                    ClickableText(
+                    StyledText(
                         modifier = Modifier.padding(horizontal = dimensions.horizontalPadding),
                         text = stringResource(R.string.how_can_we_help),
                         style = MaterialTheme.typography.titleLarge,
                         color = Color.White
                     )
                     Spacer(modifier = Modifier.height(dimensions.l))
-                    PetItemCard(
+                    PetImage(
                         Modifier
                             .height(dimensions.illustrationHeight)
                             .fillMaxWidth(),
@@ -131,7 +131,7 @@ fun CallsTabContent(
             }
         }
 
-        CallState.SIX -> {
+        CallState.WaitingRoomStatus -> {
 
             Column(modifier = Modifier.fillMaxSize()) {
                 content()

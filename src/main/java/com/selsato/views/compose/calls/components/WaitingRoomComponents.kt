@@ -21,7 +21,6 @@ import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.S6
 import androidx.compose.material3.Text
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
@@ -39,7 +38,6 @@ import androidx.compose.ui.text.style.TextAlign
 import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.data.enums.ConsultStatus
 import com.selsato.views.R
-import com.selsato.views.compose.account.components.PulseAnimation
 import com.selsato.views.design.buttons.ButtonComponents
 import com.selsato.views.design.cards.KineticCard
 import com.selsato.views.design.text.StyledText
@@ -47,7 +45,7 @@ import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.AppDimensions
 import com.selsato.views.design.theme.AppShapes
 import com.selsato.views.design.theme.AppTypography
-import com.selsato.views.design.theme.CallAVetDimensions
+import com.selsato.views.design.theme.LocalCallAVetDimensions
 import com.selsato.views.utils.consultStatusOf
 import com.selsato.views.utils.formatTimeRange
 
@@ -66,7 +64,7 @@ fun ScrollToTopHint(
     KineticCard(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = containerColor),
-        border = BorderStroke(S6.d, borderColor)
+        border = BorderStroke(AppShapes.emptyDimens.xxxs, borderColor)
     ) {
         Row(
             modifier = Modifier.padding(appDimens.spacingMedium),
@@ -101,7 +99,7 @@ fun WaitingRoom(
     showInfo: Boolean?
 ) {
     AppDimensions.current.let { appDimens ->
-        CallAVetDimensions.current.let { dimensions ->
+        LocalCallAVetDimensions.current.let { dimensions ->
             val context = LocalContext.current
             val scope = rememberCoroutineScope()
             val isSheetVisible = remember { mutableStateOf(false) }
@@ -162,9 +160,9 @@ fun WaitingRoom(
                 // pulse animation
                 PulseAnimation(
                     modifier = Modifier.align(Alignment.CenterHorizontally),
-                    baseSize = dimensions.pulseSize,
-                    maxScale = 1.3f,
-                    alpha = dimensions.pulseAlpha,
+                    baseSize = dimensions.waitingRoomImageSize,
+                    maxScale = dimensions.waitingRoomImageSizeAfterPulse / dimensions.waitingRoomImageSize,
+                    alpha = 0.3f,
                     duration = 1000,
                     color = AppColors.primaryColor
                 ) {
@@ -174,7 +172,7 @@ fun WaitingRoom(
                         Image(
                             painter = painterResource(id = R.drawable.ic_dog_bowl_white),
                             contentDescription = "icDogBowlWhite",
-                            modifier = Modifier.size(dimensions.pulseIconSize)
+                            modifier = Modifier.size(dimensions.waitingRoomImageSize / 2)
                                 .align(Alignment.Center),
                         )
                     }

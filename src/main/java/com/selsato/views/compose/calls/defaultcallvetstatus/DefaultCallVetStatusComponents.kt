@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.v0
+import androidx.compose.material3.ButtonDefaults
+import com.selsato.client.model.EntitiesPetResponse
+import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
+import com.selsato.views.models.PetType
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -21,15 +24,11 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
 import com.selsato.views.R
-import com.selsato.views.compose.account.components.areVetsAvailable
-import com.selsato.views.compose.getstream.helpers.chat.ChatManager
 import com.selsato.views.compose.getstream.helpers.chat.ChatState
 import com.selsato.views.compose.pethome.pethome.state.UiState
 import com.selsato.views.design.cards.vetcaretab.DefaultCallTabCard
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.AppDimens
-import com.selsato.views.models.Partner
-import com.selsato.views.utils.compose.toStateFlow
 
 @Composable
 fun VetStatusCard (
@@ -57,21 +56,18 @@ fun VetStatusCard (
         } else {
             stringResource(id = R.string.vet_call_only_on_demand_description)
         },
-        styles = v0.c(MaterialTheme.colorScheme).let { colors ->
-            colors.a(
-                if (canCallVet) topBorderColor ?: AppColors.cardBackground else Color.g,
-                colors.b,
-                AppColors.disabledBackground,
-                Color.c_3
-            )
-        },
+        styles = ButtonDefaults.buttonColors(
+            containerColor = if (canCallVet) topBorderColor ?: AppColors.cardBackground else Color.Transparent,
+            disabledContainerColor = AppColors.disabledBackground,
+            disabledContentColor = Color.Unspecified,
+        ),
         callButtonOnClick = callToAVetButtonOnClick,
     )
 
     // Separates this card from the card that follows it
     topBorderColor?.let { color ->
-        if (color == Color.g) {
-            // Only an exact Color.g adds the spacer. A null or any other color adds none.
+        if (color == Color.Transparent) {
+            // Only an exact Color.Transparent adds the spacer. A null or any other color adds none.
             Spacer(Modifier.height(AppDimens.spacing.dividerSpace))
         }
     }
@@ -87,8 +83,8 @@ fun ChatCards(
     vetsAvailable: Boolean,
     hasPets: Boolean,
     isReady: Boolean,
-    borderColor: Color = Color.g,
-    updateFormattedLastTimeReply: (ChatState) -> Unit,
+    borderColor: Color = Color.Transparent,
+    updateFormattedLastTimeReply: (Long) -> Unit,
     chatToAVetOnClick: () -> Unit
 ) {
     // All three flags must hold. If any is false, neither the content nor the divider is emitted.
@@ -99,15 +95,16 @@ fun ChatCards(
             !chatState.statusMessage.isBlank(),
             label = stringResource(id = R.string.chat_cards_animation)
         ) {
-            ChatCardsContent(
-                chatState = chatState,
-                pets = pets,
-                updateFormattedLastTimeReply = updateFormattedLastTimeReply,
-                vetsAvailable = vetsAvailable,
-                hasPets = hasPets,
-                colorBorder = borderColor,
-                chatToAVetOnClick = chatToAVetOnClick,
-                isReady = isReady
+            VetStatusCardContent(
+                state = chatState,
+                selectedPet = pets,
+                onClickMinCallback = updateFormattedLastTimeReply,
+                isChatTimeExist = vetsAvailable,
+                onClick = chatToAVetOnClick,
+                color = borderColor,
+                isAvailableBooking = hasPets,
+                isAppointmentEnable = isReady,
+                showActiveChat = chatState.activeChannelId.isNotBlank(),
             )
         }
 
@@ -133,14 +130,12 @@ fun CallVetStatusScreen (
     streamChatButtonAction: () -> Unit
 ) {
     val viewModel = hiltViewModel<DefaultCallVetStatusViewModel>()
-    val chatManager = remember { ChatManager }
-    val appointments by toStateFlow(viewModel.appointmentsManager).collectAsStateWithLifecycle()
-    val chatState by chatManager.chatState.collectAsStateWithLifecycle()
-    val selectedPets by viewModel.petDb.selectedPet.collectAsStateWithLifecycle()
-    val vetUiState by viewModel.uiState.collectAsStateWithLifecycle()
+    val chatState by ChatStateManager.chatState.collectAsStateWithLifecycle()
+    val selectedPets by viewModel.petRepo.state.collectAsStateWithLifecycle()
+    val vetUiState by viewModel.defaultCallState.collectAsStateWithLifecycle()
 
-    // Computed each composition from the latest appointments availability.
-    val vetsAvailable = areVetsAvailable(appointments.availability)
+    // Computed each composition from the latest on-demand availability.
+    val vetsAvailable = vetUiState.onDemandAppointmentAvailable
 
     // Keyed on Unit, so the initial load runs once when this screen enters composition and is not
     // repeated on recomposition.
@@ -180,13 +175,13 @@ fun CallVetStatusScreen (
         // sit above the status card. Otherwise the status card comes first. In both branches the
         // status card gets vetsAvailable as canCallVet, while ChatCards gets the caller's
         // canCallVet.
-        vetUiState.partner.let { partner ->
+        vetUiState.userInsurer.let { partner ->
             // For Waggel, the chat cards come first when the flag is on
-            if (partner == Partner.Waggel && viewModel.featureFlags.remoteConfig.getBoolean("chat_primary_cta_waggel")) {
+            if (partner == PetType.Waggel && viewModel.remoteConfig.remoteConfig.getBoolean("chat_primary_cta_waggel")) {
                 // Passing AppColors.cardBackground suppresses the trailing divider that ChatCards
                 // would otherwise add.
                 ChatCards(
-                    isChatEnabled = viewModel.featureFlags.remoteConfig.getBoolean("chat_cta"),
+                    isChatEnabled = viewModel.remoteConfig.remoteConfig.getBoolean("chat_cta"),
                     isBusy = isBusy,
                     canCallVet = canCallVet,
                     chatState = chatState,
@@ -198,14 +193,14 @@ fun CallVetStatusScreen (
                     updateFormattedLastTimeReply = viewModel::updateFormattedLastTimeReply,
                     chatToAVetOnClick = chatToAVetOnClick
                 )
-                // Color.g as topBorderColor makes VetStatusCard append its divider spacer.
+                // Color.Transparent as topBorderColor makes VetStatusCard append its divider spacer.
                 VetStatusCard(
                     isBusy = isBusy,
                     pets = selectedPets,
                     canCallVet = vetsAvailable,
                     isReserved = isReserved,
                     state = vetUiState,
-                    topBorderColor = Color.g,
+                    topBorderColor = Color.Transparent,
                     callToAVetButtonOnClick = callToAVetOnClick
                 )
             } else {
@@ -221,7 +216,7 @@ fun CallVetStatusScreen (
                 // This uses the default borderColor, so the divider is skipped only if that color
                 // equals AppColors.cardBackground.
                 ChatCards(
-                    isChatEnabled = viewModel.featureFlags.remoteConfig.getBoolean("chat_cta"),
+                    isChatEnabled = viewModel.remoteConfig.remoteConfig.getBoolean("chat_cta"),
                     isBusy = isBusy,
                     canCallVet = canCallVet,
                     chatState = chatState,
@@ -236,3 +231,12 @@ fun CallVetStatusScreen (
         }
     }
 }
+
+/** The on-demand call service takes requests now. */
+private val UiState.isCallActive: Boolean get() = onDemandAppointmentAvailable
+
+/** Appointments can be booked ahead. */
+private val UiState.isCallPending: Boolean get() = bookingSlotsAvailable
+
+/** A pet can be called about once its details are verified. */
+internal fun EntitiesPetResponse.isCallable(): Boolean = !requiresVerification

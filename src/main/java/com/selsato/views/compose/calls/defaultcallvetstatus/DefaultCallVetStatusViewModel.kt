@@ -3,7 +3,7 @@ package com.selsato.views.compose.calls.defaultcallvetstatus
 import androidx.lifecycle.viewModelScope
 import com.selsato.utils.ApiUtils
 import com.selsato.utils.DynamicString
-import com.selsato.utils.SessionPrefs
+import com.selsato.utils.UtilsMarker
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.views.compose.pethome.pethome.state.UiState
 import com.selsato.views.compose.usecase.UseCaseProvider
@@ -25,11 +25,11 @@ import com.selsato.joii.repository.repos.encore.pets.PetRepository
  * availability and the user's insurer are all kept in one UiState.
  */
 class DefaultCallVetStatusViewModel(
-    private val petRepo: PetRepository,
+    val petRepo: PetRepository,
     private val appointmentRepo: AppointmentsRepository,
-    private val sPrefs: SessionPrefs,
+    private val sPrefs: UtilsMarker,
     val useCaseProvider: Lazy<UseCaseProvider>,
-    private val remoteConfig: RemoteConfigHelper,
+    val remoteConfig: RemoteConfigHelper,
     private val chatStreamManager: ChatStateManager
 ) : BaseViewModel() {
     private val petHomeState = MutableStateFlow(UiState())
@@ -72,7 +72,7 @@ class DefaultCallVetStatusViewModel(
             },
             async {
                 launchWithLoading(viewModelScope) {
-                    ApiUtils.toResult(appointmentRepo.api.getAppointments(remoteConfig.getAppointmentServiceDocId().vet, appointmentRepo.timezone.id)).onSuccess { paginatedAppointments ->
+                    ApiUtils.toResult(appointmentRepo.api.getOnDemand(remoteConfig.getAppointmentServiceDocId().vet, appointmentRepo.timezone.id)).onSuccess { paginatedAppointments ->
                         petHomeState.update {
                             // Any slot in the returned page counts as on-demand availability.
                             it.copy(onDemandAppointmentAvailable = paginatedAppointments.slots.isNotEmpty())

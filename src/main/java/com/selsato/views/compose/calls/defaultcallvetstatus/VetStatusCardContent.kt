@@ -58,33 +58,25 @@ fun VetStatusCardContent(
                 }
             }
             HelperCard(
-                drawableRes = R.drawable.chat_illustration,
-                details = pluralStringResource(R.plurals.lastReplyMinutes, lastTypeTime.longValue.toInt(), lastTypeTime.longValue.toInt()),
-                actionText = stringResource(R.string.chat_with_a_vet),
-                chatTimeExist = isChatTimeExist,
+                unreadCount = state.unreadCount,
+                helperText = pluralStringResource(R.plurals.lastReplyMinutes, lastTypeTime.longValue.toInt(), lastTypeTime.longValue.toInt()),
+                title = stringResource(R.string.chat_with_a_vet),
+                enabled = isChatTimeExist,
                 chatState = state,
-                colors = ButtonDefaults.buttonColors(containerColor = AppColors.badgeColor),
-                onClick = onClick,
+                onCardClick = onClick,
             )
         } else {
             val chatTime = state.nextAvailableChatTime
             HelperCard(
-                drawableRes = R.drawable.chat_illustration,
-                details = if (state.isChatBusy && isChatTimeExist && chatTime > 0 && !hasActiveChat) {
+                unreadCount = 0,
+                helperText = if (state.isChatBusy && isChatTimeExist && chatTime > 0 && !hasActiveChat) {
                     stringResource(R.string.busier_than_usual_replies_within_30_mins)
                 } else if(isChatTimeExist && chatTime > 0 && !hasActiveChat) stringResource(R.string.typically_replies_under_n_mins, chatTime) else  stringResource(
                     R.string.currently_unavailable),
-                actionText = stringResource(R.string.chat_with_a_vet),
-                chatTimeExist = isChatTimeExist && chatTime > 0 && !hasActiveChat && selectedPet.selectedPet.isEligibleForCall() && isAppointmentEnable,
-                supportText = stringResource(R.string.call_tab_chat_card_description),
-                isAvailableBooking = isAvailableBooking,
-                isMinCall = state.isChatBusy,
-                colors = ButtonDefaults.buttonColors(
-                    containerColor = color,
-                    disabledContainerColor = AppColors.backgroundColor,
-                    disabledContentColor = Color.Unspecified
-                ),
-                onClick = onClick,
+                title = stringResource(R.string.chat_with_a_vet),
+                enabled = isChatTimeExist && chatTime > 0 && !hasActiveChat && selectedPet.selectedPet.isCallable() && isAppointmentEnable,
+                value = stringResource(R.string.call_tab_chat_card_description),
+                onCardClick = onClick,
             )
         }
     }

@@ -1,5 +1,7 @@
 package com.selsato.views.compose.calls.components.chatbubbles
 
+import com.selsato.views.models.MessageType
+
 /**
  * args defaults to empty and messageType defaults to TEXT. Overriding args makes it part of
  * equals, hashCode and copy.

@@ -6,10 +6,10 @@ import com.selsato.data.model.appsflyer.AppsFlyerDeepLinkData
 import com.selsato.views.models.PetType
 
 /**
- * Every field has a default, so UiState() is valid on its own. callsScreenStatusType and the
+ * Every field has a default, so CallsUiState() is valid on its own. callsScreenStatusType and the
  * nullable responses start as null, and canJoinOnDemand is the only flag that starts true.
  */
-data class UiState(
+data class CallsUiState(
     val userName: String = "",
     val activePetDocId: String = "",
     val appointmentPetName: String = "",
