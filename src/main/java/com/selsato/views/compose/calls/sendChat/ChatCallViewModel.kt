@@ -9,7 +9,8 @@ import com.selsato.joii.repository.repos.encore.chat.ChatRepository
 import com.selsato.joii.repository.repos.encore.global.EventFlows
 import com.selsato.joii.repository.repos.encore.pets.PetRepository
 import com.selsato.utils.UiText
-import com.selsato.utils.UserDataStore
+import com.selsato.utils.UtilsMarker
+import com.selsato.views.datastore.UserPreferences
 import com.selsato.utils.toResult
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.views.compose.pethome.pethome.state.UiState
@@ -26,12 +27,12 @@ import javax.inject.Inject
 @HiltViewModel
 class ChatCallViewModel @Inject constructor(
 	val petRepo: PetRepository,
-	private val dataStore: UserDataStore,
+	val dataStore: UtilsMarker,
 	private val appointmentRepo: AppointmentsRepository,
 	globalCommunicationsRepo: EventFlows,
 	val remoteConfig: RemoteConfigHelper,
-	private val chatStreamManager: ChatStateManager,
-	private val chatRepo: ChatRepository,
+	val chatStreamManager: ChatStateManager,
+	val chatRepo: ChatRepository,
 	override val analytics: AnalyticsTracker,
 ) : BaseViewModel() {
 
@@ -49,26 +50,27 @@ class ChatCallViewModel @Inject constructor(
 	 * The button event is tracked before the request starts, so it is recorded even when booking
 	 * fails.
 	 */
-	fun onSpeakToVetClick(petId: String?, onSuccess: () -> Unit) {
-		analytics.track(
+	fun onSpeakToVetClick(sessionId: String?, onSuccess: () -> Unit) {
+		trackEvent(
 			AnalyticsEventTaxonomy.ux.symptom_checker.outcome.action.button,
 			mapOf(AnalyticsEventTaxonomy.data.outcome.button_type to "vet-call")
 		)
-		safeLaunch(viewModelScope) {
-			// No slot or note is passed, so the call is requested without choosing a time.
-			submitAppointment(null, petId, null, onSuccess)
+		launchWithLoading(viewModelScope) {
+			// The call is requested on demand for the selected pet, with the symptom check it
+			// follows.
+			val userId = (dataStore as UserPreferences).getUserDocId() ?: return@launchWithLoading
+			submitAppointment(userId, petRepo.state.value.selectedPet.docId, sessionId, onSuccess)
 		}
 	}
 
 	fun onChatWithVetClick(petId: String?, onSuccess: () -> Unit) {
-		analytics.track(
+		trackEvent(
 			AnalyticsEventTaxonomy.ux.symptom_checker.outcome.action.button,
 			mapOf(AnalyticsEventTaxonomy.data.outcome.button_type to "chat")
 		)
-		safeLaunch(viewModelScope) {
-			chatRepo.startChat(petId)
-			// Runs only if startChat returns without throwing.
-			onSuccess()
+		launchWithLoading(viewModelScope) {
+			// Runs onSuccess only once the chat is created.
+			chatSendWithCallbackCoroutine("") { onSuccess() }
 		}
 	}
 
@@ -77,17 +79,17 @@ class ChatCallViewModel @Inject constructor(
 	}
 
 	/**
-	 * A null note is sent as an empty string. The vet comes from the app config read at submit
-	 * time. Returns null on failure.
+	 * A null session is sent as an empty string. The vet service comes from the remote config read
+	 * at submit time. Returns null on failure.
 	 */
 	private suspend fun submitAppointment(
-		slotId: String?,
-		petId: String?,
-		note: String?,
+		userId: String,
+		petId: String,
+		sessionId: String?,
 		onSuccess: () -> Unit,
 	): CreateAppointmentResponse? = appointmentRepo.submitAppointment(
-		slotId, petId, remoteConfig.getAppConfig().vet,
-		note ?: ""
+		userId, petId, remoteConfig.getAppointmentServiceDocId().vet,
+		sessionId ?: ""
 	).toResult()
 		.onSuccess {
 			onSuccess.invoke()

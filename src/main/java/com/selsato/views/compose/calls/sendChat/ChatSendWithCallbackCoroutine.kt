@@ -1,6 +1,7 @@
 package com.selsato.views.compose.calls.sendChat
 
 import com.selsato.utils.UiText
+import com.selsato.views.datastore.UserPreferences
 import com.selsato.utils.toResult
 import com.selsato.views.models.Message2
 
@@ -9,22 +10,22 @@ internal suspend fun ChatCallViewModel.`chatSendWithCallbackCoroutine`(
     callback: (String) -> Unit
 ) {
     // Returns silently without a stored user doc id, so callback is never called.
-    val patient = preferences.getUserDocId() ?: return
-    val vet = session.current().vet
-    val petId = petState.value.selectedPet.id
-    val response = chatRepository.sendMessage(
-        vet = vet,
-        patient = patient,
-        petId = petId,
-        messageType = "curious",
-        text = text
+    val patient = (dataStore as UserPreferences).getUserDocId() ?: return
+    val vet = remoteConfig.getChatServiceDocId().vet
+    val petId = petRepo.state.value.selectedPet.docId
+    val response = chatRepo.sendMessage(
+        vet,
+        patient,
+        petId,
+        "curious",
+        text
     )
     response.toResult()
         .onSuccess { chat ->
-            chatStateManager.setPetId(petState.value.selectedPet.id)
+            chatStreamManager.setPetId(petRepo.state.value.selectedPet.docId)
             // The prefixed id stored here is the same string handed to callback.
             val cid = "messaging:${chat.channelId}"
-            chatStateManager.setActiveChannelId(cid)
+            chatStreamManager.setActiveChannelId(cid)
             callback("messaging:${chat.channelId}")
         }
         .onFailure { e -> error.value = Message2(UiText.UnexpectedError(e.message)) }

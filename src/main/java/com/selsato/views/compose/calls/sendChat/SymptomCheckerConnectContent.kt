@@ -13,14 +13,14 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
-import com.ramcosta.composedestinations.generated.destinations.j
+import com.ramcosta.composedestinations.generated.destinations.CallsScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.views.R
-import com.selsato.views.compose.calls.defaultcallvetstatus.DefaultCallVetStatus
-import com.selsato.views.compose.calls.defaultcallvetstatus.DefaultChatVetStatus
+import com.selsato.views.compose.calls.defaultcallvetstatus.ChatCards
+import com.selsato.views.compose.calls.defaultcallvetstatus.VetStatusCard
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.views.design.text.AppText
-import com.selsato.views.design.theme.Dimensions
+import com.selsato.views.design.theme.AppDimens
 import com.selsato.views.design.theme.LocalTypography
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.NavigationScaffold
@@ -48,12 +48,12 @@ fun SymptomCheckerConnectContent(
 	  // The view model's isLoading and error drive this scaffold, so appointment failures appear
 	  // here.
 	  NavigationScaffold(
-		  navigationController = navController,
+		  navController = navController,
 		  screenState = rememberScreenState(
 			  viewModel.isLoading,
 			  viewModel.error,
 			  ActionBarConfig(
-				  title = stringResource(R.string.connect_to_a_vet)
+				  navTitle = stringResource(R.string.connect_to_a_vet)
 			  ),
 			  null,
 			  null,
@@ -63,31 +63,31 @@ fun SymptomCheckerConnectContent(
 		  Column(
 			  modifier = Modifier
 				  .fillMaxWidth()
-				  .padding(Dimensions.spacingMedium)
+				  .padding(AppDimens.spacing.spacingMedium)
 		  ) {
 			  AppText(
 				  text = stringResource(R.string.sc_how_would_you_like_to_speak_to_a_vet),
 				  style = LocalTypography.current.titleMedium,
 			  )
-			  Spacer(Modifier.height(Dimensions.spacingMedium))
-			  // Navigation to j happens immediately, before the appointment request finishes. On
-			  // success the back stack is popped. label is passed as the pet id.
-			  DefaultCallVetStatus(
+			  Spacer(Modifier.height(AppDimens.spacing.spacingMedium))
+			  // Navigation to the Call tab happens immediately, before the appointment request
+			  // finishes. On success the back stack is popped. label is the symptom check's session.
+			  VetStatusCard(
 				  isLoading,
 				  allPetsReq,
 				  true,
 				  false,
 				  uiState,
-				  onClick = {
-					  destinationsNavigator.navigate(j)
+				  callToAVetButtonOnClick = {
+					  destinationsNavigator.navigate(CallsScreenDestination)
 					  viewModel.onSpeakToVetClick(label) { destinationsNavigator.popBackStack() }
 				  },
 			  )
-			  Spacer(Modifier.height(Dimensions.spacingMedium))
+			  Spacer(Modifier.height(AppDimens.spacing.spacingMedium))
 			  // The first argument comes from the "chat_cta" remote config flag, which reads as
 			  // false when the key is absent.
-			  DefaultChatVetStatus(
-				  viewModel.remoteConfig.firebaseRemoteConfig.getBoolean("chat_cta"),
+			  ChatCards(
+				  viewModel.remoteConfig.remoteConfig.getBoolean("chat_cta"),
 				  isLoading,
 				  true,
 				  streamMessages,
@@ -95,8 +95,8 @@ fun SymptomCheckerConnectContent(
 				  true,
 				  false,
 				  true,
-				  onLastReplyTimeChange = viewModel::updateFormattedLastTimeReply,
-				  onClick = {
+				  updateFormattedLastTimeReply = viewModel::updateFormattedLastTimeReply,
+				  chatToAVetOnClick = {
 					  viewModel.onChatWithVetClick(label) { destinationsNavigator.navigateUp() }
 				  },
 			  )
