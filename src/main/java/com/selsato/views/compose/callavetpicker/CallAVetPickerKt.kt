@@ -14,7 +14,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.views.R
-import com.selsato.views.design.cards.vetcaretab.HelperCard
+import com.selsato.views.design.cards.vetcaretab.DefaultCallTabCard
 import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.dimens
 import com.selsato.views.models.ActionBarConfig
@@ -38,10 +38,10 @@ fun CallAVetPickerScreen(
 
     val scaffoldState = rememberScreenScaffoldState(
         error = viewModel.error,
-        actionBarConfig = ActionBarConfig(navTitle = R.string.video_call_a_vet, overrideBack = true to null)
+        actionBarConfig = ActionBarConfig(navTitleResId = R.string.video_call_a_vet, overrideBack = true to null)
     )
 
-    // Keyed on viewModel so the same lambda instance survives recomposition and HelperCard is not
+    // Keyed on viewModel so the same lambda instance survives recomposition and DefaultCallTabCard is not
     // handed a new callback each frame.
     val callAVet = remember(viewModel) {
         {
@@ -77,28 +77,28 @@ fun CallAVetPickerScreen(
             )
 
 
-            HelperCard(
-                imageResId = R.drawable.video_call_illustration,
-                buttonText = stringResource(R.string.vets_available),
-                title = stringResource(R.string.video_call_a_vet),
-                availableStatus = availabilityStatus(activePlanState.value.activeAppointment),
-                description = stringResource(R.string.call_tab_video_card_description),
-                onButtonClick = callAVet
+            DefaultCallTabCard(
+                imageId = R.drawable.video_call_illustration,
+                statusText = stringResource(R.string.video_call_a_vet),
+                actionText = stringResource(R.string.vets_available),
+                callingCardButtonEnabled = availabilityStatus(activePlanState.value.activeAppointment),
+                infoDescription = stringResource(R.string.call_tab_video_card_description),
+                callButtonOnClick = callAVet
             )
 
             // The booking card is built only when the remote flag "book_appointment_cta" is true.
             if (viewModel.remoteConfig.remoteConfig.getBoolean("book_appointment_cta")) {
-                HelperCard(
-                    imageResId = R.drawable.book_appt_illustration,
-                    buttonText = stringResource(if (appointmentsAvailable.value) {
+                DefaultCallTabCard(
+                    imageId = R.drawable.book_appt_illustration,
+                    statusText = stringResource(R.string.book_a_call_in_advance),
+                    actionText = stringResource(if (appointmentsAvailable.value) {
                         R.string.appointments_available
                     } else {
                         R.string.currently_unavailable
                     }),
-                    title = stringResource(R.string.book_a_call_in_advance),
-                    availableStatus = appointmentsAvailable.value,
-                    description = stringResource(R.string.book_in_advance_description),
-                    onButtonClick = bookCall
+                    callingCardButtonEnabled = appointmentsAvailable.value,
+                    infoDescription = stringResource(R.string.book_in_advance_description),
+                    callButtonOnClick = bookCall
                 )
             }
 

@@ -35,7 +35,7 @@ public final class PickerSheetController implements SettingsActions {
     }
 
     @Override
-    public void onConfirm() {
+    public void onSave() {
         SnackbarHideCoroutine callback = new SnackbarHideCoroutine(sheetState);
         // Uses kind 1, so onShown must be non-null. visible is reset to null after the job
         // completes.
@@ -43,7 +43,7 @@ public final class PickerSheetController implements SettingsActions {
     }
 
     @Override
-    public void onDismiss() {
+    public void onReset() {
         SnackbarTimeoutCoroutine callback = new SnackbarTimeoutCoroutine(sheetState);
         // Uses kind 0, so onHide may be null. visible is still reset when the job completes.
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> callback.run((Continuation) c)).invokeOnCompletion(new PickerCallbackHandler(this.visible, onHide, 0));

@@ -45,53 +45,53 @@ fun CallAvetNavHost(
     ) {
 
         // Routes are registered by type, and startDestination must be one of these route types for
-        // the graph to start. Closing a step hides the sheet (onDismiss); the booking confirmation's
-        // "view appointments" goes on to the appointments sheet (onConfirm).
+        // the graph to start. Closing a step hides the sheet (onReset); the booking confirmation's
+        // "view appointments" goes on to the appointments sheet (onSave).
         composable<CallDestinations.Picker> {
-            CallAVetPickerScreen({ backHandler.onDismiss() }, {}, navController)
+            CallAVetPickerScreen({ backHandler.onReset() }, {}, navController)
         }
         composable<CallDestinations.IssueDescription> {
-            IssueDescriptionScreen(navController) { backHandler.onDismiss() }
+            IssueDescriptionScreen(navController) { backHandler.onReset() }
         }
         composable<CallDestinations.BookIssueDescription> {
-            IssueDescriptionScreen(navController) { backHandler.onDismiss() }
+            IssueDescriptionScreen(navController) { backHandler.onReset() }
         }
         composable<CallDestinations.PreCallLlmIssueDescription> {
-            IssueDescriptionScreen(navController, { backHandler.onDismiss() }, launchChat)
+            IssueDescriptionScreen(navController, { backHandler.onReset() }, launchChat)
         }
         composable<CallDestinations.CallFlowPhotoUpload> {
-            PhotoUploadScreen(navController) { backHandler.onDismiss() }
+            PhotoUploadScreen(navController) { backHandler.onReset() }
         }
         composable<CallDestinations.BookingFlowPhotoUpload> {
-            PhotoUploadScreen(navController) { backHandler.onDismiss() }
+            PhotoUploadScreen(navController) { backHandler.onReset() }
         }
         composable<CallDestinations.CallFlowPermissions> { backStackEntry ->
             val progress = backStackEntry.toRoute<CallDestinations.CallFlowPermissions>().progress
-            PermissionsScreen(navController, { backHandler.onDismiss() }, progress, EmptyResultBackNavigator<Boolean>())
+            PermissionsScreen(navController, { backHandler.onReset() }, progress, EmptyResultBackNavigator<Boolean>())
         }
         composable<CallDestinations.BookingFlowPermissions> { backStackEntry ->
             val progress = backStackEntry.toRoute<CallDestinations.BookingFlowPermissions>().progress
-            PermissionsScreen(navController, { backHandler.onDismiss() }, progress, EmptyResultBackNavigator<Boolean>())
+            PermissionsScreen(navController, { backHandler.onReset() }, progress, EmptyResultBackNavigator<Boolean>())
         }
         composable<CallDestinations.OurAdvice> {
-            OurAdviceRoute(navController) { backHandler.onDismiss() }
+            OurAdviceRoute(navController) { backHandler.onReset() }
         }
         composable<CallDestinations.CallFlowConfirmed> {
             appointments.value.activeAppointment?.let { BookingConfirmedDestination(null, it, false, backHandler) }
         }
         composable<CallDestinations.BookingFlowConfirmed> {
             appointments.value.activeAppointment?.let { appointment ->
-                BookingConfirmedScreen(appointment) { if (it) backHandler.onConfirm() else backHandler.onDismiss() }
+                BookingConfirmedScreen(appointment) { if (it) backHandler.onSave() else backHandler.onReset() }
             }
         }
         composable<CallDestinations.Booking> {
-            AppointmentDatePickerScreen(navController) { backHandler.onDismiss() }
+            AppointmentDatePickerScreen(navController) { backHandler.onReset() }
         }
         composable<CallDestinations.BookingTimePicker> {
-            AppointmentTimePicker(navController) { backHandler.onDismiss() }
+            AppointmentTimePicker(navController) { backHandler.onReset() }
         }
         composable<CallDestinations.AppointmentConfirmation> {
-            AppointmentConfirmationScreen(navController) { backHandler.onDismiss() }
+            AppointmentConfirmationScreen(navController) { backHandler.onReset() }
         }
         composable<CallDestinations.PaymentScreen> { backStackEntry ->
             val paymentLink = backStackEntry.toRoute<CallDestinations.PaymentScreen>().paymentLink

@@ -1,36 +1,41 @@
 package com.selsato.views.compose.calls.calls
 
-import com.google.firebase.auth.internal.n
-import com.ramcosta.composedestinations.navigation.c
-import com.ramcosta.composedestinations.navigation.e
-import com.selsato.views.compose.confirmpet.ConfirmPetCallbacks
-import com.selsato.views.compose.pethome.pethome.PetHomeLambda
+import com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.CallsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.CategoriesScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ChatChannelsListScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.NoLongerNeedAVetAdviceScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.OurAdviceOutcomeScreenDestination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
- * Each type maps to one fixed call on receiver; unknown types make the same call as 5 and 6.
+ * Each type maps to one fixed call on receiver; unknown types make the same call as 5 and 6
+ * (navigate up). Used by the no-longer-need screen (1), the symptom categories (3, 4), the password
+ * sign-in (9) and the messages screen (7).
  */
-class NavigationAction(private val receiver: e, private val `type`: Int) : Function0<Unit> {
+class NavigationAction(private val receiver: DestinationsNavigator, private val `type`: Int) : Function0<Unit> {
     override fun invoke() {
         when (this.`type`) {
-            0 -> n.J(receiver, com.ramcosta.composedestinations.generated.destinations.y)
-            // Types 1 and 8 make the same call, as do 9 and 10. Every branch that casts receiver
-            // to c throws if it is not one.
-            1 -> (receiver as c).a.v()
-            2 -> (receiver as c).b(
-                com.ramcosta.composedestinations.generated.destinations.j,
-                com.skydoves.landscapist.coil3.a(22)
-            )
-            3 -> n.J(receiver, com.ramcosta.composedestinations.generated.destinations.b)
-            4 -> n.J(receiver, com.ramcosta.composedestinations.generated.destinations.c)
-            5 -> (receiver as c).c()
-            6 -> (receiver as c).c()
-            7 -> (receiver as c).b(com.ramcosta.composedestinations.generated.destinations.l, ConfirmPetCallbacks(13))
-            8 -> (receiver as c).a.v()
-            9 -> n.J(receiver, com.ramcosta.composedestinations.generated.destinations.j)
-            10 -> n.J(receiver, com.ramcosta.composedestinations.generated.destinations.j)
-            11 -> n.K(receiver, com.ramcosta.composedestinations.generated.destinations.k)
-            12 -> (receiver as c).b(com.ramcosta.composedestinations.generated.destinations.A, PetHomeLambda(6))
-            else -> (receiver as c).c()
+            0 -> receiver.navigate(NoLongerNeedAVetAdviceScreenDestination)
+            // Types 1 and 8 make the same call, as do 9 and 10.
+            1, 8 -> receiver.popBackStack()
+            2 -> receiver.navigate(CallsScreenDestination) { launchSingleTop = true }
+            3 -> receiver.navigate(AllCategoriesScreenDestination)
+            4 -> receiver.navigate(AllRecentCategoriesScreenDestination)
+            // Back to the channel list, dropping the conversation from the stack.
+            7 -> receiver.navigate(ChatChannelsListScreenDestination) {
+                popUpTo(ChatMessagesListScreenDestination) { inclusive = true }
+                launchSingleTop = true
+                restoreState = true
+            }
+            9, 10 -> receiver.navigate(CallsScreenDestination)
+            11 -> receiver.navigate(CategoriesScreenDestination)
+            12 -> receiver.navigate(OurAdviceOutcomeScreenDestination) {
+                popUpTo(CategoriesScreenDestination)
+            }
+            else -> receiver.navigateUp()
         }
     }
 }

@@ -245,7 +245,7 @@ fun BookingConfirmedDestination(
         // With no navigator the follow-up action does nothing.
         navigator?.popBackStack()
       } else {
-        backHandler.onDismiss()
+        backHandler.onReset()
       }
     },
     closeClickableText = null,

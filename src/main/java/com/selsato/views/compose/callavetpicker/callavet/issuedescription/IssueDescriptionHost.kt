@@ -5,7 +5,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.k
 
 import com.selsato.views.R
 import com.selsato.views.design.theme.LocalDimensions
@@ -25,7 +24,7 @@ import com.selsato.views.design.theme.Dimensions
  * pet repository state changes.
  */
 @Composable
-fun IssueDescriptionScreen(navController: k, onClose: () -> Unit) {
+fun IssueDescriptionScreen(navController: NavController, onClose: () -> Unit) {
     val viewModel: IssueDescriptionViewModel = hiltViewModel()
     val useSavedPet = viewModel.useSavedPet
     val user by viewModel.petRepository.state.collectAsStateWithLifecycle()

@@ -38,7 +38,7 @@ val SheetHeight = 180.dp
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun IssueDescriptionScreen(
-    navController: androidx.navigation.k,
+    navController: androidx.navigation.NavController,
     onClose: () -> Unit,
     launchChat: (String) -> Unit
 ) {

@@ -71,7 +71,7 @@ private fun OurAdviceScreen(navController: NavController, onClose: () -> Unit) {
 }
 
 /**
- * Variant that reports back through resultNavigator. Closing calls backHandler.onDismiss, and the
+ * Variant that reports back through resultNavigator. Closing calls backHandler.onReset, and the
  * scaffold also receives the selected-pet flow.
  */
 @Composable
@@ -107,7 +107,7 @@ fun OurAdviceForResult(
         scaffoldState = scaffoldState,
         heightFraction = 0.75f,
         fullScreen = false,
-        onClose = backHandler::onDismiss,
+        onClose = backHandler::onReset,
     ) {
         OurAdviceContent2(
             theme,

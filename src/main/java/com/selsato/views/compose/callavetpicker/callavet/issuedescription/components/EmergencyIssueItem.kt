@@ -1,5 +1,6 @@
 package com.selsato.views.compose.callavetpicker.callavet.issuedescription.components
 
+import androidx.compose.material.icons.automirrored.filled.KeyboardArrowRight
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -129,7 +130,7 @@ fun androidx.compose.foundation.lazy.LazyListScope.emergencyIssueItem(
                     // Both icons are decorative with null descriptions. The whole card's clickable
                     // carries the action.
                     Icon(
-                        imageVector = androidx.compose.material.icons.filled.k.a(),
+                        imageVector = androidx.compose.material.icons.Icons.AutoMirrored.Filled.KeyboardArrowRight,
                         contentDescription = null,
                         tint = AppColors.textColor,
                     )

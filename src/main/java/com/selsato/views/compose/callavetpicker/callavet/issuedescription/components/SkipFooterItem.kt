@@ -28,7 +28,7 @@ fun androidx.compose.foundation.lazy.LazyListScope.skipFooterItem(
             // recorded before whatever onSkip triggers.
             ButtonComponents.PrimaryButton(
                 text = stringResource(R.string.footer_skip_bt_new),
-                onClick = { onAnalyticsEvent(com.selsato.analytics.AnalyticsNode.Journeys.TriageEventScope.CallAVetSkipIdd); onSkip() },
+                onClick = { onAnalyticsEvent(com.selsato.analytics.AnalyticsEventTaxonomy.ux.appointment.reason.skip); onSkip() },
                 modifier = Modifier.fillMaxWidth(1f),
             )
         }

@@ -36,7 +36,7 @@ internal class WhyNeedItem(
                 .fillMaxWidth()
                 .clickable(
                     onClick = {
-                        onAnalytics(AnalyticsNode.ISSUE_PAGE_LEARN_MORE_CLICK)
+                        onAnalytics(com.selsato.analytics.AnalyticsEventTaxonomy.ux.appointment.reason.whydoweneedthis)
                         onLearnMore()
                     }
                 )

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.font.FontWeight
 import com.selsato.views.R
 import com.selsato.views.design.buttons.ButtonComponents
 import com.selsato.views.design.text.StyledText
-import com.selsato.views.design.theme.Dimensions
+import com.selsato.views.design.theme.LocalDimensions
 
 /**
  * Sheet body: a title, a subtitle naming the pet, three emphasised lines and an OK button. Hiding
@@ -21,15 +21,16 @@ import com.selsato.views.design.theme.Dimensions
  */
 @Composable
 fun WhyWeNeedSheet(modifier: Modifier = Modifier, petName: String, closePressed: () -> Unit) {
+    val dimensions = LocalDimensions.current
     // The caller's modifier comes first, so the Dimensions.m padding sits inside any size or
     // background it sets.
-    Column(modifier = modifier.padding(Dimensions.m)) {
+    Column(modifier = modifier.padding(dimensions.m)) {
         StyledText(
             text = stringResource(id = R.string.why_we_need_sheet_title),
             style = MaterialTheme.typography.headlineMedium,
         )
 
-        Spacer(modifier = Modifier.height(height = Dimensions.s))
+        Spacer(modifier = Modifier.height(height = dimensions.s))
 
         // The subtitle resource gets petName as its only format argument.
         StyledText(
@@ -38,30 +39,30 @@ fun WhyWeNeedSheet(modifier: Modifier = Modifier, petName: String, closePressed:
         )
 
         // The s gap separates lines within a group and the m gap separates groups.
-        Spacer(modifier = Modifier.height(height = Dimensions.m))
+        Spacer(modifier = Modifier.height(height = dimensions.m))
 
         StyledText(
             text = stringResource(id = R.string.why_we_need_sheet_content_1),
             style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.SemiBold),
         )
-        Spacer(modifier = Modifier.height(height = Dimensions.s))
+        Spacer(modifier = Modifier.height(height = dimensions.s))
 
         StyledText(
             text = stringResource(id = R.string.why_we_need_sheet_content_2),
             style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.SemiBold),
         )
-        Spacer(modifier = Modifier.height(height = Dimensions.s))
+        Spacer(modifier = Modifier.height(height = dimensions.s))
 
         StyledText(
             text = stringResource(id = R.string.why_we_need_sheet_content_3),
             style = MaterialTheme.typography.bodyMedium.copy(fontWeight = FontWeight.SemiBold),
         )
 
-        Spacer(modifier = Modifier.height(height = Dimensions.m))
+        Spacer(modifier = Modifier.height(height = dimensions.m))
 
         // The sheet never closes itself; this button's closePressed is its only exit.
-        ButtonComponents.instance.filledButton(
-            label = stringResource(R.string.ok),
+        ButtonComponents.PrimaryButton(
+            text = stringResource(R.string.ok),
             onClick = closePressed,
             modifier = Modifier.fillMaxWidth(),
         )
