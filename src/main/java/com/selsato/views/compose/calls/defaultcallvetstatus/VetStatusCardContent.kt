@@ -37,7 +37,7 @@ fun VetStatusCardContent(
         targetState = showActiveChat,
         label = ""
     ) { hasActiveChat ->
-        if (hasActiveChat && state.activeChannelPetId == selectedPet.selectedPet.id) {
+        if (hasActiveChat && state.activeChannelPetId == selectedPet.selectedPet.docId) {
             // With no key, the initial value is taken only on first composition of this branch;
             // the loop below updates it after that.
             val lastTypeTime = remember {

@@ -1,6 +1,8 @@
 package com.selsato.views.compose.calls.vetcall
 
+import com.selsato.data.enums.AppointmentStatus
 import com.selsato.data.enums.ConsultStatus
+import com.selsato.views.utils.appointmentStatusOf
 import com.selsato.joii.repository.repos.encore.appointments.models.LocalAppointments
 import com.selsato.views.utils.consultStatusOf
 import kotlinx.coroutines.flow.FlowCollector
@@ -11,13 +13,13 @@ class AppointmentStatusCollector(
     override suspend fun emit(value: LocalAppointments) {
         // Emissions with no active appointment are ignored.
         value.activeAppointment?.let {
-            when (it.consultStatusOf) {
-                // Only these two statuses end the session, and leaveSession runs again on every
-                // such emission. Every other status leaves the call running.
-                ConsultStatus.CANCELLED, ConsultStatus.COMPLETED -> {
-                    viewModel.leaveSession()
-                }
-                else -> {}
+            // Only a completed consult or a cancelled appointment ends the session, and
+            // leaveSession runs again on every such emission. Every other status leaves the call
+            // running.
+            if (it.consultStatusOf() == ConsultStatus.COMPLETE ||
+                it.appointmentStatusOf() == AppointmentStatus.CANCELLED
+            ) {
+                viewModel.leaveSession()
             }
         }
     }

@@ -3,7 +3,7 @@ package com.selsato.views.compose.calls.vetcall
 import androidx.lifecycle.viewModelScope
 import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
-import com.selsato.utils.SharedPrefs
+import com.selsato.utils.UtilsMarker
 import com.selsato.views.datastore.UserPreferences
 import com.selsato.views.utils.compose.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 @HiltViewModel
 class AppointmentViewModel @Inject constructor(
     val appointmentRepo: AppointmentsRepository,
-    val sPrefs: SharedPrefs,
+    val sPrefs: UtilsMarker,
 ) : BaseViewModel() {
 
     /**

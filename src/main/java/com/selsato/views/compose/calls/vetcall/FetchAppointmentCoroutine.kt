@@ -13,7 +13,7 @@ class FetchAppointmentCoroutine(
         // "me" is sent as the customer id when no user doc id is stored. A failed request is
         // dropped without updating the flow.
         viewModel.appointmentRepo.api.getAppointment(
-            custDocId = (viewModel.sPrefs as UserPreferences).getUserDocId() ?: "me",
+            userDocId = (viewModel.sPrefs as UserPreferences).getUserDocId() ?: "me",
             appointmentDocId = appointmentDocId
         ).toResult().onSuccess {
             val appointment = it.toAppointment()

@@ -1,6 +1,6 @@
 package com.selsato.views.compose.calls.vetcall
 
-import com.selsato.views.utils.compose.getAppointmentsFlow
+import com.selsato.views.utils.compose.BaseViewModel
 
 class ObserveStatusCoroutine(
     private val viewModel: VetCallViewModel,
@@ -8,7 +8,7 @@ class ObserveStatusCoroutine(
     suspend operator fun invoke() {
         // Each emission checks whether the active consult has ended. Collecting continues until
         // the caller is cancelled.
-        viewModel.appointmentRepo.getAppointmentsFlow().collect(
+        BaseViewModel.getAppointmentsFlow(viewModel.appointmentRepo).collect(
             AppointmentStatusCollector(viewModel)
         )
     }

@@ -1,16 +1,15 @@
 package com.selsato.views.compose.calls.vetcall
 
-import androidx.compose.runtime.State
-import com.ramcosta.composedestinations.navigation.e
-import com.selsato.joii.repository.repos.encore.appointments.models.LocalAppointments
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.views.utils.compose.permissionhelper.PermissionRequestState
 import com.selsato.views.utils.compose.permissionhelper.PermissionRequestable
 
 class VetCallLaunchCoroutine(
     private val permissionHelper: PermissionRequestable,
-    private val appointmentState: State<LocalAppointments>,
+    private val appointment: () -> GetAppointmentResponse?,
     private val videoStreamProvider: String,
-    private val destinationsNavigator: e,
+    private val destinationsNavigator: DestinationsNavigator,
 ) {
     suspend operator fun invoke() {
         // The helper must be a PermissionRequestState or this cast throws. Without granted
@@ -18,7 +17,7 @@ class VetCallLaunchCoroutine(
         if ((permissionHelper as PermissionRequestState).isGranted) {
             // The appointment is read when this runs. A null appointment is ignored by
             // navigateToVetCall.
-            val activeAppointment = appointmentState.value.activeAppointment
+            val activeAppointment = appointment()
             VetCallNavigation.navigateToVetCall(
                 videoStreamProvider = videoStreamProvider,
                 destinationsNavigator = destinationsNavigator,

@@ -6,14 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import com.ramcosta.composedestinations.generated.destinations.T
-import com.ramcosta.composedestinations.generated.destinations.h
+import com.ramcosta.composedestinations.generated.destinations.CallAVetScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.VideoCallScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.navigation.e
 import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.views.R
 import com.selsato.views.utils.compose.LoadingLayout
-import com.selsato.views.utils.compose.getAppointmentsFlow
+import com.selsato.views.utils.compose.BaseViewModel
+import kotlinx.collections.immutable.persistentListOf
 import com.selsato.views.utils.compose.permissionhelper.rememberPermissionState
 
 object VetCallNavigation {
@@ -24,27 +24,31 @@ object VetCallNavigation {
         videoStreamProvider: String,
     ) {
         val vCallVM = hiltViewModel<AppointmentViewModel>()
-        val apptState = vCallVM.appointmentRepo.getAppointmentsFlow().collectAsStateWithLifecycle()
+        val apptState = BaseViewModel.getAppointmentsFlow(vCallVM.appointmentRepo).collectAsStateWithLifecycle()
+        // The appointment the link names, once fetched; until then (or if the fetch fails) the
+        // repository's active appointment stands in.
+        val fetched = vCallVM.appointmentFlow.collectAsStateWithLifecycle()
+        val appointment = { fetched.value ?: apptState.value.activeAppointment }
         // The grant callback navigates straight away with the latest appointment. If the
         // appointment has not arrived yet, the effect above retries once it has.
         val permRequestable = rememberPermissionState(
-            rationaleRes = R.string.vet_call_rationale,
-            permissions = kotlinx.collections.immutable.a.a(
+            messageId = R.string.vet_call_rationale,
+            permissions = persistentListOf(
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO,
             ),
-            onPermissionsGranted = {
+            onGranted = {
                 navigateToVetCall(
                     videoStreamProvider = videoStreamProvider,
                     destinationsNavigator = destinationsNavigator,
-                    activeAppointment = apptState.value.activeAppointment
+                    activeAppointment = appointment()
                 )
             }
         )
         // This runs again whenever the grant state or the appointment changes. Navigation then
         // happens as soon as both are ready, whichever arrives last.
-        LaunchedEffect(permRequestable.isGranted, apptState.value) {
-            VetCallLaunchCoroutine(permRequestable, apptState, videoStreamProvider, destinationsNavigator)()
+        LaunchedEffect(permRequestable.isGranted, apptState.value, fetched.value) {
+            VetCallLaunchCoroutine(permRequestable, appointment, videoStreamProvider, destinationsNavigator)()
         }
         // The Unit key starts observing once when the screen enters composition. It is cancelled
         // when the screen leaves.
@@ -64,7 +68,7 @@ object VetCallNavigation {
      */
     fun navigateToVetCall(
         videoStreamProvider: String,
-        destinationsNavigator: e,
+        destinationsNavigator: DestinationsNavigator,
         activeAppointment: GetAppointmentResponse?,
     ) {
         // The appointment must be non-null and have a non-empty roomId and sessionId. Otherwise
@@ -77,21 +81,21 @@ object VetCallNavigation {
         // Only "OPENTOK" picks the first route. Any other value, including an unknown provider,
         // picks the second. The two take their arguments in different orders.
         val routeTo = when (videoStreamProvider) {
-            "OPENTOK" -> h.c(
+            "OPENTOK" -> CallAVetScreenDestination.createRoute(
                 activeAppointment.docId,
                 activeAppointment.petId,
                 activeAppointment.roomId!!,
                 activeAppointment.sessionId!!,
             )
 
-            else -> T.c(
+            else -> VideoCallScreenDestination.buildRoute(
                 activeAppointment.roomId!!,
                 activeAppointment.sessionId!!,
                 activeAppointment.docId,
                 activeAppointment.petId,
             )
         }
-        (destinationsNavigator as DestinationsNavigator).navigate(
+        destinationsNavigator.navigate(
             routeTo,
         ) { launchSingleTop = true }
     }

@@ -2,12 +2,19 @@ package com.selsato.views.compose.calls.vetcall
 
 import android.view.View
 import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.Call
+import androidx.compose.material.icons.filled.CallEnd
+import androidx.compose.material.icons.filled.Cameraswitch
+import androidx.compose.material.icons.filled.Mic
+import androidx.compose.material.icons.filled.MicOff
+import androidx.compose.material.icons.filled.Videocam
+import androidx.compose.material.icons.filled.VideocamOff
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
@@ -35,19 +42,19 @@ import com.opentok.android.Session
 import com.opentok.android.Stream
 import com.opentok.android.Subscriber
 import com.opentok.android.SubscriberKit
-import com.ramcosta.composedestinations.annotation.Destination
-import com.ramcosta.composedestinations.annotation.RootNavGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.selsato.views.compose.account.components.ScreenEffects
+import androidx.compose.ui.platform.LocalView
 import com.selsato.views.design.theme.JoiiTheme
 import com.selsato.views.utils.compose.StandardScreen
 import com.selsato.views.utils.compose.rememberScreenState
 import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.first
 
-@RootNavGraph
+/**
+ * The OpenTok call (CallAVetScreenDestination): connects to the appointment's session (roomId),
+ * publishes the camera and microphone, and shows the vet's stream full screen.
+ */
 @Composable
-@Destination
 fun VetCallScreen(
     appointmentDocId: String,
     petDocId: String,
@@ -58,7 +65,7 @@ fun VetCallScreen(
 ) {
     val shapes = JoiiTheme.shapes
     val viewModel: VetCallViewModel = hiltViewModel()
-    val screenState = rememberScreenState(viewModel.uiState, viewModel.uiEvents)
+    val screenState = rememberScreenState(isLoading = viewModel.isLoading, message = viewModel.error)
     val context = LocalContext.current
     val lifecycleOwner = LocalLifecycleOwner.current
     val session = viewModel.sessionState.collectAsStateWithLifecycle()
@@ -90,6 +97,12 @@ fun VetCallScreen(
         }
     }
 
+    // Ends the call once the consult is complete or the appointment cancelled (the repository's
+    // active appointment, as the status poller updates it).
+    LaunchedEffect(key1 = Unit) {
+        ObserveStatusCoroutine(viewModel)()
+    }
+
     // Emitting the session triggers the connect effect inside content. The second builder argument
     // comes from buildFlavor and roomId fills the session-id slot; sessionId is later passed to
     // connect.
@@ -107,7 +120,7 @@ fun VetCallScreen(
 
     val videoShape = remember { derivedStateOf { shapes.large } }
 
-    ScreenEffects()
+    KeepScreenOnEffect()
 
     // Pauses and resumes the video streams with the screen's lifecycle
     DisposableEffect(key1 = lifecycleOwner) {
@@ -228,7 +241,7 @@ fun VetCallScreen(
     StandardScreen(
         navController = navController,
         screenState = screenState,
-        content = { _, _ ->
+        content = { _ ->
             LaunchedEffect(session.value) {
                 // Runs when a session is emitted; a null session does nothing. The listener is set
                 // before connect so onConnected cannot be missed.
@@ -270,25 +283,70 @@ fun VetCallScreen(
                     )
                 }
 
-                // Drawn after both videos, so it overlays them; only the hang-up button sits above
-                // it.
+                // Drawn after both videos, so it overlays them; only the controls sit above it.
                 if (isConnecting.value || isReconnecting.value) {
                     CircularProgressIndicator(modifier = Modifier.align(Alignment.Center))
                 }
 
-                IconButton(
-                    onClick = { viewModel.leaveSession() },
+                // The controls: flip the camera, camera on/off, microphone on/off, hang up. The
+                // toggles write the view model's flags, which the effect above applies to the
+                // publisher.
+                Row(
                     modifier = Modifier
                         .align(Alignment.BottomCenter)
-                        .padding(24.dp)
-                        .clip(shapes.large),
+                        .padding(24.dp),
+                    horizontalArrangement = Arrangement.spacedBy(16.dp),
                 ) {
-                    Icon(imageVector = Icons.Default.Call, contentDescription = null)
+                    IconButton(onClick = { publisher.value?.cycleCamera() }) {
+                        Icon(imageVector = Icons.Default.Cameraswitch, contentDescription = "switch camera")
+                    }
+                    IconButton(onClick = { viewModel.isVideoEnabled.value = !isVideoEnabled.value }) {
+                        Icon(
+                            imageVector = if (isVideoEnabled.value) Icons.Default.Videocam else Icons.Default.VideocamOff,
+                            contentDescription = if (isVideoEnabled.value) "camera off" else "camera on",
+                        )
+                    }
+                    IconButton(onClick = { viewModel.isAudioEnabled.value = !isAudioEnabled.value }) {
+                        Icon(
+                            imageVector = if (isAudioEnabled.value) Icons.Default.Mic else Icons.Default.MicOff,
+                            contentDescription = if (isAudioEnabled.value) "mute" else "unmute",
+                        )
+                    }
+                    IconButton(
+                        onClick = { viewModel.leaveSession() },
+                        modifier = Modifier.clip(shapes.large),
+                    ) {
+                        Icon(imageVector = Icons.Default.CallEnd, contentDescription = "end call")
+                    }
                 }
             }
         }
     )
 }
+
+/**
+ * Keeps the display on while the call screen is shown (the code called an account-components
+ * ScreenEffects() here, which is not in the tree).
+ */
+@Composable
+private fun KeepScreenOnEffect() {
+    val view = LocalView.current
+    DisposableEffect(view) {
+        view.keepScreenOn = true
+        onDispose { view.keepScreenOn = false }
+    }
+}
+
+/**
+ * The deep link's entry (CallAVetDeepLinkScreenDestination): fetches the appointment, asks for the
+ * camera and microphone, then opens the call for its provider.
+ */
+@Composable
+fun VetCallScreen(
+    navController: DestinationsNavigator,
+    appointmentDocId: String,
+    videoStreamProvider: String,
+) = VetCallNavigation.VetCallScreen(navController, appointmentDocId, videoStreamProvider)
 
 @Composable
 fun EmbeddedView(view: View, modifier: Modifier) {

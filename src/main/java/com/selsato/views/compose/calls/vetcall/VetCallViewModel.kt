@@ -2,12 +2,10 @@ package com.selsato.views.compose.calls.vetcall
 
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import com.google.firebase.auth.internal.n
 import com.opentok.android.Publisher
 import com.opentok.android.Session
 import com.opentok.android.Subscriber
 import com.selsato.analytics.AnalyticsTracker
-import com.selsato.analytics.AnalyticsTracker2
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
 import com.selsato.utils.UtilsMarker
 import com.selsato.views.datastore.UserPreferences
@@ -23,14 +21,12 @@ import kotlinx.coroutines.launch
 
 @HiltViewModel
 class VetCallViewModel @Inject constructor(
-    private val appointmentRepo: AppointmentsRepository,
+    val appointmentRepo: AppointmentsRepository,
     joiiBuildConfig: JoiiBuildConfig,
-    private val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     private val localStorage: UtilsMarker,
     savedStateHandle: SavedStateHandle
-) : BaseViewModel(
-
-) {
+) : BaseViewModel() {
     /**
      * A missing navigation argument falls back to an empty string rather than failing.
      */
@@ -75,8 +71,6 @@ class VetCallViewModel @Inject constructor(
         }
     }
 
-    override fun getAnalytics(): AnalyticsTracker = analytics
-
     fun leaveSession() {
         // Listeners are detached before unsubscribing, unpublishing and disconnecting, so teardown
         // callbacks no longer reach the screen's state.
@@ -113,13 +107,10 @@ class VetCallViewModel @Inject constructor(
             }
         }
         // Runs on every call, even when no session, publisher or subscriber existed.
-        n.P(analytics, appointmentDocId, petDocId, "appointment.feedbackrequest")
+        analytics.logAppointmentEvent(appointmentDocId, petDocId, "appointment.feedbackrequest", null, null, null)
     }
 
-    /**
-     * Throws ClassCastException if the injected tracker is not an AnalyticsTracker2.
-     */
-    fun logError(ex: Exception) = (analytics as AnalyticsTracker2).reportException(ex)
+    fun logError(ex: Exception) = analytics.reportException(ex)
 
     override fun onCleared() {
         // viewModelScope is already cancelled here, so the reset must not depend on its job

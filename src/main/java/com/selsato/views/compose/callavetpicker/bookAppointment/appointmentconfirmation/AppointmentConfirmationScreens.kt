@@ -98,7 +98,7 @@ fun AppointmentConfirmationScreen(
             }
         }
         ButtonComponents.AppButton(
-            label = stringResource(StringResourceIds.reserve_appointment),
+            label = stringResource(com.selsato.views.R.string.reserve_appointment),
             onClick = coordinator,
         )
     }
