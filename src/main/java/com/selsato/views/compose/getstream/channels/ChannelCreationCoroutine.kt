@@ -11,14 +11,14 @@ class ChannelCreationCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        val llmChatEnabled = viewModel.userSession.remoteConfig.getBoolean("llm_chat_enabled")
+        val llmChatEnabled = viewModel.remoteConfig.remoteConfig.getBoolean("llm_chat_enabled")
         // The same flag value picks the channel type and, on success, is recorded as an analytics
         // super property.
         val channelType = if (llmChatEnabled) "llm-chat-triage" else "curious"
 
-        val vetId = viewModel.userSession.currentUser.vet
+        val vetId = viewModel.remoteConfig.getChatServiceDocId().vet
 
-        val chatResult = viewModel.chatService.createChat(
+        val chatResult = viewModel.chatRepo.sendMessage(
             vetId,
             viewModel.currentUserId,
             channelId, channelType,
@@ -26,10 +26,11 @@ class ChannelCreationCoroutine(
         ).toResult()
 
         chatResult.onSuccess { chatCreatedResponse ->
-            viewModel.chatManager.petId = channelId
+            viewModel.chatStreamManager.setPetId(channelId)
+            viewModel.chatStreamManager.setDocId(chatCreatedResponse.docId)
             // The active channel id and the search query both use the "messaging:" prefix, so they
             // must stay identical.
-            viewModel.chatManager.activeChannelId = "messaging:${chatCreatedResponse.channelId}"
+            viewModel.chatStreamManager.setActiveChannelId("messaging:${chatCreatedResponse.channelId}")
             viewModel.analytics.addSuperProperty(FeatureFlags.llmChatFlag, llmChatEnabled)
             viewModel.searchQueryFlow.emit("messaging:${chatCreatedResponse.channelId}")
         }

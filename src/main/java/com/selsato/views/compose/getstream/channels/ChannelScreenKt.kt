@@ -6,9 +6,9 @@ import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewmodel.compose.viewModel
-import androidx.navigation.k
-import com.ramcosta.composedestinations.generated.destinations.m
-import com.ramcosta.composedestinations.generated.destinations.n
+import androidx.navigation.NavController
+import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestinationNavArgs
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.NavigationScaffold
@@ -23,7 +23,8 @@ import io.getstream.chat.android.compose.viewmodel.channels.ChannelViewModelFact
 val viewModelFactory by lazy { ChannelViewModelFactory() }
 
 @Composable
-fun ChannelScreen(navController: k, destinationsNavigator: DestinationsNavigator) {
+fun ChannelScreen(navController: NavController, navigator: DestinationsNavigator) {
+    val destinationsNavigator = navigator
     val viewModel: ChannelViewModel = hiltViewModel()
     val channelListViewModel: ChannelListViewModel = viewModel(factory = viewModelFactory)
     val user = channelListViewModel.user.collectAsStateWithLifecycle()
@@ -39,7 +40,7 @@ fun ChannelScreen(navController: k, destinationsNavigator: DestinationsNavigator
     val actionBarConfig = ActionBarConfig(
         listOf<@Composable () -> Unit>({ ChannelsHeaderContent(viewModel, isInitializing, pets) }),
         { ChannelsTitle() },
-        backButton = Pair(false, null)
+        overrideBack = Pair(false, null)
     )
     val scaffoldState = rememberScaffoldState(
         viewModel.isLoading,
@@ -55,7 +56,7 @@ fun ChannelScreen(navController: k, destinationsNavigator: DestinationsNavigator
         // The blank check skips the initial empty value. Because the effect is keyed on the id,
         // emitting the same id twice does not navigate again.
         if (!channelId.value.isBlank()) {
-            destinationsNavigator.navigate(m.c(n(channelId.value, null)))
+            destinationsNavigator.navigate(ChatMessagesListScreenDestination(ChatMessagesListScreenDestinationNavArgs(channelId.value, null)))
         }
     }
 

@@ -4,7 +4,7 @@ class ObserveChannelsCoroutine(private val viewModel: ChannelViewModel) {
 
     suspend operator fun invoke() {
         val channelsStateFlow =
-            viewModel.getStreamUseCaseProvider.channelsUseCase.getChannels(viewModel.currentUserId)
+            viewModel.streamUseCaseProvider.getListChatsUseCase.observeChatStatus(viewModel.currentUserId)
 
         // Suspends for as long as the channels flow keeps emitting.
         channelsStateFlow.collect(ChannelStateCollector(viewModel))

@@ -1,7 +1,7 @@
 package com.selsato.views.compose.getstream.messages
 
 import com.selsato.client.model.EntitiesPetResponse
-import com.selsato.joii.repository.repos.encore.appointments.AppointmentUpdateInfo
+import com.selsato.joii.repository.repos.encore.appointments.LocalAppointmentUpdate
 import com.selsato.views.datastore.UserPreferences
 import com.selsato.views.utils.compose.BaseViewModel
 import kotlinx.coroutines.CoroutineScope
@@ -48,7 +48,7 @@ suspend fun CoroutineScope.appointmentFlowCoroutine(
     }.await() ?: return
     val appointmentDocId = appointment.docId ?: return
 
-    (viewModel.sPrefs as UserPreferences).putString("pet.name.with.appointment", appointmentInfo.name)
+    (viewModel.sPrefs as UserPreferences).saveStringPreference("pet.name.with.appointment", appointmentInfo.name)
 
     // The flow continues whatever the notes update returns.
     async{
@@ -69,7 +69,7 @@ suspend fun CoroutineScope.appointmentFlowCoroutine(
 
     BaseViewModel.updateAppointment(
         viewModel.appointmentRepo,
-        AppointmentUpdateInfo.Booked(appointmentBooking)
+        LocalAppointmentUpdate.AppointmentSyncEvent(appointmentBooking)
     )
     (viewModel.sPrefs as UserPreferences).clearSession()
     onMessagesSent()

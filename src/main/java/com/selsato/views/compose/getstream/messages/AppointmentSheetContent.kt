@@ -29,20 +29,20 @@ internal fun AppointmentSheetContent(
     tracker: MessagesViewModel,
     listViewModel: MessageListViewModel,
     appointmentDocId: String,
-    navController: com.ramcosta.composedestinations.navigation.e,
+    navController: com.ramcosta.composedestinations.navigation.DestinationsNavigator,
     petState: State<LocalPets>,
     selectedIssue: MutableState<String?>,
     showSheet: MutableState<Boolean>
 ) = ShowSkipDescriptionSheet(
     selectedPetName = petState.value.selectedPet.name,
-    selectedPetImageUrl = petState.value.selectedPet.imageUrl,
+    selectedPetImageUrl = petState.value.selectedPet.photoUrl,
     onDismissRequest = { showSheet.value = false },
     onSheetCompleteAction = {
         coroutineScope.launch { sheetState.hide() }
         showSheet.value = false
         tracker.navigateToAppointments(
-            listViewModel.getChannel().id,
-            listViewModel.getChannel().cid,
+            listViewModel.channel.id,
+            listViewModel.channel.cid,
             appointmentDocId,
             navController
         )

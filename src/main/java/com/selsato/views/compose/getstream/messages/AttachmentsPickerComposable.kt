@@ -2,7 +2,7 @@ package com.selsato.views.compose.getstream.messages
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.selsato.views.compose.account.components.AccountComponents2
+import com.selsato.views.compose.account.components.MessageContent
 import com.selsato.views.compose.getstream.helpers.chat.ChatState
 import com.selsato.views.compose.getstream.messages.utils.ComposerPosition
 import io.getstream.chat.android.compose.viewmodel.messages.AttachmentsPickerViewModel
@@ -16,7 +16,7 @@ fun AttachmentsPickerComposable(
     attachmentsPickerViewModel: AttachmentsPickerViewModel,
     chatStateHolder: State<ChatState>
 ) {
-    AccountComponents2.MessageContent(
+    MessageContent(
         // Attachments can't be opened while the AI is typing
         onAttachmentsClick = if (MessageListScreens.isAiTyping(
             ai = chatStateHolder.value.aiTypingState

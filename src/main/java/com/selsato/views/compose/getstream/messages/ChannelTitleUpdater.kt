@@ -23,7 +23,7 @@ internal fun ChannelTitleUpdater(
         else {
             // The AI check matches only the exact strings "VET AI" and "Vet AI". The owner check
             // matches any substring.
-            val vetNames = chatState.value.currentVetNames
+            val vetNames = chatState.value.currentVetNames.joinToString()
             // Names containing the owner's name or naming the AI assistant get the channel title
             if ((!vetNames.contains(ownerName) && vetNames != "VET AI" && vetNames != "Vet AI").not()) channelTitle
             else fallbackTitle

@@ -20,14 +20,14 @@ internal fun ChatInitiatedEffect(
 ) {
     // Restarts whenever the channel or selected pet changes. Each run copies count into
     // countState.
-    LaunchedEffect(listViewModel.getChannel(), petState.value) {
+    LaunchedEffect(listViewModel.channel, petState.value) {
         countState.intValue = count
-        val messages = listViewModel.getChannel().messages
+        val messages = listViewModel.channel.messages
         // Detect when both (SelsaTo and User message sent)
         if (messages.isNotEmpty() && messages.last().user == ChatClient.instance().getCurrentUser() && messages.size == 2) {
             // Two messages with the last one from the current user means the user has just
             // replied. The channel id is sent as the appointment id.
-            val appointmentDocId = listViewModel.getChannel().id
+            val appointmentDocId = listViewModel.channel.id
             val petDocId = petState.value.selectedPet.docId
             tracker.declareInitiatedEvent(
                 appointmentDocId,

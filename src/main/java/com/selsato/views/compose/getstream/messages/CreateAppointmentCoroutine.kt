@@ -15,5 +15,5 @@ suspend fun MessagesViewModel.createAppointmentCoroutine(
     userDocId       = userDocId                 ,
     petDocId        = appointmentInfo.docId     ,
     chiefComplaint  = chiefComplaint            ,
-    context         = ChatStateManager.state.value.chatId
+    context         = ChatStateManager.state.value.chatDocId
 )

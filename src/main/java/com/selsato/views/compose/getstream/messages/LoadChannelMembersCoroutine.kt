@@ -2,7 +2,7 @@ package com.selsato.views.compose.getstream.messages
 
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
-import kotlinx.coroutines.X
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 internal suspend fun loadChannelMembers(
@@ -10,7 +10,7 @@ internal suspend fun loadChannelMembers(
     listViewModel: MessageListViewModel
 ){
     val channel = listViewModel.channel
-    withContext(X.a){
+    withContext(Dispatchers.IO){
         val currentUserName = ChatClient.instance().getCurrentUser()?.name
         // Members are matched to the current user by name, not id, so others with the same name
         // are dropped too.
@@ -19,7 +19,7 @@ internal suspend fun loadChannelMembers(
 
         // An empty list is never passed on.
         if(members.isNotEmpty()) {
-            viewModel.chatStreamManager.k(members)
+            viewModel.onMembersChanged(members)
         }
     }
 }

@@ -1,8 +1,8 @@
 package com.selsato.views.compose.getstream.messages
 
 import androidx.compose.animation.AnimatedVisibilityScope
-import androidx.compose.foundation.layout.f
-import androidx.compose.foundation.layout.x
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
@@ -26,8 +26,8 @@ fun AnimatedVisibilityScope.MessageComposerPanel(
 ) {
     // The composer is dimmed while the AI is typing
     val modifier = Modifier
-        .f(1.0f)
-        .x()
+        .fillMaxWidth(1.0f)
+        .wrapContentHeight()
         .alpha(
             if(MessageListScreens.isAiTyping(
                 ai = chatStateHolder.value.aiTypingState

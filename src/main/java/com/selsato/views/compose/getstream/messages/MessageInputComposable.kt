@@ -2,7 +2,7 @@ package com.selsato.views.compose.getstream.messages
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.selsato.views.compose.account.components.AccountComponents2
+import com.selsato.views.compose.account.components.MessageContent
 import com.selsato.views.compose.getstream.helpers.chat.ChatState
 import com.selsato.views.compose.getstream.messages.utils.ComposerPosition
 import io.getstream.chat.android.compose.viewmodel.messages.MessageComposerViewModel
@@ -17,13 +17,13 @@ fun MessageInputComposable(
 ) {
     // ImmutableList copies give Compose stable parameters, so unchanged input can skip
     // recomposition.
-    AccountComponents2.MessageContent(
-        input = inputState.inputValue,
+    MessageContent(
+        inputValue = inputState.inputValue,
         validationErrors = inputState.validationErrors.toImmutableList(),
         attachments = inputState.attachments.toImmutableList(),
         position = ComposerPosition.TRAILING,
         // Sending is disabled while the AI is typing
-        onSendClick = if (MessageListScreens.isAiTyping(
+        onSendMessage = if (MessageListScreens.isAiTyping(
             ai = chatStateHolder.value.aiTypingState
         )){
             // With a null handler, typed text and attachments stay in the composer instead of

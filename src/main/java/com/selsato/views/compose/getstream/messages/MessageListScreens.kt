@@ -81,7 +81,7 @@ internal fun showMessageList(
     val reportQuestionenSheetVisible = rememberModalBottomSheetState(skipPartiallyExpanded = true)
 
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
-    val isAiTyping by ChatStateManager.state.collectAsStateWithLifecycle()
+    val isAiTyping = ChatStateManager.state.collectAsStateWithLifecycle().value.aiTypingState.isAiTyping()
     // Message count seen by the last status update
     val lastMessageCount = remember { mutableIntStateOf(0) }
     val reportQuestionenReason = remember { mutableStateOf("") }

@@ -68,7 +68,7 @@ internal fun MessagesScreenContent(
 
         // Input Field (Bottom)
         AnimatedVisibility(visible = !isReadOnly) {
-            MessageComposer(composerViewModel)
+            MessageComposerPanel(composerViewModel, listViewModel, chatState, attachmentsViewModel)
         }
     }
 

@@ -1,8 +1,19 @@
 package com.selsato.views.compose.getstream.messages
 
 import androidx.lifecycle.viewModelScope
+import com.ramcosta.composedestinations.generated.destinations.CallsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.ChatWithVideoScreenDestination
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.selsato.analytics.AnalyticsEventTaxonomy
+import com.selsato.views.compose.getstream.chatwithvideo.ChatWithVideoTransferData
+import com.selsato.views.compose.getstream.helpers.chat.ChatState
+import com.selsato.views.datastore.UserPreferences
+import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
+import io.getstream.chat.android.models.Channel
+import io.getstream.chat.android.models.Member
+import kotlinx.coroutines.flow.update
 import com.selsato.analytics.AnalyticsTracker
-import com.selsato.client.model.AppointmentNotesRequest
+import com.selsato.client.model.PatchAppointmentNotesRequest
 import com.selsato.client.model.PostBookingExternalCreateOnDemandAppointmentRequest
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
 import com.selsato.joii.repository.repos.encore.chat.ChatRepository
@@ -50,15 +61,15 @@ class MessagesViewModel(
      */
     suspend fun createAppointment(
         userDocId           : String    ,
-        petDocId            : String?   ,
+        petDocId            : String    ,
         chiefComplaint      : String?   ,
         context             : String
     ) = appointmentRepo.api.createOnDemandAppointment(
         userDocId,
         PostBookingExternalCreateOnDemandAppointmentRequest(
             petDocId                        ,
-            remoteConfig.getConfig().vet    ,
-            appointmentRepo.timeZone.id     ,
+            remoteConfig.getAppointmentServiceDocId().vet    ,
+            appointmentRepo.timezone.id     ,
             context                         ,
             chiefComplaint ?: ""
         )
@@ -78,7 +89,118 @@ class MessagesViewModel(
      * Returns the raw Result without showing any error, so callers decide what a failure means.
      */
     suspend fun updateAppointmentNotes(userDocId: String, notes: String, appointmentDocId: String) =
-        appointmentRepo.api.updateAppointmentNotes(userDocId, appointmentDocId, AppointmentNotesRequest(notes)).toResult()
+        appointmentRepo.api.updateAppointmentNotes(userDocId, appointmentDocId, PatchAppointmentNotesRequest(notes)).toResult()
+
+    /** The app-wide chat state ([ChatStateManager.state]) that the screen follows. */
+    val chatSession get() = ChatStateManager
+
+    /** The screen's error message; the API's failures are shown through it. */
+    val uiMessage get() = error
+
+    /** The same error message, as the send task sets it. */
+    val errorMessages get() = error
+
+    /**
+     * Finds the API's chat of the channel [cid] and makes it the open chat, so ending, skipping and
+     * booking act on it.
+     */
+    fun openChat(cid: String) {
+        viewModelScope.launch {
+            val userDocId = (sPrefs as UserPreferences).getUserDocId() ?: return@launch
+            chatRepo.api.getChats(userDocId).toResult()
+                .onSuccess { response ->
+                    response.chats.firstOrNull { "messaging:${it.channelId}" == cid || it.channelId == cid }?.let { chat ->
+                        chatStreamManager.setDocId(chat.docId)
+                        chatStreamManager.setPetId(chat.petDocId)
+                        chatStreamManager.setActiveChannelId(cid)
+                    }
+                }
+                .onFailure { uiMessage.value = Message2(DynamicString.Text(it.message)) }
+        }
+    }
+
+    /** The other members of the channel are the vets the chat state names and shows. */
+    fun onMembersChanged(members: List<Member>) {
+        val currentUserId = ChatClient.instance().getCurrentUser()?.id
+        val vets = members.map { it.user }.filter { it.id != currentUserId }
+        if (vets.isNotEmpty()) {
+            ChatStateManager.state.update { state ->
+                state.copy(currentVetNames = vets.map { it.name }, currentVetImages = vets.map { it.image })
+            }
+        }
+    }
+
+    /** Keeps the time of the vet's last reply, as the chat cards show it. */
+    fun onNewMessages(channel: Channel, chatState: ChatState) {
+        val currentUserId = ChatClient.instance().getCurrentUser()?.id
+        val lastReply = channel.messages.lastOrNull { it.user.id != currentUserId }?.createdAt?.time ?: return
+        if (lastReply != chatState.lastMessageTimeFormatted) {
+            chatStreamManager.updateFormattedLastTimeReply(lastReply)
+        }
+    }
+
+    /** Ends the open chat (PATCH .../chat/{chat}/end); a failure is shown. */
+    fun endChat() {
+        viewModelScope.launch {
+            val userDocId = (sPrefs as UserPreferences).getUserDocId() ?: return@launch
+            chatRepo.api.endChat(userDocId, ChatStateManager.state.value.chatDocId).toResult()
+                .onFailure { uiMessage.value = Message2(DynamicString.Text(it.message)) }
+        }
+    }
+
+    /**
+     * A call message's button: opens the chat's video call with the vet, as the chat's video room
+     * (GET .../chat) names it.
+     */
+    fun onCustomMessageAction(
+        messageListViewModel: MessageListViewModel,
+        channelName: String?,
+        navigator: DestinationsNavigator
+    ) {
+        viewModelScope.launch {
+            val userDocId = (sPrefs as UserPreferences).getUserDocId() ?: return@launch
+            val cid = messageListViewModel.channel.cid
+            val chat = chatRepo.api.getChats(userDocId).toResult()
+                .onFailure { uiMessage.value = Message2(DynamicString.Text(it.message)) }
+                .getOrNull()?.chats?.firstOrNull { "messaging:${it.channelId}" == cid } ?: return@launch
+            val vet = messageListViewModel.channel.members.map { it.user }.firstOrNull { it.id != userDocId }
+            navigator.navigate(
+                ChatWithVideoScreenDestination(
+                    ChatWithVideoTransferData(
+                        roomId = chat.chatVideoRoom.sessionRoomId,
+                        staffName = vet?.name ?: channelName.orEmpty(),
+                        staffImage = vet?.image.orEmpty(),
+                        customAttachmentState = chat.chatVideoRoom.currentCallDetails.status
+                    )
+                )
+            )
+        }
+    }
+
+    /** Reports that the user has started the chat about [petDocId]. */
+    fun declareInitiatedEvent(appointmentDocId: String, petDocId: String) {
+        analytics.trackEvent(
+            AnalyticsEventTaxonomy.ux.chat.initiated,
+            mapOf(
+                AnalyticsEventTaxonomy.data.appointment.doc_id to appointmentDocId,
+                AnalyticsEventTaxonomy.data.pet.doc_id to petDocId
+            )
+        )
+    }
+
+    /**
+     * After the chat became an appointment (the sheet's last step), the user goes to the vet call
+     * screen, which shows the booked on-demand appointment.
+     */
+    fun navigateToAppointments(
+        channelId: String,
+        cid: String,
+        appointmentDocId: String,
+        navigator: DestinationsNavigator
+    ) {
+        chatStreamManager.setActiveChannelId(cid)
+        navigator.navigate(CallsScreenDestination)
+    }
 
     fun sendMessages(
         messages: List<io.getstream.chat.android.models.Message>,

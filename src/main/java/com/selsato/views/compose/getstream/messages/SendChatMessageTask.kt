@@ -18,7 +18,7 @@ suspend fun sendChatMessageTask(
         (viewModel.sPrefs as UserPreferences).getUserDocId() ?: return
 
     val chatId = ChatStateManager.state.value.chatDocId
-    val response = viewModel.chatRepo.api.updateChat(
+    val response = viewModel.chatRepo.api.skipChat(
         userDocId = userDocId,
         chatDocId = chatId,
     )
@@ -28,17 +28,17 @@ suspend fun sendChatMessageTask(
     if (result.isSuccess) {
         viewModel.sendMessages(
             messages = messages,
-            messageText = messageText
+            chiefComplaint = messageText
         ) {
             onMessageSent()
         }
     }
     // A failed update surfaces its exception message, and onMessageSent is not called.
     result.exceptionOrNull()?.let {
-        viewModel.errorMessages.k(
+        viewModel.errorMessages.compareAndSet(
             null,
             Message2(
-                message = UiText.DynamicString(it.message)
+                UiText.DynamicString(it.message)
             )
         )
     }

@@ -16,7 +16,7 @@ fun MessageComposerContent(
     state: MutableState<AttachmentsPickerViewModel?>
 ): @Composable RowScope.(MessageComposerState) -> Unit = { _ ->
     MessageContent(
-        leadingContent = ComposerPosition.LEADING,
+        position = ComposerPosition.LEADING,
         onAttachmentsClick = remember(state.value) {
             // Keyed on state.value, so the handler is rebuilt once the picker model is created or
             // replaced.

@@ -14,7 +14,7 @@ class StoredTokenProvider(
         // localStorage must be a UserPreferences or this cast throws. With no stored user id the
         // API is never called and the token is empty.
         val userDocId = (localStorage as UserPreferences).getUserDocId() ?: return ""
-        val response = chatRepo.api.fetchVideoToken(userDocId = userDocId)
+        val response = chatRepo.api.getChatToken(userDocId = userDocId)
         val tokenResponse = response.body()
         // A failed call, empty body or null token field all yield an empty string.
         return if(response.isSuccessful && tokenResponse != null) {

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.Color
  */
 data class CustomContentData(
     val backgroundColor: Color = Color.Unspecified,
-    val borderColor: Color = Color.Unspecified,
-    val description: String = "",
+    val alternateColor: Color = Color.Unspecified,
+    val text: String = "",
     val title: String = ""
 )

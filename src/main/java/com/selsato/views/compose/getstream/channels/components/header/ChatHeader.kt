@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.RectangleShape
 import com.selsato.views.DrawableRes
 import com.selsato.views.design.customClickable
 import com.selsato.views.design.images.PainterModel
-import com.selsato.views.design.images.PetItemCard
+import com.selsato.views.design.images.PetImage
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.dimensions
 
@@ -53,8 +53,8 @@ fun CreateChatButton(
         contentAlignment = Alignment.Center
     ) {
         // The icon is tinted white in both states.
-        PetItemCard(
-            image = PainterModel(DrawableRes.rounded_edit_square),
+        PetImage(
+            modelType = PainterModel(DrawableRes.rounded_edit_square),
             colorFilter = ColorFilter.tint(Color.White)
         )
     }

@@ -1,14 +1,14 @@
 package com.selsato.views.compose.getstream.messages.components.custommessages
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.remember
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.getstream.chat.android.compose.ui.attachments.AttachmentFactory
+import kotlinx.collections.immutable.toImmutableList
 
 /** Builds the custom attachment factories, remembered per navigator. */
 @Composable
-fun createAttachmentFactories(
+fun customAttachmentFactories(
     destinationsNavigator: DestinationsNavigator,
     onClick: (() -> Unit)? = null,
 ): List<AttachmentFactory> {
@@ -22,30 +22,25 @@ fun createAttachmentFactories(
         listOf(
             AttachmentFactory(
                 canHandle = { attachments -> attachments.any { it.type == "navigating" } },
-                previewContent = CustomMessageComposables.cardLambda,
-                content =
-                    composableLambdaInstance(
-                        -141112451,
-                        true,
-                        NavigatingAttachmentContent(
-                            destinationsNavigator = destinationsNavigator,
-                        ),
-                    ),
+                previewContent = { _, attachments, _ -> AttachmentCard(attachments) },
+                content = { _, state ->
+                    NavigatingAttachment(
+                        attachmentState = state,
+                        destinationsNavigator = destinationsNavigator,
+                    )
+                },
                 textFormatter = { it.title.orEmpty() },
             ),
             AttachmentFactory(
                 canHandle = { attachments -> attachments.any { it.type == "redirecting" } },
-                content =
-                    CustomMessageComposables.attachmentStateLambda,
+                content = { _, state -> productAttachment(attachmentState = state) },
             ),
             AttachmentFactory(
                 canHandle = { attachments -> attachments.any { it.type == "call" } },
-                content =
-                    composableLambdaInstance(
-                        1076575806,
-                        true,
-                        ClickableAttachmentContent { onClick?.invoke() },
-                    ),
+                content = { _, state ->
+                    CallAttachmentViews.CallAttachmentDetails(state.message.attachments.filter { it.type == "call" }.toImmutableList())
+                    GoToConsultButton { onClick?.invoke() }
+                },
             ),
         )
     }
