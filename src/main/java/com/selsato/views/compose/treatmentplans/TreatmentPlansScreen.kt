@@ -38,7 +38,7 @@ fun TreatmentPlansScreen(navController: NavHostController, onClose: () -> Unit) 
         (vm.dataStore as UserPreferences).getUserDocId()?.let { userId ->
             vm.trackEvent(
                 event = AnalyticsEventTaxonomy.ux.treatment_plan.list,
-                data = hashMapOf(
+                params = hashMapOf(
                     AnalyticsEventTaxonomy.data.user.doc_id to userId,
                     AnalyticsEventTaxonomy.data.pet.doc_id to petState.value.selectedPet.docId
                 )
@@ -47,11 +47,11 @@ fun TreatmentPlansScreen(navController: NavHostController, onClose: () -> Unit) 
     }
 
     NavigationScaffold(
-        navHostController = navController,
+        navController = navController,
         onClose = onClose,
         scaffoldState = scaffoldState,
         showBottomBar = false,
-        edgeToEdge = true
+        applyInsets = true
     ) {
         // seed is -1 when the selected pet is not in the pets list, and it stays at its first
         // value even if the selection changes.

@@ -8,7 +8,7 @@ import com.selsato.analytics.AnalyticsTracker
 import com.selsato.client.model.TreatmentPlanReady
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
 import com.selsato.joii.repository.repos.encore.pets.PetRepository
-import com.selsato.utils.AppDataStore
+import com.selsato.utils.UtilsMarker
 import com.selsato.views.compose.treatmentplans.models.TreatmentPlanListItem
 import com.selsato.views.utils.compose.BaseViewModel
 import javax.inject.Inject
@@ -19,7 +19,7 @@ class TreatmentPlansViewModel @Inject constructor(
     pager: Pager<Int, TreatmentPlanReady>,
     val appointmentRepo: AppointmentsRepository,
     val petRepo: PetRepository,
-    val dataStore: AppDataStore,
+    val dataStore: UtilsMarker,
     val def: CoroutineDispatcher,
     override val analytics: AnalyticsTracker
 ) : BaseViewModel() {

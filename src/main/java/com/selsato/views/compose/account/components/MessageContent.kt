@@ -31,7 +31,7 @@ fun MessageContent(
     attachments: ImmutableList<Attachment> = persistentListOf(),
     position: ComposerPosition,
     onSendMessage: ((String, List<Attachment>) -> Unit)? = null,
-    onAttachmentsClick: (() -> Unit)? = null,
+    onAttachmentsClick: (() -> Any?)? = null,
 ) {
     when (position) {
         ComposerPosition.LEADING -> IconButton(

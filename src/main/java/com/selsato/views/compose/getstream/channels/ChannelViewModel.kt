@@ -45,7 +45,7 @@ class ChannelViewModel @Inject constructor(
         if (ChatClient.instance().getCurrentUser() == null) {
             // Running in viewModelScope cancels a pending connect when the view model is cleared.
             viewModelScope.launch {
-                connectChatUserUseCase()
+                connectChatUserUseCase.connect()
             }
         }
     }

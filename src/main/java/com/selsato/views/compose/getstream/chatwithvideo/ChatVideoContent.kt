@@ -9,6 +9,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
+import com.ramcosta.composedestinations.generated.destinations.PetHomePageScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.getstream.video.android.compose.theme.VideoTheme
 import io.getstream.video.android.compose.ui.components.call.activecall.CallContent
@@ -21,7 +22,7 @@ internal fun ChatVideoContent(
 ) {
     // Always enabled. System back goes to the appointment pets screen instead of popping this
     // screen.
-    BackHandler(true, remember(navigator) { { navigator.navigate(AppointmentPetsScreenDestination) } })
+    BackHandler(true, remember(navigator) { { navigator.navigate(PetHomePageScreenDestination) } })
 
     CallContent(
         call = viewModel.call,
@@ -29,9 +30,9 @@ internal fun ChatVideoContent(
             .fillMaxSize()
             .padding(padding)
             .background(VideoTheme.colors.basePrimary, RectangleShape),
-        onBackPressed = remember(navigator) { { navigator.navigate(AppointmentPetsScreenDestination) } },
-        appBarContent = ComposableSingletons.appBarContent,
-        controlsContent = ComposableSingletons.controlsContent,
+        onBackPressed = remember(navigator) { { navigator.navigate(PetHomePageScreenDestination) } },
+        appBarContent = {},
+        controlsContent = {},
         enableInPictureInPicture = true
     )
 }

@@ -19,7 +19,7 @@ fun ChatWithVideoScreen(
     val context = LocalContext.current
     // Both states are collected only while the lifecycle is at least started.
     val participantCount = viewModel.call.state.totalParticipants.collectAsStateWithLifecycle()
-    val videoState = rememberVideoState().defaultHolder.collectAsStateWithLifecycle()
+    val videoState = rememberVideoState().videoState.collectAsStateWithLifecycle()
 
     // Restarts whenever the participant count or the vet-left flag changes, so the leave check
     // runs again on each change.

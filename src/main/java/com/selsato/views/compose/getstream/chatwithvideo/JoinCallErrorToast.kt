@@ -9,7 +9,7 @@ suspend fun joinCallErrorToast(viewModel: ChatWithVideoViewModel, context: Conte
         val message = it.message
         if (message != null) {
             // Errors without a message are not sent to analytics but still raise a toast.
-            viewModel.analytics.captureError(message)
+            viewModel.analytics.reportException(Exception(message))
         }
         // The application context keeps the toast from holding the screen's context.
         Toast.makeText(

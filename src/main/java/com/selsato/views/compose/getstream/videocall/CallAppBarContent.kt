@@ -10,7 +10,7 @@ import io.getstream.video.android.core.Call
 import io.getstream.video.android.core.call.state.CallAction
 
 class CallAppBarContent(
-    val viewModel: VideoCallVM,
+    val viewModel: VideoCallViewModel,
     val destinationsNavigator: DestinationsNavigator,
     val navController: NavController
 ) {

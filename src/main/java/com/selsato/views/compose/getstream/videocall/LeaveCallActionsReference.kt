@@ -7,7 +7,7 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
  * Function object that runs the shared leave sequence with the captured view model and navigators.
  */
 class LeaveCallActionsReference(
-    val viewModel: VideoCallVM,
+    val viewModel: VideoCallViewModel,
     val destinationsNavigator: DestinationsNavigator,
     val navController: NavController
 ) : () -> Unit {

@@ -9,8 +9,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.selsato.joii.lambdas.LambdaDispatcher
-import com.selsato.joii.repository.repos.encore.appointments.AppointmentRetryJob
+import android.app.Activity
+import android.view.WindowManager
+import com.selsato.joii.repository.repos.encore.appointments.retryAppointmentJob
 import com.selsato.views.compose.getstream.helpers.video.VideoStateHolder
 import com.selsato.views.utils.compose.ScreenComposables
 import io.getstream.result.Result
@@ -21,35 +22,38 @@ import kotlinx.coroutines.launch
 
 @Composable
 fun VideoCallScreen(
-    destinationsNavigator: com.ramcosta.composedestinations.navigation.c,
-    navController: NavController
+    navController: NavController,
+    destinationsNavigator: DestinationsNavigator
 ) {
     val context = LocalContext.current
-    val viewModel: VideoCallVM = hiltViewModel()
+    val viewModel: VideoCallViewModel = hiltViewModel()
     val state = viewModel.call.state
 
     //region call left
     val callCount = state.totalParticipants.collectAsStateWithLifecycle()
-    val videoState = VideoStateHolder.rememberVideoState().state.collectAsStateWithLifecycle()
+    val videoState = VideoStateHolder.rememberVideoState().videoState.collectAsStateWithLifecycle()
     // Re-runs when the participant count or the vet-left flag changes. It leaves only once at most
     // one participant remains and the vet has left.
     LaunchedEffect(key1 =  callCount.value, key2 = videoState.value.vetLeftTheCall){
         if(callCount.value <= 1 && videoState.value.vetLeftTheCall)
         {
             viewModel.leaveCall()
-            destinationsNavigator.c()
+            destinationsNavigator.navigateUp()
         }
     }
     //endregion
 
     DisposableEffect(
         key1 = Unit,
-        effect = LambdaDispatcher(
-            context,
-            viewModel,
-            destinationsNavigator,
-            navController,
-        )
+        effect = {
+            // The screen stays on during the call; leaving the screen leaves the call.
+            val window = (context as Activity).window
+            window.addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+            onDispose {
+                window.clearFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
+                onLeaveCallActions(viewModel, destinationsNavigator, navController)
+            }
+        }
     )
 
     // Joins with create = true only after all call permissions are granted. A failed join shows
@@ -64,7 +68,7 @@ fun VideoCallScreen(
                     val errorMessage = Error.message
                     // Analytics receives the message only when it is non-null.
                     if (errorMessage != null)
-                        viewModel.analytics.logMessage(errorMessage)
+                        viewModel.analytics.reportException(Exception(errorMessage))
                     Toast.makeText(
                         context.applicationContext,
                         Error.message,
@@ -96,21 +100,20 @@ fun VideoCallScreen(
  * Starts the appointment retry job, then leaves the call, then navigates away.
  */
 fun onLeaveCallActions(
-    viewModel: VideoCallVM,
+    viewModel: VideoCallViewModel,
     destinationsNavigator: DestinationsNavigator,
     navController: NavController
 ) {
-    val repository = viewModel.appointmentsRepository
-    repository.scope.launch(block = AppointmentRetryJob(
-        repository,
+    val repository = viewModel.appointmentRepo
+    repository.globalScope.launch {
+        repository.retryAppointmentJob(
         null,
         viewModel.appointmentDocId,
         null,
         18,
-        10_000L,
-        null
+        10_000L
     )
-    )
+    }
     viewModel.leaveCall()
 
     ScreenComposables.navigateAfterLeave(destinationsNavigator, navController)

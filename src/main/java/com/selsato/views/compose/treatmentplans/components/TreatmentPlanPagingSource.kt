@@ -2,31 +2,31 @@ package com.selsato.views.compose.treatmentplans.components
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.selsato.views.compose.treatmentplans.models.TreatmentPlanListItem
+import com.selsato.client.model.TreatmentPlanReady
 import com.selsato.joii.repository.repos.encore.UserAccountRepository
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
 import com.selsato.utils.UtilsMarker
 import com.selsato.views.datastore.UserPreferences
 import java.io.IOException
-import retrofit2.o
+import retrofit2.HttpException
 
 class TreatmentPlanPagingSource(
     @JvmField val appointmentRepo: AppointmentsRepository,
     @JvmField val userRepo: UserAccountRepository,
     @JvmField val joiiDataStore: UtilsMarker
-) : PagingSource<Int, TreatmentPlanListItem>() {
+) : PagingSource<Int, TreatmentPlanReady>() {
     /**
      * Returns a key near the anchor page, or null when there is no anchor. For example, a page
      * with prevKey 2 gives 3; with no prevKey, a nextKey of 5 gives 4.
      */
-    override fun getRefreshKey(state: PagingState<Int, TreatmentPlanListItem>): Int? {
+    override fun getRefreshKey(state: PagingState<Int, TreatmentPlanReady>): Int? {
         return state.anchorPosition?.let { anchorPosition ->
             state.closestPageToPosition(anchorPosition)?.prevKey?.plus(1)
                 ?: state.closestPageToPosition(anchorPosition)?.nextKey?.minus(1)
         }
     }
 
-    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TreatmentPlanListItem> {
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, TreatmentPlanReady> {
         return try {
             // Pages are 1-based, so a load with no key starts at page 1.
             val page = params.key ?: 1
@@ -39,21 +39,21 @@ class TreatmentPlanPagingSource(
             val latestSelectedPet = (joiiDataStore as UserPreferences).getSelectedPet()
 
             // Falls back to "me" when no profile code is known
-            val user = userRepo.userProfile.code.ifBlank { "me" }
+            val user = userRepo.uiState.docId.ifBlank { "me" }
             val response = appointmentRepo.api.getTreatmentPlans(
                 user,
                 selectedPet,
                 "desc",
                 latestSelectedPet,
-                appointmentRepo.timeZone.id,
+                appointmentRepo.timezone.id,
                 30L,
                 page.toLong()
             )
 
-            if (response.a.k()) {
+            if (response.isSuccessful) {
                 // A successful response with an absent body throws here rather than returning an
                 // Error.
-                val responseBody = response.b ?: throw IllegalStateException("Required value was null.")
+                val responseBody = response.body() ?: throw IllegalStateException("Required value was null.")
                 val treatmentPlans = responseBody.treatmentPlans
                 val nextKey = if (treatmentPlans.size < pageSize) null else page + 1
                 LoadResult.Page(
@@ -64,7 +64,7 @@ class TreatmentPlanPagingSource(
             } else {
                 LoadResult.Error(Exception("Response body invalid"))
             }
-        } catch (exception: o) {
+        } catch (exception: HttpException) {
             LoadResult.Error(exception)
         } catch (exception: IOException) {
             LoadResult.Error(exception)

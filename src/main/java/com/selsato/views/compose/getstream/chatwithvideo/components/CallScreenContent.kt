@@ -19,6 +19,7 @@ import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
@@ -29,7 +30,6 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.stringResource
 import com.selsato.views.R
 import com.selsato.views.compose.algorithms.navigation.ProfileImage
-import com.selsato.views.compose.getstream.helpers.chat.ChatInfo
 import com.selsato.views.design.buttons.AppButtons
 import com.selsato.views.design.text.AppText
 import com.selsato.views.design.theme.AvatarBorderColor
@@ -65,7 +65,7 @@ internal class CallScreenContent(
     private val title: String,
     private val onEndCall: () -> Unit,
     private val participantName: String,
-    private val chatInfo: ChatInfo,
+    private val chatInfo: com.selsato.views.compose.getstream.helpers.chat.ChatState,
     private val call: Call,
     private val chatEnabled: MutableState<Boolean>,
     private val micEnabled: MutableState<Boolean>,
@@ -76,6 +76,7 @@ internal class CallScreenContent(
     private val layoutState: MutableState<MessageComposerViewModel?>,
     private val overlayState: MutableState<AttachmentsPickerViewModel?>,
 ) : @Composable () -> Unit {
+    @OptIn(ExperimentalMaterial3Api::class)
     @Composable
     override fun invoke() {
         // The inset padding keeps the sheet clear of the system bar area that a top app bar would

@@ -17,8 +17,8 @@ import androidx.compose.ui.unit.sp
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.views.R
-import com.selsato.views.compose.getstream.helpers.chat.ChatScreenState
-import com.selsato.views.compose.getstream.messages.components.custommessages.CustomMessageAttachmentFactory
+import com.selsato.views.compose.getstream.helpers.chat.ChatState
+import com.selsato.views.compose.getstream.messages.components.custommessages.customAttachmentFactories
 import com.selsato.views.design.theme.LocalCallDimensions
 
 import io.getstream.chat.android.compose.ui.attachments.StreamAttachmentFactories
@@ -39,7 +39,7 @@ import io.getstream.video.android.core.Call
 fun ChatWithVideoScreen(
     call: Call,
     channelId: String,
-    chatState: ChatScreenState,
+    chatState: ChatState,
     destinationsNavigator: DestinationsNavigator,
     staffName: String,
     staffImage: String,
@@ -127,7 +127,7 @@ fun ChatWithVideoScreen(
     // current navigator on each recomposition.
     ChatTheme(
         isInDarkMode = false,
-        attachmentFactories = attachmentFactories + CustomMessageAttachmentFactory(destinationsNavigator),
+        attachmentFactories = attachmentFactories + customAttachmentFactories(destinationsNavigator),
         ownMessageTheme = ownMessageTheme,
         otherMessageTheme = otherMessageTheme,
         messageDateSeparatorTheme = dateSeparatorTheme,

@@ -1,6 +1,6 @@
 package com.selsato.views.compose.getstream.chatwithvideo.components;
 
-import androidx.compose.runtime.y0;
+import androidx.compose.runtime.MutableState;
 
 import com.selsato.views.design.theme.AppShapes;
 
@@ -16,9 +16,9 @@ import kotlin.jvm.functions.Function0;
 public final class FlagSetterLambda implements Function0 {
 
     public final /* synthetic */ int kind;
-    public final /* synthetic */ y0 state;
+    public final /* synthetic */ MutableState state;
 
-    public /* synthetic */ FlagSetterLambda(y0 state, int kind) {
+    public /* synthetic */ FlagSetterLambda(MutableState state, int kind) {
         this.kind = kind;
         this.state = state;
     }
@@ -28,7 +28,7 @@ public final class FlagSetterLambda implements Function0 {
         // Kinds 0, 18 and the default unbox the state as a Boolean, so it must hold a non-null
         // Boolean for them. Kind 1 expects an AttachmentsPickerViewModel or null.
         int currentKind = kind;
-        y0 flagState = state;
+        MutableState flagState = state;
         switch (currentKind) {
             case 0:
                 // Toggle: true becomes false and false becomes true.

@@ -28,11 +28,14 @@ import com.selsato.views.design.theme.LocalDimensions
  */
 @Composable
 fun MessageActionButton(
-    @DrawableRes iconRes: Int,
-    count: Long? = null,
-    state: ChatState,
+    @DrawableRes iconVector: Int,
+    unreadCount: Long? = null,
+    chatState: ChatState,
     onAction: () -> Unit,
 ) {
+    val iconRes = iconVector
+    val count = unreadCount
+    val state = chatState
     val dimens = LocalDimensions.current
     // Padding comes before width and height, so it sits outside the background and the click area.
     // With actionButtonHeight 40 and spaceSmall 8, the button takes 56 in height, but only 40 is
@@ -71,7 +74,7 @@ fun MessageActionButton(
                     Modifier.align(
                         Alignment.Center,
                     ),
-                image = DrawableResImage(iconRes),
+                modelType = DrawableResImage(iconRes),
                 colorFilter = ColorFilter.tint(
                     state.contentColor,
                 ),

@@ -65,7 +65,7 @@ internal class MessagesScreenContent(
                     messageListState.value?.dismissAllMessageActions()
                     composerState.value?.dismissMessageActions()
                 },
-                integrations = ComposerIntegrations(attachmentsPickerState),
+                integrations = MessageComposerContent(attachmentsPickerState),
                 trailingContent = MessageComposerSlot(composerState),
             )
 
