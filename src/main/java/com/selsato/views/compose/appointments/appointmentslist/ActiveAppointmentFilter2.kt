@@ -14,7 +14,7 @@ class ActiveAppointmentFilter2 {
      */
     operator fun invoke(appointment: GetAppointmentResponse): Boolean {
 
-        val isOld = !appointment.isActionable && !appointment.isInFuture
+        val isOld = !appointment.isActionable() && !appointment.isInFuture()
         val isPaymentComplete =  appointment.consultStatusOf() == ConsultStatus.COMPLETE
         return isOld || isPaymentComplete
     }

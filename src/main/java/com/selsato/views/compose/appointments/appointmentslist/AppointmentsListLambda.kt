@@ -58,14 +58,14 @@ class AppointmentsListLambda(
                         // Abandon, cancel and confirm differ only in the status string sent to the
                         // view model.
                         vm.updateAppointmentStatus(
-                            appointment.appointment.getDocId(),
+                            appointment.appointment.docId,
                             AppointmentStatus.ABANDONED.stringsStatus
                         )
                     }
 
                     is CancelAction -> {
                         vm.updateAppointmentStatus(
-                            appointment.appointment.getDocId(),
+                            appointment.appointment.docId,
                             AppointmentStatus.CANCELLED.stringsStatus
                         )
                     }
@@ -86,19 +86,18 @@ class AppointmentsListLambda(
                         // state must hold LocalPets. The pet name comes from the currently
                         // selected pet, read at click time, not from the appointment.
                         val data = appointment.appointment
-                        val calendarTitle = data.getStaffProfileName()
+                        val calendarTitle = data.staffProfileName.orEmpty()
                         val petNameCal = selectedPet.selectedPet.name
-                        val docId = data.getDocId()
-                        val startDateTime = parseDateTime(data.getStart().getDateTime())
+                        val docId = data.docId
+                        val startDateTime = parseDateTime(data.start.local)
                         // host must be a Context. The intent goes through the activity-result
                         // launcher passed as controller.
-                        val calendarIntent = createCalendarIntent(
-                            host as Context,
+                        val calendarIntent = (host as Context).createCalendarIntent(
                             docId,
                             calendarTitle,
                             petNameCal,
                             startDateTime,
-                            parseDateTime(data.getEnd().getDateTime())
+                            parseDateTime(data.end.local)
                         )
                         (controller as ManagedActivityResultLauncher<Intent, ActivityResult>).launch(calendarIntent)
                     }
@@ -106,7 +105,7 @@ class AppointmentsListLambda(
                     is ConfirmAction -> {
                         // Handle confirm
                         vm.updateAppointmentStatus(
-                            appointment.appointment.getDocId(),
+                            appointment.appointment.docId,
                             AppointmentStatus.BOOKED.stringsStatus
                         )
                     }

@@ -17,8 +17,9 @@ import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.views.R
 import com.selsato.views.compose.account.components.TreatmentPlanListScreen
 import com.selsato.views.models.AppointmentEvent
-import com.selsato.views.models.BottomSheetConfig
-import com.selsato.views.utils.compose.rememberBottomSheetState
+import com.selsato.views.datastore.UserPreferences
+import com.selsato.views.models.ActionBarConfig
+import com.selsato.views.utils.compose.rememberScaffoldState
 
 /**
  * Composable function for the appointments list screen.
@@ -48,7 +49,7 @@ fun AppointmentsListScreen(
     // Track analytics event
     LaunchedEffect(Unit) {
         // Get the user doc ID
-        val userDocId = repo.preferences.getUserDocId()
+        val userDocId = (repo.sPrefs as UserPreferences).getUserDocId()
         // Track analytics event if user doc ID is available
         userDocId?.let {
             // Runs once per entry into composition and is skipped when there is no user doc id.
@@ -66,16 +67,8 @@ fun AppointmentsListScreen(
     // Read once on first composition and kept for later recompositions
     val selectedPetIndex = remember { derivedStateOf { petsState.value.selectedPetIndex }.value }
 
-    val sheetState = rememberBottomSheetState(
-        null,
-        null,
-        BottomSheetConfig(
-            title = R.string.appointments_bottom_sheet_title,
-            closeButton = Pair(true, null)
-        ),
-        null,
-        null,
-        repo.petRepo.state
+    val sheetState = rememberScaffoldState(
+        actionBarConfig = ActionBarConfig(navTitleResId = R.string.appointments_bottom_sheet_title, overrideBack = Pair(true, null))
     )
 
     // The result is ignored. The launcher only starts the calendar intent.

@@ -60,7 +60,7 @@ class AppointmentsListViewModel(
         operator fun invoke(appointment: GetAppointmentResponse): Boolean {
             // The offset is required by the formatter but dropped, so the date is the one written
             // in the string.
-            val scheduled = LocalDateTime.parse(appointment.start.dateTime, isoDateTimeFormatter).toLocalDate()
+            val scheduled = LocalDateTime.parse(appointment.start.utc, isoDateTimeFormatter).toLocalDate()
             val inDays = ChronoUnit.DAYS.between(scheduled, scheduled)
             val isWithinMonth = inDays <= 180L
 
@@ -90,7 +90,7 @@ class AppointmentsListViewModel(
     }
 
     // Trigger flow
-    val eventFlow = MutableSharedFlow<Unit>()
+    val eventFlow = MutableSharedFlow<Unit>(replay = 1)
 
     val pagingSource = AppointmentsPagingSource(appointmentRepo, sPrefs)
 
@@ -121,6 +121,11 @@ class AppointmentsListViewModel(
                 )
             }
         }.launchIn(viewModelScope)
+    }
+
+    /** An event of the list's screen reloads the list. */
+    fun onEvent(event: Any?) {
+        eventFlow.tryEmit(Unit)
     }
 
     fun updateAppointmentStatus(appointmentDocId: String, status: String) {

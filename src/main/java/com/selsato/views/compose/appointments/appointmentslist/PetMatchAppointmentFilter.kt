@@ -9,7 +9,7 @@ class PetMatchAppointmentFilter(private val viewModel: AppointmentsListViewModel
 
         // Requires the pet repository state to be LocalPets; any other state throws
         // ClassCastException.
-        val petInViewIsAppointmentPet = appointment.petId == (viewModel.petRepo.state.value as LocalPets).selectedPet.id
+        val petInViewIsAppointmentPet = appointment.petId == (viewModel.petRepo.state.value as LocalPets).selectedPet.docId
 
         return petInViewIsAppointmentPet
     }

@@ -49,9 +49,11 @@ fun RecommendationsSheet(
     LaunchedEffect(Unit) {
         viewModel.logEvent(
             name = "recommendations_sheet_shown",
-            properties = mapOf("has_offers_url" to (event.data.offersUrl != null).toString())
+            properties = mapOf("has_offers_url" to (event.data.cartUrl != null).toString())
         )
     }
+    // The products of the event are shown, two to a row.
+    LaunchedEffect(event) { RecommendationsEventCollector(viewModel, event) }
 
     val listState = viewModel.treatmentPlans.collectAsStateWithLifecycle()
 

@@ -17,6 +17,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Close
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -67,16 +68,7 @@ internal fun RecommendationsSheetContent(
             if (listState.value.isNotEmpty()) {
                 // No key is given, so items are tracked by position; every plan card gets the same
                 // event and width values.
-                LazyColumn {
-                    items(listState.value) { plan ->
-                        TreatmentPlanCard(
-                            plan = plan,
-                            event = event,
-                            halfWidth = halfWidth,
-                            sideWidth = sideWidth
-                        )
-                    }
-                }
+                LazyColumn(content = LazyColumnContent(event, halfWidth, sideWidth, viewModel.recommendationsState.collectAsState()))
             }
 
             // Declared after the list so it is drawn on top of it. Padding comes before clickable,
@@ -121,12 +113,12 @@ internal fun RecommendationsSheetContent(
                             name = "recommendations_buy_now_clicked",
                             properties = emptyMap()
                         )
-                        navigator.openUri(event.data.buyNowUrl)
+                        navigator.openUri(event.data.basketUrl)
                     }
                 )
 
                 // Add to Basket button (optional)
-                event.data.offersUrl?.let { offersUrl ->
+                event.data.cartUrl?.let { offersUrl ->
                     Spacer(modifier = Modifier.height(AppShapes.emptyDimens.medium))
                     // This button is shown only when offersUrl is non-null. As with Buy now, the
                     // click is logged before the URL is opened.

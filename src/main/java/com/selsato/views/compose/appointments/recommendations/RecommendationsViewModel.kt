@@ -1,6 +1,8 @@
 package com.selsato.views.compose.appointments.recommendations
 
+import com.selsato.analytics.AnalyticsEventTaxonomy
 import com.selsato.analytics.AnalyticsTracker
+import com.selsato.client.model.ConsultationExternalRecommendedProductResponse
 import com.selsato.views.utils.compose.BaseViewModel
 
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -25,10 +27,18 @@ class RecommendationsViewModel @Inject constructor(
      * This list starts empty, and the sheet shows no plan cards while it is empty. Callers get the
      * read-only view, so only this class can change the list.
      */
-    private val _treatmentPlans = MutableStateFlow<List<Any>>(emptyList())
-    val treatmentPlans: StateFlow<List<Any>> = _treatmentPlans.asStateFlow()
+    val recommendationsState = MutableStateFlow<List<Pair<ConsultationExternalRecommendedProductResponse, ConsultationExternalRecommendedProductResponse?>>>(emptyList())
+    val treatmentPlans: StateFlow<List<Any>> = recommendationsState.asStateFlow()
 
-    private val _titleText = MutableStateFlow<String>("")
-    private val _descriptionText = MutableStateFlow<String>("")
-    private val _priceText = MutableStateFlow<String>("")
+    val titleText = MutableStateFlow<String>("")
+    val descriptionText = MutableStateFlow<String>("")
+    val priceText = MutableStateFlow<String>("")
+
+    /** Reports a sheet event: the recommendations page with [name] as its page name. */
+    fun logEvent(name: String, properties: Map<String, String>) {
+        analytics.trackEvent(
+            AnalyticsEventTaxonomy.ux.product.instant_recommendations,
+            mapOf(AnalyticsEventTaxonomy.data.page.name to name)
+        )
+    }
 }

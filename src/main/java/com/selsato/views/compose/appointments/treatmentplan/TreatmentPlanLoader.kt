@@ -24,9 +24,9 @@ class TreatmentPlanLoader(
         val result = when {
             !appointmentId.isNullOrBlank() -> {
                 viewModel.titleFlow.emit(appointmentId)
-                viewModel.appointmentRepository.api.getTreatmentPlanForAppointment(appointmentId)
+                viewModel.appointmentRepository.api.getAppointmentTreatmentPlan(appointmentId)
                     .toResult().onSuccess { book ->
-                        viewModel.appointmentRepository.api.markTreatmentPlanViewed(appointmentId)
+                        viewModel.appointmentRepository.api.markAppointmentTreatmentPlanRead(appointmentId)
                         // A null resource list becomes an empty one before it reaches the loaded
                         // state.
                         val book = if (book.resources == null) {
@@ -39,8 +39,8 @@ class TreatmentPlanLoader(
             }
             !petId.isNullOrBlank() -> {
                 viewModel.subtitleFlow.emit(petId)
-                viewModel.appointmentRepository.api.getTreatmentPlanForPet(petId).toResult().onSuccess { book ->
-                    viewModel.appointmentRepository.api.markTreatmentPlanViewed(petId)
+                viewModel.appointmentRepository.api.getTreatmentPlan(petId).toResult().onSuccess { book ->
+                    viewModel.appointmentRepository.api.markTreatmentPlanRead(petId)
                     viewModel.uiState.value = StatusLoaded(book)
                     // Product id -> formatted price
                     val plans = HashMap<String, String>()
@@ -65,7 +65,7 @@ class TreatmentPlanLoader(
         result.onFailure {
             (viewModel.getAnalytics() as AnalyticsTracker2).reportException(it)
             viewModel.uiState.value = StatusNotReady
-            viewModel.error.emit(Message2(type = UiText.DynamicString(it.message)))
+            viewModel.error.emit(Message2(UiText.DynamicString(it.message)))
         }
     }
 

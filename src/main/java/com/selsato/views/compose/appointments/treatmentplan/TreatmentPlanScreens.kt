@@ -31,9 +31,8 @@ object TreatmentPlanScreens {
             overrideBack = Pair(appointmentDocId != null, null)
         )
         val scaffoldState = rememberScreenScaffoldState(
-            resources = viewModel.resources,
-            supportActionBarConfig = actionBarConfig,
-            optionsMap = viewModel.petRepo.state,
+            viewModel.error,
+            actionBarConfig,
         )
 
         // indexOf yields -1 when the selected pet is not in the list. derivedStateOf recomposes
@@ -83,9 +82,7 @@ object TreatmentPlanScreens {
             { productUrl -> uriHandler.openUri(productUrl) },
             items,
             treatmentPlan,
-            TreatmentPlanListener(onClose),
-            { viewModel.onSave() },
-            { viewModel.onReset() },
+            onClose,
         )
     }
 }

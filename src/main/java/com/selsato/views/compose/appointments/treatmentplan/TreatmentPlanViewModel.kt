@@ -4,7 +4,9 @@ import com.selsato.analytics.AnalyticsTracker
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
 import com.selsato.joii.repository.repos.encore.pets.PetRepository
 import com.selsato.utils.UtilsMarker
+import androidx.lifecycle.viewModelScope
 import com.selsato.views.utils.compose.BaseViewModel
+import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.persistentListOf
@@ -41,4 +43,14 @@ class TreatmentPlanViewModel(
     val subtitleFlow = MutableStateFlow("")
 
     override fun getAnalytics(): AnalyticsTracker = analytics
+
+    /** Takes the screen's arguments: the vet's name becomes the note. */
+    fun setTreatmentData(navArgs: TreatmentData) {
+        viewModelScope.launch { TreatmentPlanStatusEmitter(navArgs, this@TreatmentPlanViewModel).emit() }
+    }
+
+    /** Fetches the plan of the appointment, else of the consultation, and marks it read. */
+    fun loadTreatmentPlan(appointmentDocId: String?, consultationDocId: String?) {
+        viewModelScope.launch { TreatmentPlanLoader(this@TreatmentPlanViewModel, appointmentDocId, consultationDocId).load() }
+    }
 }

@@ -18,12 +18,13 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.text.style.TextAlign
 import coil.compose.AsyncImage
 import com.selsato.client.model.ConsultationExternalRecommendedProductResponse
 import com.selsato.views.design.text.AppText
 import com.selsato.views.design.theme.dimens
 import com.selsato.views.utils.currencySymbol
-import com.selsato.views.utils.formatPrice
+import com.selsato.views.utils.formatCents
 
 object ProductItems {
     /**
@@ -72,10 +73,16 @@ object ProductItems {
             // Price line: currency symbol followed by the formatted amount
             AppText(
                 modifier = modifier.fillMaxWidth(),
-                text = "${currencySymbol(product.currency)}${formatPrice(product.productPrice)}",
+                text = "${product.currency.currencySymbol()}${product.productPrice.formatCents()}",
                 style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.Bold),
                 maxLines = maxLines,
             )
         }
     }
+}
+
+/** A product tile [parentWidth] wide, its name and price on up to two lines. */
+@Composable
+fun ProductItem(modifier: Modifier?, product: ConsultationExternalRecommendedProductResponse, parentWidth: Dp, textAlign: TextAlign) {
+    ProductItems.ProductItem(modifier ?: Modifier, product, parentWidth, maxLines = 2)
 }
