@@ -3,7 +3,7 @@ package com.selsato.views.di
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.selsato.views.compose.treatmentplans.components.TreatmentPlanPagingSource
-import com.selsato.views.compose.treatmentplans.models.TreatmentPlanListItem
+import com.selsato.client.model.TreatmentPlanReady
 
 class TreatmentPlansPagerFactory(
   val pagingSourceProvider: dagger.internal.Provider<*>,
@@ -14,7 +14,7 @@ class TreatmentPlansPagerFactory(
 
   companion object {
     @JvmStatic
-    fun createTreatmentPlansPager(pagingSource: TreatmentPlanPagingSource): Pager<Int, TreatmentPlanListItem> {
+    fun createTreatmentPlansPager(pagingSource: TreatmentPlanPagingSource): Pager<Int, TreatmentPlanReady> {
       // The source factory returns the injected TreatmentPlanPagingSource on every call, so each
       // request hands back the same source instance.
       return Pager(

@@ -1,5 +1,7 @@
 package com.selsato.views.compose.getstream.helpers.chat
 
+import io.getstream.chat.android.ai.assistant.TypingState
+
 /**
  * The vet chat as the screens show it, published by [ChatStateManager.state]. The defaults are the
  * state with no chat open.
@@ -23,4 +25,11 @@ data class ChatState(
     /** Names and photos of the vets in the user's chats. */
     val currentVetNames: List<String> = emptyList(),
     val currentVetImages: List<String> = emptyList(),
+    /** What the chat's AI assistant is doing, as its indicator events tell. */
+    val aiTypingState: TypingState = TypingState.Nothing,
+    /** Whether a vet is typing in the open chat, and who. */
+    val vetTyping: VetTyping = VetTyping(),
 )
+
+/** A vet typing in the open chat: [vetName] while [isTyping]. */
+data class VetTyping(val isTyping: Boolean = false, val vetName: String = "")
