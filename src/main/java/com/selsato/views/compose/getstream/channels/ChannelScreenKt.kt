@@ -28,7 +28,7 @@ fun ChannelScreen(navController: NavController, navigator: DestinationsNavigator
     val viewModel: ChannelViewModel = hiltViewModel()
     val channelListViewModel: ChannelListViewModel = viewModel(factory = viewModelFactory)
     val user = channelListViewModel.user.collectAsStateWithLifecycle()
-    val pets = viewModel.petRepo.pets.collectAsStateWithLifecycle()
+    val pets = viewModel.petRepo.state.collectAsStateWithLifecycle()
     // These shared flows are not state flows, so an initial value is required. The empty id keeps
     // navigation idle until a real id is emitted.
     val isInitializing = viewModel.initializingFlow.collectAsStateWithLifecycle(initialValue = false)
@@ -48,7 +48,7 @@ fun ChannelScreen(navController: NavController, navigator: DestinationsNavigator
         actionBarConfig,
         null,
         viewModel.overrideBack,
-        viewModel.petRepo.pets
+        viewModel.petRepo.state
     )
 
     // Opens the chat of the channel id emitted by the view model.

@@ -4,6 +4,7 @@ import com.selsato.client.model.EntitiesPetResponse
 import com.selsato.joii.repository.repos.encore.appointments.LocalAppointmentUpdate
 import com.selsato.views.datastore.UserPreferences
 import com.selsato.views.utils.compose.BaseViewModel
+import com.selsato.views.utils.toAppointment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
@@ -69,7 +70,7 @@ suspend fun CoroutineScope.appointmentFlowCoroutine(
 
     BaseViewModel.updateAppointment(
         viewModel.appointmentRepo,
-        LocalAppointmentUpdate.AppointmentSyncEvent(appointmentBooking)
+        LocalAppointmentUpdate.AppointmentSyncEvent(appointmentBooking?.toAppointment())
     )
     (viewModel.sPrefs as UserPreferences).clearSession()
     onMessagesSent()

@@ -209,7 +209,7 @@ class MessagesViewModel(
     ){
         // Requires pets to be loaded as LocalPets. The selected pet is read before launching, so a
         // later selection change does not affect this booking.
-        val selectedPet = (petRepo.pets.value as LocalPets).selectedPet
+        val selectedPet = (petRepo.state.value as LocalPets).selectedPet
         launchWithLoading(viewModelScope){
             appointmentFlowCoroutine(
                 viewModel               = this@MessagesViewModel                    ,

@@ -23,6 +23,12 @@ class ArticleFeedViewModel(
 
     val enabledFlow: StateFlow<Boolean> = enabledState.asStateFlow()
 
+    /** Whether the pet home shows the article feed: [enabledFlow], by the name the home reads. */
+    val showArticles: StateFlow<Boolean> get() = enabledFlow
+
+    /** The remote config the home's call and chat buttons read their flags from. */
+    val featureFlags: RemoteConfigHelper get() = remoteConfig
+
     init {
         // With no GrowthBook instance or no "article_feed" feature, both values fall back and the
         // feed stays disabled.

@@ -350,7 +350,7 @@ fun showPetHomeContent(
 ) {
     // The view model comes from Hilt and is scoped to the current ViewModelStoreOwner, not to this
     // call.
-    val vetViewModel: BaseViewModel = hiltViewModel()
+    val vetViewModel: ArticleFeedViewModel = hiltViewModel()
     val unreadCountFlow = LocalUnreadCountFlow.current
     val showArticles by vetViewModel
         .showArticles
@@ -376,7 +376,7 @@ fun showPetHomeContent(
     ) {
         // The banner is shown only when a lapse day count is present.
         state
-            .accountDeletionDaysUntilLapse
+            .daysUntilDeletion
             ?.let { daysLeft ->
                 showAccountDeletionBanner(
                     daysUntilDeletion = daysLeft,
@@ -470,7 +470,7 @@ fun showPetHomeContent(
                             }
                             // Waggel with the remote flag on puts chat first and call second.
                             // Every other case puts call first.
-                            if (state.insurer == PetType.Waggel &&
+                            if (state.userInsurer == PetType.Waggel &&
                                 vetViewModel.featureFlags.remoteConfig.getBoolean("chat_primary_cta_waggel")
                             ) {
                                 // Remote config is read on every recomposition of this branch.

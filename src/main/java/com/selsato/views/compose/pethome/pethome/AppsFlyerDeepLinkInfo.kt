@@ -1,12 +1,13 @@
 package com.selsato.views.compose.pethome.pethome
 
-import com.ramcosta.composedestinations.spec.f
+import com.ramcosta.composedestinations.spec.Direction
+
 
 /**
  * Three nulls means no pending deep link.
  */
 data class AppsFlyerDeepLinkInfo(
-    val destination: f? = null,
+    val destination: Direction? = null,
     val optionalParameter: String? = null,
     val optionalPetId: String? = null
 )

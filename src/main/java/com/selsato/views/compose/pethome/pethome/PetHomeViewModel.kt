@@ -1,6 +1,13 @@
 package com.selsato.views.compose.pethome.pethome
 
 import kotlinx.coroutines.flow.MutableStateFlow
+import com.selsato.client.model.EntitiesPetResponse
+import com.selsato.views.datastore.UserPreferences
+import com.selsato.views.utils.appointmentStatusOf
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.stateIn
@@ -8,7 +15,7 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 import androidx.lifecycle.viewModelScope
-import com.ramcosta.composedestinations.spec.g
+import com.ramcosta.composedestinations.spec.Direction
 import com.selsato.analytics.AnalyticsTracker
 import com.selsato.analytics.AppsFlyerDeepLinkHandler
 import com.selsato.client.model.GetAppointmentResponse
@@ -104,7 +111,7 @@ class PetHomeViewModel(
 
     init {
         viewModelScope.launch {
-            syncUserData(joiiDataStore, userRepo, remoteConfig)
+            updateSymptomCheckerAccess(joiiDataStore, userRepo, remoteConfig)
         }
 
         // These three collectors run in parallel for the lifetime of viewModelScope. Each is
@@ -124,7 +131,7 @@ class PetHomeViewModel(
         }
 
         viewModelScope.launch {
-            joiiDataStore.triageRedirectInfo.collect { triageJsonInfo ->
+            flow { emit(dataStore.readPreferenceString("triage_redirect_info", null)) }.collect { triageJsonInfo ->
                 _triageRedirectInfo.value = triageJsonInfo
             }
         }
@@ -134,28 +141,28 @@ class PetHomeViewModel(
 
     fun loadPet(petDocId: String) {
         viewModelScope.launch {
-            petRepo.loadPet(petDocId)
+            selectLoadedPet(petDocId)
         }
     }
 
     internal fun loadAppointments() {
         // Unlike the other loaders this goes through safeLaunch.
-        viewModelScope.safeLaunch {
-            appointmentRepo.loadAppointments()
+        launchWithLoading(viewModelScope) {
+            LoadAppointmentsCoroutine(this@PetHomeViewModel).invoke()
         }
     }
 
     fun refresh() {
         viewModelScope.launch {
             // Does nothing while no pet is selected.
-            joiiDataStore.selectedPetId.value?.let {
+            dataStore.readPreferenceString("selected.pet.id", null)?.let {
                 selectPet(it)
             }
         }
     }
 
     fun openDeepLink(url: String) {
-        appsFlyerInternalDeepLinkHandler.openDeepLink(url)
+        viewModelScope.launch { ResolveDeeplink(this@PetHomeViewModel, url)() }
         // Reloads the selected pet after the handler acts on the link.
         refresh()
     }
@@ -186,13 +193,13 @@ class PetHomeViewModel(
         // Persists the selection before loading, so anything reading selectedPetId sees the new
         // pet. loadPet starts its own coroutine, so this does not wait for the load.
         viewModelScope.launch {
-            joiiDataStore.selectPet(petDocId)
+            dataStore.saveStringPreference("selected.pet.id", petDocId)
             loadPet(petDocId)
         }
     }
 
     fun setDeepLinkInfo(
-        composeDestinationSpec: g? = null,
+        composeDestinationSpec: Direction? = null,
         optionalParameter: String? = null,
         optionalPetId: String? = null,
         isPetHomeInitNav: Boolean = false,
@@ -220,4 +227,78 @@ class PetHomeViewModel(
     }
 
     // endregion
+
+    // region Names the pet home's screen and helpers give the view model's parts
+
+    val petRepository get() = petRepo
+    val appointmentRepository get() = appointmentRepo
+    val userRepository get() = userRepo
+    val triageRepository get() = triageRepo
+    val dataStore get() = joiiDataStore as UserPreferences
+    val uiState get() = _uiState
+    val errorMessage get() = error
+
+    /** The appointment the home shows for the selected pet. */
+    val selectedPetState get() = _appointment
+
+    /** True once the pets of the user have been read. */
+    val loadingState = MutableStateFlow(false)
+
+    /** The chat's last problem, or a recommendation's link to open. */
+    val chatErrorState = MutableStateFlow<Any?>(null)
+
+    /** Whether the chat sheet of an appointment in progress is open. */
+    val chatIsSheetOpen = MutableStateFlow(false)
+
+    /** The follow-up appointments still waiting, which keep a new booking from starting. */
+    val pendingRequests: StateFlow<List<GetAppointmentResponse>> = appointmentRepo.localAppointments
+        .map { it.followUps }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
+
+    // endregion
+
+    init {
+        // A marketing link that AppsFlyer resolved becomes the home's pending deep link.
+        viewModelScope.launch {
+            appsFlyerInternalDeepLinkHandler.attributionFlow.filterNotNull().collect { link ->
+                link.deepLinkDestination?.let { deepLinkDirection(it, link.optionalDeepLinkParameter) }?.let { direction ->
+                    setDeepLinkInfo(direction, link.optionalDeepLinkParameter, link.optionalDeepLinkPetId)
+                }
+            }
+        }
+    }
+
+    /** Makes the pet [petDocId] of the loaded list the selected one. */
+    private fun selectLoadedPet(petDocId: String) {
+        val pets = petRepo.state.value.pets
+        val index = pets.indexOfFirst { it.docId == petDocId }
+        if (index >= 0) {
+            petRepo.updatePet(PetUpdate.PetModelUpdate(pets[index]))
+            petRepo.updatePet(PetUpdate.PetCountUpdate(index))
+        }
+    }
+
+    /** Keeps [pet] as the selected pet across launches. */
+    fun saveSelectedPet(pet: EntitiesPetResponse) {
+        viewModelScope.launch { SaveSelectedPetKey(this@PetHomeViewModel, pet)() }
+    }
+
+    /** Loads what the home shows for the newly selected pet: its appointments. */
+    fun onPetSelected(petId: String) {
+        loadAppointments()
+    }
+
+    /** Loads the home: the user's appointments, the on-demand and booking availability. */
+    fun loadHome() {
+        loadAppointments()
+        launchWithLoading(viewModelScope) { LoadAppointments(this@PetHomeViewModel)() }
+        launchWithLoading(viewModelScope) { LoadVetBookings(this@PetHomeViewModel)() }
+    }
+
+    /** Cancels (or, for one never confirmed, abandons) [appointment]. */
+    fun cancelAppointment(appointment: GetAppointmentResponse) {
+        launchWithLoading(viewModelScope) {
+            CancelAppointmentAction(this@PetHomeViewModel, appointment.appointmentStatusOf(), appointment.docId)()
+        }
+    }
 }

@@ -26,7 +26,7 @@ class ChatRepository(
 
     val state = mutableState.asStateFlow()
 
-    suspend fun sendMessage(chatServiceId: String, token: String, petDocId: String, serviceDocId: String, scSessionDocId: String) = api.createChat(
+    suspend fun sendMessage(chatServiceId: String, token: String, petDocId: String, serviceDocId: String, scSessionDocId: String?) = api.createChat(
         userDocId = token,
         createChatRequest = CreateChatRequest(
             chatServiceId = chatServiceId,

@@ -29,4 +29,7 @@ data class UiState(
   val userInsurer: PetType = PetType.Joii,
 
   val daysUntilDeletion: Int? = null,
+
+  /** The call and chat buttons show even while an appointment of this pet is coming up. */
+  val alwaysShowContactButtons: Boolean = false,
 )
