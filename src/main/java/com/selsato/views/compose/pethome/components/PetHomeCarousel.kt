@@ -33,7 +33,7 @@ import com.selsato.views.design.theme.LocalDimensions
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun ArticlesCarousel(
-    items: List<Card>,
+    items: List<Any>,
     petName: String?,
     animatedVisibilityScope: AnimatedVisibilityScope,
     sharedTransitionScope: SharedTransitionScope?,
@@ -44,6 +44,7 @@ fun ArticlesCarousel(
     val dimens = LocalDimensions.current
     val typography = JoiiTheme.localTypography.current
     val transitionState = remember { mutableStateOf(false) }
+    val cards = remember(items) { items.filterIsInstance<Card>() }
     LaunchedEffect(listState.isScrollInProgress) {
         if (listState.isScrollInProgress) onScrollInProgress()
     }
@@ -54,14 +55,14 @@ fun ArticlesCarousel(
             modifier = Modifier.padding(start = dimens.spacingLarge),
         )
         LazyRow(state = listState, contentPadding = PaddingValues(start = dimens.spacingLarge)) {
-            items(items.size, key = { it }) { index ->
+            items(cards.size, key = { it }) { index ->
                 CardItemContent(
-                    items,
+                    cards,
                     index,
                     listState,
                     sharedTransitionScope,
                     dimens,
-                    { i -> onShowDetails(items[i].extras["article_id"].orEmpty()) },
+                    { i -> onShowDetails(cards[i].extras["article_id"].orEmpty()) },
                     transitionState,
                     animatedVisibilityScope,
                     typography,

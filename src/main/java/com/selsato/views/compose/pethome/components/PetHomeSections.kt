@@ -593,9 +593,9 @@ fun showPetHomeContent(
                         val species = selectedPet?.species?.lowercase(Locale.ROOT)
                         ArticlesCarousel(
                             when (species) {
-                                SpeciesType.CAT.desc -> brazeContentfulCardList.catArticles
-                                SpeciesType.DOG.desc -> brazeContentfulCardList.dogArticles
-                                else -> brazeContentfulCardList.generalArticles
+                                SpeciesType.CAT.desc -> brazeContentfulCardList.catCards
+                                SpeciesType.DOG.desc -> brazeContentfulCardList.dogCards
+                                else -> brazeContentfulCardList.articleFeedCards
                             },
                             selectedPet?.name,
                             animatedVisibilityScope,

@@ -3,7 +3,7 @@ package com.selsato.views.compose.pethome.pethome
 import com.selsato.data.enums.AppointmentStatus
 import com.selsato.utils.UiText.DynamicString
 import com.selsato.utils.toResult
-import com.selsato.views.models.UiMessage
+import com.selsato.views.models.Message2
 
 internal class CancelAppointmentAction(
     private val viewModel: PetHomeViewModel,
@@ -11,7 +11,7 @@ internal class CancelAppointmentAction(
     private val appointmentId: String,
 ) {
     suspend operator fun invoke() {
-        val phone = viewModel.userRepo.selfProfileValue.phone
+        val phone = viewModel.userRepo.uiState.docId
         val cancelStatus =
             when (status) {
                 // Bookings that were never confirmed or paid are abandoned. Every other status is
@@ -21,7 +21,7 @@ internal class CancelAppointmentAction(
                 -> AppointmentStatus.ABANDONED
                 else -> AppointmentStatus.CANCELLED
             }
-        viewModel.appointmentRepo.submitAppointment(
+        viewModel.appointmentRepo.sendAppointmentRequest(
             phone,
             appointmentId,
             cancelStatus.stringsStatus,
@@ -35,7 +35,7 @@ internal class CancelAppointmentAction(
                 }
 
                 exceptionOrNull()?.let {
-                    viewModel.errorMessage.value = UiMessage(DynamicString(it.message))
+                    viewModel.errorMessage.value = Message2(DynamicString(it.message))
                 }
             }
     }

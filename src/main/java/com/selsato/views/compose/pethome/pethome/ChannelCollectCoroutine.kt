@@ -1,5 +1,7 @@
 package com.selsato.views.compose.pethome.pethome
 
+import com.selsato.views.compose.usecase.getstream.GetStreamUseCaseProvider
+
 class ChannelCollectCoroutine(
   val viewModel: PetHomeViewModel,
   val channelId: String,
@@ -7,6 +9,6 @@ class ChannelCollectCoroutine(
   public suspend fun invoke(): Unit {
     // Suspends for as long as the flow keeps emitting, and each emission is handled by
     // ChatChannelCollector.
-    viewModel.streamUseCases.value.chatsListInfo(channelId).collect(ChatChannelCollector(viewModel))
+    (viewModel.getStreamUseCaseProvider.value as GetStreamUseCaseProvider).getListChatsUseCase.observeChatStatus(channelId).collect(ChatChannelCollector(viewModel))
   }
 }

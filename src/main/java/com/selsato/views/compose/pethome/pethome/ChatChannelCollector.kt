@@ -19,10 +19,10 @@ class ChatChannelCollector(
       is Tagged.TaggedPair -> {
         // An error stores its payload only if it is a Message2, otherwise null. It then returns
         // without touching any channel.
-        viewModel.chatErrorState.value = result.payload as? Message2
+        viewModel.chatErrorState.value = result.second as? Message2
         return
       }
-      is Tagged.Value -> result.value as ChatsListInfo?
+      is Tagged.TaggedSingle -> result.first as ChatsListInfo?
     }
     val channelCid = chatInfo?.channelCid
     // A null channel id is still requested, as an empty string.

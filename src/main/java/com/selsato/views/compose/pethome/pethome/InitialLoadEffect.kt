@@ -11,12 +11,12 @@ class InitialLoadEffect(
     suspend operator fun invoke() {
         // Chat collection needs both insurance and shouldLoad; the two loads below run either way.
         if (viewModel.isInsured(viewModel.dataStore) && shouldLoad) {
-            val docId = viewModel.userRepository.user.docId
+            val docId = viewModel.userRepository.uiState.docId
             // Launched in viewModelScope and not joined, so collection continues past this call.
-            viewModel.viewModelScope.launch { com.selsato.views.compose.pethome.pethome.ChannelCollectCoroutine(docId) }
+            viewModel.viewModelScope.launch { com.selsato.views.compose.pethome.pethome.ChannelCollectCoroutine(viewModel, docId).invoke() }
         }
-        viewModel.launchWithLoading(viewModel.viewModelScope) { com.selsato.views.compose.pethome.pethome.LoadAppointments() }
-        viewModel.launchWithLoading(viewModel.viewModelScope) { com.selsato.views.compose.pethome.pethome.LoadVetBookings() }
+        viewModel.launchWithLoading(viewModel.viewModelScope) { com.selsato.views.compose.pethome.pethome.LoadAppointments(viewModel)() }
+        viewModel.launchWithLoading(viewModel.viewModelScope) { com.selsato.views.compose.pethome.pethome.LoadVetBookings(viewModel)() }
         viewModel.trackEvent(
             event = AnalyticsEventTaxonomy.ux.pet.profile,
             null

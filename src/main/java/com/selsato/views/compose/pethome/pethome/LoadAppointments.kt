@@ -13,7 +13,7 @@ fun LoadAppointments(viewModel: PetHomeViewModel) =
     LoadAppointments {
         // On failure the previous flag is kept and only the error text is posted.
         viewModel.appointmentRepository.api
-            .getAppointments(viewModel.remoteConfig.getVetConfig().vet, viewModel.appointmentRepository.timezone.id)
+            .getOnDemand(viewModel.remoteConfig.getAppointmentServiceDocId().vet, viewModel.appointmentRepository.timezone.id)
             .toResult()
             .onSuccess { appointments ->
                 viewModel.uiState.update {
@@ -24,6 +24,6 @@ fun LoadAppointments(viewModel: PetHomeViewModel) =
                     )
                 }
             }.onFailure { error ->
-                viewModel.error.value = Message(text = UiText.DynamicString(error.message))
+                viewModel.error.value = Message(UiText.DynamicString(error.message))
             }
     }

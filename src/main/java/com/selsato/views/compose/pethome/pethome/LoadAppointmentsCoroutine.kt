@@ -6,8 +6,9 @@ import com.selsato.joii.repository.repos.encore.appointments.LocalAppointmentUpd
 import com.selsato.utils.ApiUtils
 import com.selsato.utils.DynamicString
 import com.selsato.views.models.Message2
-import com.selsato.views.utils.appointmentStatus
-import com.selsato.views.utils.consultStatus
+import com.selsato.views.utils.appointmentStatusOf
+import com.selsato.views.utils.compose.BaseViewModel
+import com.selsato.views.utils.consultStatusOf
 import com.selsato.views.utils.isActive
 import com.selsato.views.utils.isDisplayable
 import com.selsato.views.utils.selectNextAppointment
@@ -21,31 +22,31 @@ public final class LoadAppointmentsCoroutine(
     val repository = viewModel.appointmentRepository
     val userDocId = viewModel.dataStore.getUserDocId()
     // Without a stored user doc id, "me" is requested instead.
-    val result = ApiUtils.toResult(repository.getAppointments(userDocId ?: "me"))
+    val result = ApiUtils.toResult(repository.fetchAppointments(userDocId ?: "me"))
     result.onSuccess { response ->
       val filteredAppointments = response.appointments
         .filter { it.isActive() && it.isDisplayable() }
         .toImmutableList()
       // Only active, displayable appointments go into the list update. The next-appointment pick
       // and uiState use the full, unfiltered response.
-      viewModel.updateAppointment(LocalAppointmentUpdate.AppointmentsListUpdate(filteredAppointments))
-      viewModel.updateAppointment(
-        LocalAppointmentUpdate.AppointmentSyncEvent(selectNextAppointment(response.appointments))
+      BaseViewModel.updateAppointment(repository, LocalAppointmentUpdate.AppointmentsListUpdate(filteredAppointments))
+      BaseViewModel.updateAppointment(
+        repository, LocalAppointmentUpdate.AppointmentSyncEvent(response.appointments.selectNextAppointment())
       )
       val selectedPet = viewModel.selectedPetState
       // The chat sheet opens for a booked, active appointment whose consult is still DEFAULT, or
       // for any consult IN_PROGRESS. This code never closes it.
-      if (selectedPet.value?.appointmentStatus() == AppointmentStatus.BOOKED
-        && selectedPet.value?.consultStatus() == ConsultStatus.DEFAULT
+      if (selectedPet.value?.appointmentStatusOf() == AppointmentStatus.BOOKED
+        && selectedPet.value?.consultStatusOf() == ConsultStatus.DEFAULT
         && selectedPet.value?.isActive() == true
       ) {
         viewModel.chatIsSheetOpen.value = true
-      } else if (selectedPet.value?.consultStatus() == ConsultStatus.IN_PROGRESS) {
+      } else if (selectedPet.value?.consultStatusOf() == ConsultStatus.IN_PROGRESS) {
         viewModel.chatIsSheetOpen.value = true
       }
       viewModel.uiState.update {
         // canBook is computed after both appointment updates have been applied.
-        it.copy(appointments = response.appointments, canBook = viewModel.canBook())
+        it.copy(userAppointments = response.appointments, showNewAppointmentButton = viewModel.canBook())
       }
     }
     // A failure only sets chatErrorState from the error message, and the appointment state is left

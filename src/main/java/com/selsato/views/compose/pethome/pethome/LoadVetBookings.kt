@@ -12,7 +12,7 @@ fun LoadVetBookings(viewModel: PetHomeViewModel) =
     LoadVetBookings {
         // On failure uiState is left unchanged and only the error message is posted.
         viewModel.useCaseProvider.value.availableBookingSlotsUseCase
-            .loadBookingWindow(viewModel.remoteConfig.getVetConfig().vet)
+            .loadBookingWindow(viewModel.remoteConfig.getAppointmentServiceDocId().vet)
             .onSuccess { response ->
                 viewModel.uiState.update {
                     // True only if some day has slotsAvailable; an empty days list gives false.
@@ -22,6 +22,6 @@ fun LoadVetBookings(viewModel: PetHomeViewModel) =
                     )
                 }
             }.onFailure { error ->
-                viewModel.error.value = Message(text = UiText.DynamicString(error.message))
+                viewModel.error.value = Message(UiText.DynamicString(error.message))
             }
     }

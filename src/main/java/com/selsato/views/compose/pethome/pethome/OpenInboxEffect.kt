@@ -1,11 +1,11 @@
 package com.selsato.views.compose.pethome.pethome
 
-import androidx.compose.runtime.T1
+import androidx.compose.runtime.State
 import com.selsato.analytics.AnalyticsEventTaxonomy
 
 class OpenInboxEffect(
     private val viewModel: PetHomeViewModel,
-    private val state: T1<Boolean>
+    private val state: State<Boolean>
 ) {
     suspend operator fun invoke() {
         // The inbox event is tracked only while the flag is true; false does nothing.

@@ -32,7 +32,8 @@ import com.selsato.utils.UtilsMarker
 import com.selsato.views.compose.contentful.models.ContentfulCardsListData
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.views.compose.pethome.pethome.state.UiState
-import com.selsato.views.compose.usecase.UseCases
+import com.selsato.views.compose.usecase.UseCaseProvider
+import com.selsato.views.compose.usecase.contentful.CombineContentfulCardsFlow
 import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.RemoteConfigHelper
 import com.selsato.views.utils.isAwaitingPayment
@@ -47,7 +48,7 @@ class PetHomeViewModel(
     val joiiDataStore: UtilsMarker,
     private val analytics: AnalyticsTracker,
     private val chatRepo: ChatRepository,
-    val useCaseProvider: Lazy<UseCases>,
+    val useCaseProvider: Lazy<UseCaseProvider>,
     val getStreamUseCaseProvider: Lazy<*>,
     val appsFlyerInternalDeepLinkHandler: AppsFlyerDeepLinkHandler,
     val remoteConfig: RemoteConfigHelper,
@@ -91,7 +92,7 @@ class PetHomeViewModel(
 
     // region Contentful Data
 
-    val contentfulModels = useCaseProvider.value.contentfulUseCase()
+    val contentfulModels = flow { CombineContentfulCardsFlow(useCaseProvider.value.getBrazeContentfulCardList).collect(this) }
         .let {
             val dummyInitialValue = ContentfulCardsListData()
 
@@ -122,7 +123,7 @@ class PetHomeViewModel(
                     // Idle leaves chat availability and typing state as they were.
                     IdleChatState -> Unit
                     is UpdatedStatus -> {
-                        chatStreamManager.setLastTypingTime(chatState.nextChatAvailableInMinutes)
+                        chatStreamManager.setLastTypingTime(chatState.nextChatAvailableInMinutes ?: 0L)
                         chatStreamManager.setVisible(chatState.busy)
                         _uiState.update { it.copy(isChatCreationAvailable = chatState.available) }
                     }
@@ -288,11 +289,9 @@ class PetHomeViewModel(
         loadAppointments()
     }
 
-    /** Loads the home: the user's appointments, the on-demand and booking availability. */
+    /** Loads the user's appointments, as the home shows them. */
     fun loadHome() {
         loadAppointments()
-        launchWithLoading(viewModelScope) { LoadAppointments(this@PetHomeViewModel)() }
-        launchWithLoading(viewModelScope) { LoadVetBookings(this@PetHomeViewModel)() }
     }
 
     /** Cancels (or, for one never confirmed, abandons) [appointment]. */

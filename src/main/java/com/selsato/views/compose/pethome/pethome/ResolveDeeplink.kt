@@ -15,13 +15,13 @@ fun ResolveDeeplink(
 ) = ResolveDeeplink {
     // The deeplink is sent as a one-item list; the other lists stay empty.
     viewModel.triageRepository.api
-        .resolveDeeplink(
-            deeplink = listOf(deeplink),
-            symptomDescription = emptyList(),
-            pet = emptyList(),
-            petId = emptyList(),
-            appId = "deeplink",
-            appSecret = "deeplink",
+        .getRecommendations(
+            listOf(deeplink),
+            emptyList(),
+            emptyList(),
+            emptyList(),
+            "deeplink",
+            "deeplink",
         ).toResult()
         .onSuccess { response ->
             viewModel.chatErrorState.update {
@@ -32,6 +32,6 @@ fun ResolveDeeplink(
                     ?.url
             }
         }.onFailure { error ->
-            viewModel.error.value = Message(text = UiText.DynamicString(error.message))
+            viewModel.error.value = Message(UiText.DynamicString(error.message))
         }
 }
