@@ -1,5 +1,8 @@
 package com.selsato.views.compose.pethome.components
 
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.snapshotFlow
+
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
@@ -16,7 +19,7 @@ class CardCollectionJob(
     suspend fun run() {
         // collect suspends until the caller is cancelled. snapshotFlow emits only when the value
         // it reads changes by equality.
-        snapshotFlow(ListStateSnapshot(listState)).collect(ImpressionCollector(card, visibleState))
+        snapshotFlow { listState.layoutInfo }.collect(ImpressionCollector(card, mutableIntStateOf(-1)))
     }
 
 }

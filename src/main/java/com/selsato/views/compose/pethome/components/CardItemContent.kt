@@ -1,5 +1,7 @@
 package com.selsato.views.compose.pethome.components
 
+import com.selsato.views.compose.contentful.models.TransitionData
+
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.EnterExitState
 import androidx.compose.animation.ExperimentalSharedTransitionApi
@@ -38,7 +40,7 @@ fun LazyItemScope.CardItemContent(
     listState: LazyListState,
     sharedScope: SharedTransitionScope?,
     theme: Dimensions,
-    onCardClick: (Int) -> Unit,
+    onCardClick: (TransitionData) -> Unit,
     transitionState: MutableState<Boolean>,
     enterExit: AnimatedVisibilityScope,
     typography: TypographyScheme,
@@ -66,7 +68,7 @@ fun LazyItemScope.CardItemContent(
             LaunchedEffect(Unit) {
                 CardImpressionJob(
                     card,
-                )
+                ).run()
             }
             // Restarts only when a different listState is passed. The card it captured is kept
             // until then.
@@ -75,7 +77,7 @@ fun LazyItemScope.CardItemContent(
                     listState,
                     card,
                     transitionState,
-                )
+                ).run()
             }
 
             // With a shared scope, the card animates with ShortNewsClickAction. Without one, it

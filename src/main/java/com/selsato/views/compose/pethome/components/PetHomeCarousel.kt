@@ -62,7 +62,7 @@ fun ArticlesCarousel(
                     listState,
                     sharedTransitionScope,
                     dimens,
-                    { i -> onShowDetails(cards[i].extras["article_id"].orEmpty()) },
+                    { data -> onShowDetails(data.articleId) },
                     transitionState,
                     animatedVisibilityScope,
                     typography,
