@@ -13,8 +13,9 @@ import io.getstream.video.android.compose.theme.VideoTheme
 
 @Composable
 fun ChatWithVideoScreen(
-    destinationsNavigator: DestinationsNavigator
+    navigator: DestinationsNavigator
 ) {
+    val destinationsNavigator = navigator
     val viewModel = hiltViewModel<ChatWithVideoViewModel>()
     val context = LocalContext.current
     // Both states are collected only while the lifecycle is at least started.
