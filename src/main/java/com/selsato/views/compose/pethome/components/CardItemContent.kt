@@ -127,7 +127,7 @@ fun LazyItemScope.CardItemContent(
                             authorName,
                         ),
                 ) {
-                    ShortNewsCardContent(width, theme, scope, index, card, enterExit, newsCard, typography, authorPhotoUrl, authorName)
+                    ShortNewsCardContent(width, theme, scope, index, card, enterExit, newsCard, typography, authorPhotoUrl, authorName)(this)
                 }
             } ?:
                 AppCard(

@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -51,14 +51,9 @@ class ShortNewsCardContent(
     private val typography: TypographyStyle,
     private val imageUrl: String,
     private val authorName: String
-) : Function3<ColumnScope, Composer, Int, Unit> {
-    override fun invoke(columnScope: ColumnScope, composer: Composer, intValue: Int) {
-        // Skips recomposing when the composer allows it and the change flags show that no input
-        // changed.
-        if ((intValue and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-            return
-        }
+) : @Composable (ColumnScope) -> Unit {
+    @Composable
+    override fun invoke(columnScope: ColumnScope) {
         // sharedElement, sharedBounds and rememberSharedContentState are only available inside
         // SharedTransitionScope.
         with(transition) {

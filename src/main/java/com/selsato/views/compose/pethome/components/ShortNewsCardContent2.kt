@@ -22,7 +22,7 @@ import coil.compose.AsyncImage
 
 import com.braze.models.cards.ShortNewsCard
 import com.selsato.views.design.images.ImageRequestModel
-import com.selsato.views.design.images.PetItemCard
+import com.selsato.views.design.images.PetImage
 import com.selsato.views.design.text.Text
 import com.selsato.views.design.theme.Dimensions
 import com.selsato.views.design.theme.SubtleTextColor
@@ -105,11 +105,11 @@ fun ColumnScope.ShortNewsCardContent2(
                     // The avatar is shown only when a URL is given. The name then reads "by X"
                     // after the picture, or "By X" when it starts the row. An empty name still
                     // prints the prefix.
-                    PetItemCard(
+                    PetImage(
                         modifier = Modifier
                             .size(theme.avatarSize)
                             .clip(CircleShape),
-                        imageModel = ImageRequestModel(authorPhotoUrl),
+                        modelType = ImageRequestModel(authorPhotoUrl),
                     )
                 }
 

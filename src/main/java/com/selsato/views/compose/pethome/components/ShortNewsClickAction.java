@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The Braze click is logged on shortNewsCard before onClick receives the TransitionData.
  */
-public final class ShortNewsClickAction implements Function0 {
+public final class ShortNewsClickAction implements Function0<Unit> {
     public final String category;
     public final ShortNewsCard shortNewsCard;
     public final Card headline$delegate;
@@ -33,7 +33,7 @@ public final class ShortNewsClickAction implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         this.shortNewsCard.logClick();
         // headline$delegate must be a ShortNewsCard, or this cast throws ClassCastException.
         ShortNewsCard headline = (ShortNewsCard) this.headline$delegate;
