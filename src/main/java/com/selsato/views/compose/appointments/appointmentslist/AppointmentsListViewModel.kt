@@ -38,7 +38,7 @@ class AppointmentsListViewModel(
     val appointmentRepo:AppointmentsRepository,
     val sPrefs: UtilsMarker,
     val petRepo: PetRepository,
-    val analytics: AnalyticsTracker
+    override val analytics: AnalyticsTracker
 ) : BaseViewModel() {
 
     data class UiState(
@@ -97,7 +97,6 @@ class AppointmentsListViewModel(
     private val stateFlow = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = stateFlow.asStateFlow()
 
-    override fun getAnalytics(): AnalyticsTracker? = analytics
 
     init {
         // Single flow that combines paging and transformation

@@ -63,7 +63,7 @@ class TreatmentPlanLoader(
         // Runs for a failure from either branch. The tracker must be an AnalyticsTracker2, or the
         // cast throws.
         result.onFailure {
-            (viewModel.getAnalytics() as AnalyticsTracker2).reportException(it)
+            viewModel.analytics.reportException(it)
             viewModel.uiState.value = StatusNotReady
             viewModel.error.emit(Message2(UiText.DynamicString(it.message)))
         }

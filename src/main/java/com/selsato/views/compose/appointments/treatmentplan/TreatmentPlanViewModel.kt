@@ -18,7 +18,7 @@ class TreatmentPlanViewModel(
     val appointmentRepository: AppointmentsRepository,
     val petRepo: PetRepository,
     val dataStore: UtilsMarker,
-    private val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     ) : BaseViewModel() {
     /**
      * Stays StatusIdle until load() sets StatusLoading.
@@ -42,7 +42,6 @@ class TreatmentPlanViewModel(
     val titleFlow = MutableStateFlow("")
     val subtitleFlow = MutableStateFlow("")
 
-    override fun getAnalytics(): AnalyticsTracker = analytics
 
     /** Takes the screen's arguments: the vet's name becomes the note. */
     fun setTreatmentData(navArgs: TreatmentData) {

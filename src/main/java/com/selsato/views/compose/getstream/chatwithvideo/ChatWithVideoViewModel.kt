@@ -17,10 +17,9 @@ import kotlinx.coroutines.launch
 class ChatWithVideoViewModel(
     val localStorage: UtilsMarker,
     val chatRepo: ChatRepository,
-    private val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
-    override fun getAnalytics(): AnalyticsTracker = analytics
     val staffName: String = savedStateHandle.get<String>("staffName") ?: ""
     val staffImage: String = savedStateHandle.get<String>("staffImage") ?: ""
     val customAttachmentState: String = savedStateHandle.get<String>("customAttachmentState") ?: ""

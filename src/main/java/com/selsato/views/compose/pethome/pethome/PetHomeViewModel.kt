@@ -46,7 +46,7 @@ class PetHomeViewModel(
     val appointmentRepo: AppointmentsRepository,
     val triageRepo: ApiRepository,
     val joiiDataStore: UtilsMarker,
-    private val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     private val chatRepo: ChatRepository,
     val useCaseProvider: Lazy<UseCaseProvider>,
     val getStreamUseCaseProvider: Lazy<*>,
@@ -108,7 +108,6 @@ class PetHomeViewModel(
 
     // endregion
 
-    override fun getAnalytics(): AnalyticsTracker = analytics
 
     init {
         viewModelScope.launch {
