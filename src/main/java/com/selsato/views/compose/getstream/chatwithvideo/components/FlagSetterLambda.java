@@ -129,7 +129,7 @@ public final class FlagSetterLambda implements Function0 {
             // shape.
             default:
                 // Picks the theme value matching the current flag
-                return ((Boolean) flagState.getValue()).booleanValue() ? AppShapes.selected : AppShapes.unselected;
+                return ((Boolean) flagState.getValue()).booleanValue() ? AppShapes.INSTANCE.getSelected() : AppShapes.INSTANCE.getUnselected();
         }
         return Unit.INSTANCE;
     }
