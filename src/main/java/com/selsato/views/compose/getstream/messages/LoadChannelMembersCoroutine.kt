@@ -10,7 +10,7 @@ internal suspend fun loadChannelMembers(
     listViewModel: MessageListViewModel
 ){
     val channel = listViewModel.channel
-    withContext(Dispatchers.IO){
+    withContext(Dispatchers.Default){
         val currentUserName = ChatClient.instance().getCurrentUser()?.name
         // Members are matched to the current user by name, not id, so others with the same name
         // are dropped too.
