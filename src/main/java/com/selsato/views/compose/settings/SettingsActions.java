@@ -7,7 +7,7 @@ public interface SettingsActions {
     /**
      * SettingsCallbacks is the implementation, and both of its handlers hide the sheet.
      */
-    void onConfirm();
+    void onSave();
 
-    void onDismiss();
+    void onReset();
 }

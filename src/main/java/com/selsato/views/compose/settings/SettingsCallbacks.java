@@ -25,9 +25,9 @@ public final class SettingsCallbacks implements SettingsActions {
     }
 
     @Override
-    public final void onConfirm() {
-        // Only onConfirm touches pendingState: it hands a BooleanStateSetter over that state to
-        // hideSheetThen. onDismiss calls hideSheet without it.
+    public final void onSave() {
+        // Only onSave touches pendingState: it hands a BooleanStateSetter over that state to
+        // hideSheetThen. onReset calls hideSheet without it.
         BooleanStateSetter setter = new BooleanStateSetter(pendingState, 15);
         I8 sheetState = this.sheetState;
         y0 sheetVisibleState = this.sheetVisibleState;
@@ -35,7 +35,7 @@ public final class SettingsCallbacks implements SettingsActions {
     }
 
     @Override
-    public final void onDismiss() {
+    public final void onReset() {
         y0 sheetVisibleState = this.sheetVisibleState;
         // null and 8 fill the trailing parameters of hideSheet positionally, so keep them in this
         // order.

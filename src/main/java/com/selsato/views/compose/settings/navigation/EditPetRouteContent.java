@@ -25,10 +25,10 @@ import kotlin.jvm.functions.Function4;
  * Route body for editing one pet. Unlike the other routes it has no settings and caches nothing.
  * It decodes its arguments from the back stack entry instead.
  */
-public final class EditPetDestination implements Function4 {
+public final class EditPetRouteContent implements Function4 {
     public final S navController;
 
-    public EditPetDestination(S navController) {
+    public EditPetRouteContent(S navController) {
         this.navController = navController;
     }
 

@@ -20,11 +20,11 @@ import kotlin.jvm.functions.Function4;
  * Route body that shows ChangePasswordScreen. It caches a dismiss action keyed on settings and a
  * one-argument result callback keyed on navController.
  */
-public final class SendEmailDestination implements Function4 {
+public final class SendEmailChangePasswordRouteContent implements Function4 {
     public final S navController;
     public final SettingsActions settings;
 
-    public SendEmailDestination(S navController, SettingsActions settings) {
+    public SendEmailChangePasswordRouteContent(S navController, SettingsActions settings) {
         this.navController = navController;
         this.settings = settings;
     }

@@ -9,29 +9,23 @@ import androidx.navigation.i;
 
 import com.selsato.views.compose.callavetpicker.navigation.SettingsDismissAction;
 import com.selsato.views.compose.settings.SettingsActions;
-import com.selsato.views.compose.settings.settings.SettingsBottomSheetKt;
+import com.selsato.views.compose.settings.myaddress.MyAddressScreenKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Route body for the settings sheet. invoke casts its four untyped arguments in a fixed order, so
- * a caller passing them in any other order fails with ClassCastException.
+ * Route body for the address screen: one cached dismiss action keyed on settings, then the screen
+ * call.
  */
-public final class SettingsMainDestination implements Function4 {
+public final class MyAddressRouteContent implements Function4 {
     public final S navController;
     public final SettingsActions settings;
-    public final Function0<Unit> onBack;
 
-    public SettingsMainDestination(
-            S navController,
-            SettingsActions settings,
-            Function0<Unit> onBack
-    ) {
+    public MyAddressRouteContent(S navController, SettingsActions settings) {
         this.navController = navController;
         this.settings = settings;
-        this.onBack = onBack;
     }
 
     @Override
@@ -49,15 +43,15 @@ public final class SettingsMainDestination implements Function4 {
         Object remembered = composerImpl.Q();
         // reuse the remembered action unless the settings changed
         if (changed || remembered == androidx.compose.runtime.m.b) {
-            // 13 belongs to this route; the other routes in this package pass different values.
-            remembered = new SettingsDismissAction(settings, 13);
+            // 20 belongs to this route; the other routes in this package pass different values.
+            remembered = new SettingsDismissAction(settings, 20);
             composerImpl.k0(remembered);
         }
-        // The cached value is cast here, so whatever is stored above must implement Function0.
         Function0<Unit> dismissAction = (Function0<Unit>) remembered;
         composerImpl.r(false);
-        // onBack is passed through as given and is not cached, unlike the dismiss action.
-        SettingsBottomSheetKt.SettingsBottomSheet(navController, dismissAction, onBack, composerImpl, 0);
+        // Only the cached action and navController reach the screen; settings itself is not
+        // passed.
+        MyAddressScreenKt.MyAddressScreen(navController, dismissAction, composerImpl, 0);
         return Unit.INSTANCE;
     }
 }

@@ -8,22 +8,23 @@ import androidx.navigation.S;
 import androidx.navigation.i;
 
 import com.selsato.views.compose.callavetpicker.navigation.SettingsDismissAction;
+import com.selsato.views.compose.newpet.newpet.NewPetScreenKt;
 import com.selsato.views.compose.settings.SettingsActions;
-import com.selsato.views.compose.settings.myaddress.MyAddressScreenKt;
+import com.selsato.views.models.NavStage;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Route body for the address screen: one cached dismiss action keyed on settings, then the screen
- * call.
+ * Route body for the new-pet sheet opened from settings. Only settings feeds the cached dismiss
+ * action, so a new navController alone does not rebuild it.
  */
-public final class MyAddressDestination implements Function4 {
+public final class NewPetRouteContent implements Function4 {
     public final S navController;
     public final SettingsActions settings;
 
-    public MyAddressDestination(S navController, SettingsActions settings) {
+    public NewPetRouteContent(S navController, SettingsActions settings) {
         this.navController = navController;
         this.settings = settings;
     }
@@ -36,6 +37,8 @@ public final class MyAddressDestination implements Function4 {
         coil.disk.e.y((Number) o3, scope, "$this$composable", backStackEntry, "it");
         // reads the runtime field; the value is unused
         B0 runtimeField = t.a_4;
+        // Stage is always SETTINGS on this route; nothing from the back stack entry changes it.
+        NavStage navStage = NavStage.SETTINGS;
         androidx.compose.runtime.o composerImpl = (androidx.compose.runtime.o) composer;
         composerImpl.a0(5004770);
         SettingsActions settings = this.settings;
@@ -43,15 +46,13 @@ public final class MyAddressDestination implements Function4 {
         Object remembered = composerImpl.Q();
         // reuse the remembered action unless the settings changed
         if (changed || remembered == androidx.compose.runtime.m.b) {
-            // 20 belongs to this route; the other routes in this package pass different values.
-            remembered = new SettingsDismissAction(settings, 20);
+            // 22 belongs to this route; the other routes in this package pass different values.
+            remembered = new SettingsDismissAction(settings, 22);
             composerImpl.k0(remembered);
         }
         Function0<Unit> dismissAction = (Function0<Unit>) remembered;
         composerImpl.r(false);
-        // Only the cached action and navController reach the screen; settings itself is not
-        // passed.
-        MyAddressScreenKt.MyAddressScreen(navController, dismissAction, composerImpl, 0);
+        NewPetScreenKt.NewPetSheet(navController, navStage, dismissAction, composerImpl, 48);
         return Unit.INSTANCE;
     }
 }

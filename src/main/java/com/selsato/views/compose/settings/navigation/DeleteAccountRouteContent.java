@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function4;
  * Route body for the delete account screen. It supplies a settings dismiss callback and a callback
  * that navigates to the request-sent screen.
  */
-public final class AlgorithmsRouteContent implements Function4 {
+public final class DeleteAccountRouteContent implements Function4 {
     public final S $navController;
     public final SettingsActions $settings;
 
-    public AlgorithmsRouteContent(S navController, SettingsActions settings) {
+    public DeleteAccountRouteContent(S navController, SettingsActions settings) {
         this.$navController = navController;
         this.$settings = settings;
     }

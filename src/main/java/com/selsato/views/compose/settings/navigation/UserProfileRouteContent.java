@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function4;
  * Route body for the policy details screen in settings. The cached dismiss action depends only on
  * settings; a new navController is picked up directly at the screen call.
  */
-public final class EnterPolicyDestination implements Function4 {
+public final class UserProfileRouteContent implements Function4 {
     public final S navController;
     public final SettingsActions settings;
 
-    public EnterPolicyDestination(S navController, SettingsActions settings) {
+    public UserProfileRouteContent(S navController, SettingsActions settings) {
         this.navController = navController;
         this.settings = settings;
     }

@@ -19,12 +19,12 @@ import kotlin.jvm.functions.Function4;
  * Route body for the account screen. It builds one dismiss callback and two web view launchers,
  * and each is cached until its captured inputs change.
  */
-public final class AccountRouteContent implements Function4 {
+public final class LegalRouteContent implements Function4 {
     public final S $navController;
     public final SettingsActions $settings;
     public final Context $context;
 
-    public AccountRouteContent(S navController, SettingsActions settings, Context context) {
+    public LegalRouteContent(S navController, SettingsActions settings, Context context) {
         this.$navController = navController;
         this.$settings = settings;
         this.$context = context;

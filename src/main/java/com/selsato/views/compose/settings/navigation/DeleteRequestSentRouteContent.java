@@ -17,11 +17,11 @@ import kotlin.jvm.functions.Function4;
  * Route body for the theme screen. It hands the screen a settings toggle callback that is cached
  * per settings instance.
  */
-public final class ThemeRouteContent implements Function4 {
+public final class DeleteRequestSentRouteContent implements Function4 {
     public final S $navController;
     public final SettingsActions $settings;
 
-    public ThemeRouteContent(S navController, SettingsActions settings) {
+    public DeleteRequestSentRouteContent(S navController, SettingsActions settings) {
         this.$navController = navController;
         this.$settings = settings;
     }

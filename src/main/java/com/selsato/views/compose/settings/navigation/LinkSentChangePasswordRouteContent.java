@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function4;
  * Route body that shows LinkSentDialog from settings. It caches one dismiss action keyed on
  * settings, and navController goes to the dialog uncached.
  */
-public final class AccountDestination implements Function4 {
+public final class LinkSentChangePasswordRouteContent implements Function4 {
     public final S navController;
     public final SettingsActions settings;
 
-    public AccountDestination(S navController, SettingsActions settings) {
+    public LinkSentChangePasswordRouteContent(S navController, SettingsActions settings) {
         this.navController = navController;
         this.settings = settings;
     }

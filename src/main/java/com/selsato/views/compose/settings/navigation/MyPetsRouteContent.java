@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function4;
  * Route body for the pets list. It caches two actions, one keyed on settings and one keyed on
  * navController, so each is rebuilt only when its own input changes.
  */
-public final class MyPetsDestination implements Function4 {
+public final class MyPetsRouteContent implements Function4 {
     public final S navController;
     public final SettingsActions settings;
 
-    public MyPetsDestination(S navController, SettingsActions settings) {
+    public MyPetsRouteContent(S navController, SettingsActions settings) {
         this.navController = navController;
         this.settings = settings;
     }

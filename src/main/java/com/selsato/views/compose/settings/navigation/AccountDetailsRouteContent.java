@@ -19,11 +19,11 @@ import kotlin.jvm.functions.Function4;
  * Route body that shows AccountDetailsScreen. Only settings feeds the cached action, so a new
  * navController alone does not rebuild it.
  */
-public final class AlgorithmsDestination implements Function4 {
+public final class AccountDetailsRouteContent implements Function4 {
     public final S navController;
     public final SettingsActions settings;
 
-    public AlgorithmsDestination(S navController, SettingsActions settings) {
+    public AccountDetailsRouteContent(S navController, SettingsActions settings) {
         this.navController = navController;
         this.settings = settings;
     }
