@@ -1,15 +1,15 @@
 package com.selsato.views.compose.settings
 
-import androidx.compose.ui.focus.A
-import kotlinx.coroutines.F
+import androidx.compose.ui.focus.FocusManager
+import kotlinx.coroutines.CoroutineScope
 
 class FocusResetJob(
-    @JvmField val focusManager: A
-) : suspend (F) -> Unit {
+    @JvmField val focusManager: FocusManager
+) : suspend (CoroutineScope) -> Unit {
     /**
-     * Ignores scope; each invocation makes exactly one call to focusManager.b.
+     * Ignores scope; each invocation makes exactly one call to focusManager.clearFocus.
      */
-    override suspend fun invoke(scope: F) {
-        focusManager.b()
+    override suspend fun invoke(scope: CoroutineScope) {
+        focusManager.clearFocus()
     }
 }

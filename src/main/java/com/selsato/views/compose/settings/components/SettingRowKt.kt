@@ -1,3 +1,5 @@
+@file:JvmName("SettingRowKt")
+
 package com.selsato.views.compose.settings.components
 
 import androidx.compose.foundation.clickable
@@ -6,13 +8,17 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ChevronRight
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.rememberVectorPainter
 
 import com.selsato.views.design.circleBackground
 import com.selsato.views.design.text.StyledText
@@ -24,10 +30,19 @@ import com.selsato.views.design.theme.LocalDimensions
  */
 @Composable
 fun settingRow(
-    modifier: Modifier,
+    modifier: Modifier?,
     icon: ImageVector,
-    label: String,
-    action: () -> Unit,
+    text: String,
+    onClick: () -> Unit,
+) = settingRow(modifier, rememberVectorPainter(icon), text, onClick)
+
+/** The same row with a drawable icon. */
+@Composable
+fun settingRow(
+    modifier: Modifier?,
+    icon: Painter,
+    text: String,
+    onClick: () -> Unit,
 ) {
     val tooltipDimensions = LocalDimensions.current
     // Clipping before clickable keeps the ripple inside the rounded shape. Padding after clickable
@@ -36,22 +51,22 @@ fun settingRow(
         modifier =
             Modifier
                 .clip(MaterialTheme.shapes.medium)
-                .clickable(onClick = action)
+                .clickable(onClick = onClick)
                 .padding(tooltipDimensions.m)
-                .then(modifier),
+                .then(modifier ?: Modifier),
         horizontalArrangement = Arrangement.spacedBy(tooltipDimensions.padding2),
         verticalAlignment = Alignment.CenterVertically,
     ) {
         // The label beside it already names the row, so the icon has no description of its own.
         Icon(
-            imageVector = icon,
+            painter = icon,
             contentDescription = null,
             modifier = Modifier.size(tooltipDimensions.xxl),
             tint = MaterialTheme.colorScheme.primary,
         )
         StyledText(
-            text = label,
-            textStyle = MaterialTheme.typography.titleMedium,
+            text = text,
+            style = MaterialTheme.typography.titleMedium,
         )
         // Takes up the free width so the trailing icon sits at the far edge.
         Spacer(modifier = Modifier.weight(1f))
@@ -61,7 +76,7 @@ fun settingRow(
                 Modifier
                     .size(tooltipDimensions.xxl)
                     .circleBackground(MaterialTheme.colorScheme.secondary, tooltipDimensions.padding3),
-            imageVector = androidx.compose.material.icons.outlined.d.a(),
+            imageVector = Icons.Outlined.ChevronRight,
             contentDescription = null,
             tint = MaterialTheme.colorScheme.primary,
         )

@@ -1,3 +1,5 @@
+@file:JvmName("ContactUsScreenKt")
+
 package com.selsato.views.compose.settings.contactus
 
 import android.content.Intent

@@ -3,21 +3,24 @@ package com.selsato.views.compose.settings.deleteaccount
 import com.selsato.utils.UiText
 import com.selsato.utils.toResult
 import com.selsato.views.models.Message2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ConfirmDeleteAccountAction(
 	private val viewModel: DeleteAccountCoroutine,
-	private val onSuccess: () -> Unit
-) {
+	private val onSuccess: () -> Unit,
+	completion: Continuation<Unit>? = null,
+) : suspend (CoroutineScope) -> Unit {
 
 	/**
 	 * onSuccess runs only when fetchUser succeeds. Otherwise the exception message, which may be
 	 * null, is emitted as the error.
 	 */
-	suspend operator fun invoke() {
+	override suspend fun invoke(scope: CoroutineScope) {
 		viewModel.userRepo.fetchUser().toResult().onSuccess {
 			onSuccess()
 		}.onFailure { exception ->
-			viewModel.error.emit(null, Message2(UiText.DynamicString(exception.message)))
+			viewModel.error.value = Message2(UiText.DynamicString(exception.message))
 		}
 	}
 }

@@ -1,24 +1,26 @@
 package com.selsato.views.compose.settings.deleteaccount;
 
+import androidx.navigation.NavController;
+
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 import kotlinx.coroutines.flow.FlowCollector;
 
-/** Calls {@code v()} on the navigation controller for every emitted value. */
+/** Calls {@code popBackStack()} on the navigation controller for every emitted value. */
 public final class DeleteAccountCollector implements FlowCollector {
-    public final androidx.navigation.k navController;
+    public final NavController navController;
 
-    public DeleteAccountCollector(androidx.navigation.k navController) {
+    public DeleteAccountCollector(NavController navController) {
         this.navController = navController;
     }
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        // Each value must be a Unit; any other value throws ClassCastException before v() is
-        // reached.
+        // Each value must be a Unit; any other value throws ClassCastException before popBackStack()
+        // is reached.
         Unit unit = (Unit) value;
-        this.navController.v();
-        return Unit.a;
+        this.navController.popBackStack();
+        return Unit.INSTANCE;
     }
 }

@@ -4,8 +4,8 @@ import com.selsato.joii.repository.repos.encore.UserAccountRepository
 import com.selsato.views.utils.compose.BaseViewModel
 
 /**
- * Takes the user account repository; the class body declares no members.
+ * The view model of the deletion-requested screen; its undo works on userRepo.
  */
-class DeleteAccountCoroutine(private val userRepo: UserAccountRepository) : BaseViewModel() {
+class DeleteAccountCoroutine(val userRepo: UserAccountRepository) : BaseViewModel() {
 
 }

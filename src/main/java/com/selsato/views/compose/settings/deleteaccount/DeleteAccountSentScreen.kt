@@ -1,26 +1,28 @@
 package com.selsato.views.compose.settings.deleteaccount
 
 import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.foundation.shape.j
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.D
-import androidx.compose.ui.graphics.r0
-import androidx.compose.ui.layout.v
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.h
+import androidx.compose.ui.text.style.TextAlign
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
 
 import com.selsato.views.R
 import com.selsato.views.compose.callavetpicker.callavet.bookingconfirmed.BookingConfirmedCallbackInvoker
@@ -32,6 +34,8 @@ import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.AppShapes
 import com.selsato.views.design.theme.ExtraColors
+import com.selsato.views.utils.compose.AppScaffold
+import com.selsato.views.utils.compose.rememberScaffoldState
 
 /**
  * Confirmation shown after a deletion request. It has a header with a check mark, explanation
@@ -46,8 +50,8 @@ class DeleteAccountSentScreen(
     operator fun invoke() {
         Column(
             modifier = Modifier.fillMaxSize(1.0F),
-            verticalArrangement = f.d,
-            horizontalAlignment = b.n
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.Start
         ) {
             // Header band with a primaryColor background across the full width, holding the icon
             // and the title.
@@ -55,31 +59,31 @@ class DeleteAccountSentScreen(
                 modifier = Modifier
                     .background(
                         color = AppColors.primaryColor,
-                        shape = r0.a
+                        shape = RectangleShape
                     )
                     .fillMaxWidth(1.0F),
-                verticalArrangement = f.d,
-                horizontalAlignment = b.o
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Clip comes before size and background, so the mediumBlue fill is drawn inside
-                // the shape j.a rather than as a plain rectangle.
+                // the circle rather than as a plain rectangle.
                 Box(
                     modifier = Modifier
-                        .clip(shape = j.a)
+                        .clip(shape = CircleShape)
                         .size(AppShapes.emptyDimens.iconSize + AppShapes.emptyDimens.xSmall)
                         .background(
                             color = ExtraColors.mediumBlue,
-                            shape = r0.a
+                            shape = RectangleShape
                         ),
-                    contentAlignment = b.b
+                    contentAlignment = Alignment.TopStart
                 ) {
                     PetImage(
                         Modifier
                             .size(AppShapes.emptyDimens.iconSize + AppShapes.emptyDimens.xxSmall)
-                            .align(b.f),
+                            .align(Alignment.Center),
                         PainterModel(R.drawable.ic_check_fill_secondary),
                         null,
-                        contentScale = v.g_3
+                        contentScale = ContentScale.None
                     )
                 }
                 Spacer(
@@ -89,16 +93,16 @@ class DeleteAccountSentScreen(
                 StyledText(
                     modifier = Modifier.padding(bottom = AppShapes.emptyDimens.xSmall),
                     text = stringResource(R.string.account_deletion_sent_title),
-                    textStyle = MaterialTheme.typography.g,
-                    color = D.g
+                    style = MaterialTheme.typography.titleLarge,
+                    color = Color.White
                 )
             }
             // Padded on start, top and end only, because the spacer below supplies the gap before
             // the buttons.
             StyledText(
                 text = stringResource(R.string.account_deletion_sent_content),
-                textStyle = MaterialTheme.typography.l,
-                textAlign = h.e,
+                style = MaterialTheme.typography.bodySmall,
+                textAlign = TextAlign.Center,
                 modifier = Modifier.padding(
                     start = AppShapes.emptyDimens.xl,
                     top = AppShapes.emptyDimens.medium,
@@ -132,5 +136,18 @@ class DeleteAccountSentScreen(
                     .padding(horizontal = AppShapes.emptyDimens.xl)
             )
         }
+    }
+}
+
+/**
+ * The deletion-requested screen: the confirmation above, under the app scaffold, with the view
+ * model that undoes the request.
+ */
+@Composable
+fun DeleteRequestSentScreen(navController: NavController, onDismiss: (Boolean) -> Unit) {
+    val viewModel = hiltViewModel<DeleteAccountCoroutine>()
+    val scaffoldState = rememberScaffoldState(viewModel.isLoading, viewModel.error)
+    AppScaffold(navController = navController, scaffoldState = scaffoldState, showBackButton = false) {
+        DeleteAccountSentScreen(onDismiss, viewModel)()
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("EditPetComponents")
+
 package com.selsato.views.compose.settings.editpet
 
 import androidx.compose.foundation.background

@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 
 import com.selsato.views.R
-import com.selsato.views.compose.settings.components.SettingsItem
+import com.selsato.views.compose.settings.components.settingRow
 
 /**
  * Renders two rows in fixed order, privacy policy then terms. Both pass null as the first argument
@@ -18,16 +18,16 @@ fun LegalLinksSection(
     onPrivacyPolicyClick: () -> Unit,
     onTermsClick: () -> Unit,
 ) {
-    SettingsItem(
+    settingRow(
         null,
-        iconVector = Icons.Outlined.Shield,
-        title = stringResource(R.string.settings_privacy_policy),
+        icon = Icons.Outlined.Shield,
+        text = stringResource(R.string.settings_privacy_policy),
         onClick = { onPrivacyPolicyClick() }
     )
-    SettingsItem(
+    settingRow(
         null,
-        iconVector = Icons.Outlined.Description,
-        title = stringResource(R.string.settings_terms_and_conditions),
+        icon = Icons.Outlined.Description,
+        text = stringResource(R.string.settings_terms_and_conditions),
         onClick = { onTermsClick() }
     )
 }

@@ -1,3 +1,5 @@
+@file:JvmName("MyAddressScreenKt")
+
 package com.selsato.views.compose.settings.myaddress
 
 import androidx.compose.runtime.Composable

@@ -1,3 +1,5 @@
+@file:JvmName("PetsScreenKt")
+
 package com.selsato.views.compose.settings.mypets
 
 import androidx.compose.foundation.layout.PaddingValues

@@ -1,9 +1,8 @@
 package com.selsato.views.compose.settings.navigation;
 
-import androidx.compose.animation.s;
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.t;
-import androidx.navigation.S;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 import com.selsato.views.compose.algorithms.navigation.NavigationComposablesKt;
 import com.selsato.views.compose.callavetpicker.navigation.SettingsDismissAction;
@@ -18,61 +17,56 @@ import kotlin.jvm.functions.Function4;
  * that navigates to the request-sent screen.
  */
 public final class DeleteAccountRouteContent implements Function4 {
-    public final S $navController;
+    public final NavHostController $navController;
     public final SettingsActions $settings;
 
-    public DeleteAccountRouteContent(S navController, SettingsActions settings) {
+    public DeleteAccountRouteContent(NavHostController navController, SettingsActions settings) {
         this.$navController = navController;
         this.$settings = settings;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        s scope = (s) scopeArg;
-        androidx.navigation.i entry = (androidx.navigation.i) entryArg;
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
-        coil.disk.e.y((Number) changedArg, scope, "$this$composable", entry, "it");
-        B0 marker = t.a_4;
-        androidx.compose.runtime.o composerImpl = (androidx.compose.runtime.o) composer;
-        composerImpl.a0(5004770);
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(5004770);
         SettingsActions settings = this.$settings;
-        boolean settingsChanged = composerImpl.h(settings);
-        Object remembered = composerImpl.Q();
-        androidx.compose.runtime.m composerCompanion = androidx.compose.runtime.n.a_4;
-        // The dismiss callback is rebuilt only when settings changed or nothing is cached yet.
+        boolean settingsChanged = composerImpl.changedInstance(settings);
+        Object remembered = composerImpl.rememberedValue();
+                // The dismiss callback is rebuilt only when settings changed or nothing is cached yet.
         // Otherwise the instance from an earlier pass is reused.
         remember: {
             if (!settingsChanged) {
-                composerCompanion.getClass();
-                if (remembered != androidx.compose.runtime.m.b) {
+                if (remembered != Composer.Companion.getEmpty()) {
                     break remember;
                 }
             }
             // This route passes 14 to SettingsDismissAction. Contact us, account and web view pass
             // 15, 16 and 17.
             remembered = new SettingsDismissAction(settings, 14);
-            composerImpl.k0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         Function0 function = (Function0) remembered;
-        composerImpl.r(false);
-        composerImpl.a0(5004770);
-        S navController = this.$navController;
-        boolean navChanged = composerImpl.h(navController);
-        Object rememberedNavigate = composerImpl.Q();
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(5004770);
+        NavHostController navController = this.$navController;
+        boolean navChanged = composerImpl.changedInstance(navController);
+        Object rememberedNavigate = composerImpl.rememberedValue();
         rememberNavigate: {
             if (!navChanged) {
-                composerCompanion.getClass();
-                if (rememberedNavigate != androidx.compose.runtime.m.b) {
+                if (rememberedNavigate != Composer.Companion.getEmpty()) {
                     break rememberNavigate;
                 }
             }
             // Target 0 makes this callback open the delete-request-sent screen. It is rebuilt only
             // when the nav controller changes.
             rememberedNavigate = new NavigateAction(navController, 0);
-            composerImpl.k0(rememberedNavigate);
+            composerImpl.updateRememberedValue(rememberedNavigate);
         }
         Function0 function1 = (Function0) rememberedNavigate;
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         NavigationComposablesKt.DeleteAccountScreen(navController, function, function1, composerImpl, 0);
         return Unit.INSTANCE;
     }

@@ -1,11 +1,9 @@
 package com.selsato.views.compose.settings.navigation;
 
-import androidx.compose.animation.s;
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.t;
-import androidx.navigation.S;
-import androidx.navigation.i;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
 
 import com.selsato.views.compose.callavetpicker.navigation.SettingsDismissAction;
 import com.selsato.views.compose.settings.SettingsActions;
@@ -20,35 +18,32 @@ import kotlin.jvm.functions.Function4;
  * call.
  */
 public final class MyAddressRouteContent implements Function4 {
-    public final S navController;
+    public final NavHostController navController;
     public final SettingsActions settings;
 
-    public MyAddressRouteContent(S navController, SettingsActions settings) {
+    public MyAddressRouteContent(NavHostController navController, SettingsActions settings) {
         this.navController = navController;
         this.settings = settings;
     }
 
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        s scope = (s) o;
-        i backStackEntry = (i) o1;
-        n composer = (n) o2;
-        coil.disk.e.y((Number) o3, scope, "$this$composable", backStackEntry, "it");
-        // reads the runtime field; the value is unused
-        B0 runtimeField = t.a_4;
-        androidx.compose.runtime.o composerImpl = (androidx.compose.runtime.o) composer;
-        composerImpl.a0(5004770);
+        AnimatedContentScope scope = (AnimatedContentScope) o;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) o1;
+        Composer composer = (Composer) o2;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(5004770);
         SettingsActions settings = this.settings;
-        boolean changed = composerImpl.h(settings);
-        Object remembered = composerImpl.Q();
+        boolean changed = composerImpl.changedInstance(settings);
+        Object remembered = composerImpl.rememberedValue();
         // reuse the remembered action unless the settings changed
-        if (changed || remembered == androidx.compose.runtime.m.b) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             // 20 belongs to this route; the other routes in this package pass different values.
             remembered = new SettingsDismissAction(settings, 20);
-            composerImpl.k0(remembered);
+            composerImpl.updateRememberedValue(remembered);
         }
         Function0<Unit> dismissAction = (Function0<Unit>) remembered;
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         // Only the cached action and navController reach the screen; settings itself is not
         // passed.
         MyAddressScreenKt.MyAddressScreen(navController, dismissAction, composerImpl, 0);

@@ -1,6 +1,6 @@
 package com.selsato.views.compose.settings.navigation;
 
-import androidx.navigation.S;
+import androidx.navigation.NavHostController;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NavigateAction implements Function0 {
     public final int target;
-    public final S $navController;
+    public final NavHostController $navController;
 
-    public NavigateAction(S navController, int target) {
+    public NavigateAction(NavHostController navController, int target) {
         this.target = target;
         this.$navController = navController;
     }
@@ -23,14 +23,14 @@ public final class NavigateAction implements Function0 {
         switch (target) {
             case 0:
                 {
-                    SettingsDestinations$DeleteRequestSent sent = SettingsDestinations$DeleteRequestSent.INSTANCE;
-                    androidx.navigation.k.t($navController, sent, null, 6);
+                    SettingsDestinations.DeleteRequestSent sent = SettingsDestinations.DeleteRequestSent.INSTANCE;
+                    $navController.navigate(sent, null, null);
                     return Unit.INSTANCE;
                 }
             default:
                 {
-                    SettingsDestinations$NewPet pet = SettingsDestinations$NewPet.INSTANCE;
-                    androidx.navigation.k.t($navController, pet, null, 6);
+                    SettingsDestinations.NewPet pet = SettingsDestinations.NewPet.INSTANCE;
+                    $navController.navigate(pet, null, null);
                     return Unit.INSTANCE;
                 }
         }

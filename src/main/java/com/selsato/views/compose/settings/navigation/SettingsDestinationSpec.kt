@@ -4,7 +4,13 @@ import android.os.Bundle
 import androidx.compose.foundation.layout.Box
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import androidx.lifecycle.f0
+import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NamedNavArgument
+import androidx.navigation.NavDeepLink
+import com.ramcosta.composedestinations.scope.DestinationScope
+import com.ramcosta.composedestinations.spec.DestinationStyle
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.DirectionDestinationSpec
 
 /**
  * Destination with no arguments and no deep links; invoke returns this same spec, so every
@@ -13,30 +19,29 @@ import androidx.lifecycle.f0
 class SettingsDestinationSpec(
     override val route: String,
     override val baseRoute: String,
-) : com.ramcosta.composedestinations.spec.g<Unit> {
+) : DirectionDestinationSpec {
 
-    override val deepLinks: List<Nothing>
+    override val deepLinks: List<NavDeepLink>
         get() = emptyList()
 
-    override val arguments: List<Nothing>
+    override val arguments: List<NamedNavArgument>
         get() = emptyList()
 
-    override fun a(): com.ramcosta.composedestinations.spec.c = com.ramcosta.composedestinations.spec.c.b
+    override val style: DestinationStyle = DestinationStyle.Default
 
-    override fun invoke(navArgs: Unit): com.ramcosta.composedestinations.spec.f = this
+    override fun invoke(navArgs: Unit): Direction = this
 
     /**
-     * Returns Unit; the handle is only passed on to y, and nothing is read from it.
+     * Returns Unit; nothing is read from the handle.
      */
-    override fun argsFrom(savedStateHandle: f0) {
-        com.google.firebase.auth.internal.n.y(savedStateHandle)
+    override fun argsFrom(savedStateHandle: SavedStateHandle) {
     }
 
     override fun argsFrom(bundle: Bundle?) {}
 
     // Shows only an empty box.
     @Composable
-    override fun com.ramcosta.composedestinations.scope.a<Unit>.b() {
+    override fun DestinationScope<Unit>.Content() {
         Box(Modifier) {}
     }
 }

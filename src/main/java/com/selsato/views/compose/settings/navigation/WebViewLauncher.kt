@@ -1,12 +1,11 @@
 package com.selsato.views.compose.settings.navigation
 
 import android.content.Context
-import androidx.navigation.S
-import androidx.navigation.k
+import androidx.navigation.NavHostController
 import com.selsato.views.R
 
 class WebViewLauncher(
-    val navController: S,
+    val navController: NavHostController,
     val context: Context,
     val pageIndex: Int,
 ) : () -> Unit {
@@ -17,23 +16,17 @@ class WebViewLauncher(
      */
     override fun invoke() {
         when (pageIndex) {
-            0 -> k.t(
-                navController,
+            0 -> navController.navigate(
                 SettingsDestinations.WebView(
                     "https://www.company.example/privacy-policy/",
                     context.getString(R.string.settings_privacy_policy),
                 ),
-                null,
-                6,
             )
-            else -> k.t(
-                navController,
+            else -> navController.navigate(
                 SettingsDestinations.WebView(
                     "https://www.company.example/terms-of-service/",
                     context.getString(R.string.settings_terms_and_conditions),
                 ),
-                null,
-                6,
             )
         }
     }

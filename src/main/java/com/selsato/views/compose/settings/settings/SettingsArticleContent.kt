@@ -2,12 +2,12 @@ package com.selsato.views.compose.settings.settings
 
 import android.content.Context
 
-import androidx.compose.foundation.layout.I
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.s2
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.res.stringResource
-import androidx.navigation.k
+import androidx.navigation.NavController
 
 import com.selsato.views.R
 import com.selsato.views.compose.account.components.Section
@@ -18,9 +18,9 @@ import com.selsato.views.design.theme.joii.typography.TypographyStyle
  * typography are only used by the support section.
  */
 @Composable
-fun I.SettingsArticleContent(
-    navController: k,
-    platformHost: s2?,
+fun ColumnScope.SettingsArticleContent(
+    navController: NavController,
+    platformHost: UriHandler,
     insuredState: State<SettingsUiState>,
     onLogout: () -> Unit,
     context: Context,
@@ -33,12 +33,12 @@ fun I.SettingsArticleContent(
             navController,
             platformHost,
             insuredState
-        )
+        )()
     }
 
     Section(subtitle = stringResource(R.string.settings_section_my_account))
     {
-        AccountSectionContent(navController)
+        AccountSectionContent(navController)()
     }
 
     Section(subtitle = stringResource(R.string.settings_section_support))

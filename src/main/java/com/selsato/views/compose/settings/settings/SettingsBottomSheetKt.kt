@@ -1,16 +1,25 @@
+@file:JvmName("SettingsBottomSheetKt")
+
 package com.selsato.views.compose.settings.settings
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.n1
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.platform.UriHandler
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.k
+import androidx.navigation.NavController
+import android.content.Context
 
 import com.selsato.views.R
 import com.selsato.views.compose.questions.components.outcome.OutcomeLambda
 import com.selsato.views.design.theme.LocalTypography
+import com.selsato.views.design.theme.joii.typography.TypographyStyle
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.AppScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
@@ -20,13 +29,13 @@ import com.selsato.views.utils.compose.rememberScaffoldState
  */
 @Composable
 fun SettingsBottomSheet(
-    navController: k,
+    navController: NavController,
     onCloseBottomSheet: () -> Unit,
     onLogout: () -> Unit,
 )
 {
     val viewModel = hiltViewModel<SettingsViewModel>()
-    val platformHost = n1.p.current
+    val platformHost = LocalUriHandler.current
     // The state is passed down as a State rather than a value, so children read it themselves.
     // Collection pauses while the lifecycle is below STARTED.
     val insuredState = viewModel.uiState.collectAsStateWithLifecycle()
@@ -34,8 +43,7 @@ fun SettingsBottomSheet(
     val context = LocalContext.current
     val scaffoldState = rememberScaffoldState(
         actionBarConfig = ActionBarConfig(
-            titleRes = R.string.settings,
-            closeButton = Pair(true, null),
+            navTitleResId = R.string.settings,
         ),
     )
     // Keyed on both viewModel and onLogout so the wrapped handler stays stable and is rebuilt only
@@ -53,9 +61,7 @@ fun SettingsBottomSheet(
     AppScaffold(
         navController = navController,
         scaffoldState = scaffoldState,
-        showProductCardInfoHeader = false,
-        onCloseBottomSheet = onClose,
-        isLoading = true,
+        onClose = onClose,
         content = {
             SettingsContent(
                 navController = navController,
@@ -67,4 +73,21 @@ fun SettingsBottomSheet(
             )
         },
     )
+}
+
+/**
+ * The settings sheet's sections, one under the other.
+ */
+@Composable
+fun SettingsContent(
+    navController: NavController,
+    platformHost: UriHandler,
+    insuredState: State<SettingsUiState>,
+    onLogout: () -> Unit,
+    context: Context,
+    typography: TypographyStyle,
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        SettingsArticleContent(navController, platformHost, insuredState, onLogout, context, typography)
+    }
 }

@@ -3,7 +3,7 @@ package com.selsato.views.compose.settings.settings
 import android.content.Context
 import android.content.pm.PackageManager
 
-import androidx.compose.foundation.layout.I
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
@@ -15,7 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
-import androidx.navigation.k
+import androidx.navigation.NavController
 
 import com.selsato.views.R
 import com.selsato.views.compose.landingpage.LandingPageNavAction
@@ -26,8 +26,8 @@ import com.selsato.views.design.theme.joii.typography.TypographyStyle
 import com.selsato.views.design.theme.joii.typography.TypographyStyles
 
 @Composable
-fun I.SettingsSectionsContent(
-    navController: k,
+fun ColumnScope.SettingsSectionsContent(
+    navController: NavController,
     onLogout: () -> Unit,
     context: Context,
     typography: TypographyStyle,
@@ -76,7 +76,7 @@ fun I.SettingsSectionsContent(
     StyledText(
         modifier = modifier,
         text = stringResource(R.string.version, versionName),
-        fontStyle = (typography as TypographyStyles).caption,
+        style = (typography as TypographyStyles).caption,
         textAlign = TextAlign.Center,
     )
 }

@@ -3,12 +3,12 @@ package com.selsato.views.compose.settings.webview;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import androidx.compose.runtime.y0;
+import androidx.compose.runtime.MutableState;
 
 public final class WebPageLoadListener extends WebViewClient {
-    public final y0 loading;
+    public final MutableState<Boolean> loading;
 
-    public WebPageLoadListener(y0 y0Var) {
+    public WebPageLoadListener(MutableState<Boolean> y0Var) {
         this.loading = y0Var;
     }
 

@@ -1,6 +1,8 @@
 package com.selsato.views.compose.settings.deleteaccount;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
 
 import com.selsato.views.compose.algorithms.navigation.NavigationComposablesKt;
 import com.selsato.views.compose.settings.mypets.PetsScreenKt;
@@ -10,17 +12,15 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.J;
-
 /** Composable lambda shared by several screens; {@code destination} picks the one to show. */
-public final class DeleteAccountDestinationLambda implements Function2 {
+public final class DeleteAccountRestart implements Function2 {
     /**
      * 0 shows DeleteAccountScreen, 1 shows PetsScreen, and any other value shows
      * SettingsBottomSheet. All three screens receive the same navController and the same two
      * callbacks.
      */
     public final int destination;
-    public final androidx.navigation.k navController;
+    public final NavController navController;
     public final Function0 onConfirm;
     public final Function0 onCancel;
 
@@ -28,7 +28,7 @@ public final class DeleteAccountDestinationLambda implements Function2 {
      * The changed argument is not stored. Every branch builds its mask from the constant 1
      * instead, so the caller's value has no effect.
      */
-    public DeleteAccountDestinationLambda(androidx.navigation.k navController, Function0 onConfirm, Function0 onCancel, int changed, int destination) {
+    public DeleteAccountRestart(NavController navController, Function0 onConfirm, Function0 onCancel, int changed, int destination) {
         this.destination = destination;
         this.navController = navController;
         this.onConfirm = onConfirm;
@@ -38,32 +38,32 @@ public final class DeleteAccountDestinationLambda implements Function2 {
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
         int destination = this.destination;
-        n composer = (n) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).getClass();
         switch (destination) {
             case 0:
                 {
-                    int changed = J.o0(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 onConfirm = this.onConfirm;
                     Function0 onCancel = this.onCancel;
                     NavigationComposablesKt.DeleteAccountScreen(this.navController, onConfirm, onCancel, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
-                    int changed = J.o0(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 onConfirm = this.onConfirm;
                     Function0 onCancel = this.onCancel;
                     PetsScreenKt.PetsScreen(this.navController, onConfirm, onCancel, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changed = J.o0(1);
+                    int changed = RecomposeScopeImplKt.updateChangedFlags(1);
                     Function0 onConfirm = this.onConfirm;
                     Function0 onCancel = this.onCancel;
                     SettingsBottomSheetKt.SettingsBottomSheet(this.navController, onConfirm, onCancel, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

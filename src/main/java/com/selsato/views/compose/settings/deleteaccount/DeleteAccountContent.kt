@@ -1,8 +1,9 @@
 package com.selsato.views.compose.settings.deleteaccount
 
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.f
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -11,11 +12,11 @@ import androidx.compose.foundation.layout.sizeIn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.b
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.text.style.h
-import androidx.navigation.k
+import androidx.compose.ui.text.style.TextAlign
+import androidx.navigation.NavController
 
 import com.selsato.views.R
 import com.selsato.views.compose.landingpage.LandingPageNavAction
@@ -31,21 +32,21 @@ import com.selsato.views.design.theme.TooltipDimens
  * Deletion prompt showing an illustration, a title and a description, then a delete button and a
  * keep button.
  */
-class DeleteAccountScreen(
+class DeleteAccountContent(
     private val theme: Dimensions,
     private val viewModel: DeleteAccountViewModel,
     private val onDelete: () -> Unit,
-    private val navController: k
-) {
+    private val navController: NavController
+) : @Composable (ColumnScope) -> Unit {
 
     @Composable
-    operator fun invoke() {
+    override fun invoke(scope: ColumnScope) {
         Column(
             modifier = Modifier
                 .fillMaxSize(1.0F)
                 .padding(theme.xl),
-            verticalArrangement = f.d,
-            horizontalAlignment = b.o
+            verticalArrangement = Arrangement.Top,
+            horizontalAlignment = Alignment.CenterHorizontally
         ) {
             // sizeIn sets only minimums, so the image is at least sheetWidth wide and tall and may
             // grow larger.
@@ -60,21 +61,21 @@ class DeleteAccountScreen(
             // so the text and buttons sit below them.
             Column(
                 modifier = Modifier.weight(weight = 1.0F, fill = true),
-                verticalArrangement = f.d,
-                horizontalAlignment = b.n
+                verticalArrangement = Arrangement.Top,
+                horizontalAlignment = Alignment.Start
             ) {
                 StyledText(
                     text = stringResource(R.string.settings_account_deletion_title),
-                    textStyle = MaterialTheme.typography.h,
-                    textAlign = h.g
+                    style = MaterialTheme.typography.titleMedium,
+                    textAlign = TextAlign.Start
                 )
 
                 Spacer(modifier = Modifier.height(theme.small))
 
                 StyledText(
                     text = stringResource(R.string.settings_account_deletion_description),
-                    textStyle = MaterialTheme.typography.l,
-                    textAlign = h.g
+                    style = MaterialTheme.typography.bodySmall,
+                    textAlign = TextAlign.Start
                 )
 
                 ButtonComponents.outlinedButton(

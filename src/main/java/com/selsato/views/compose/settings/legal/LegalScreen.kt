@@ -1,0 +1,31 @@
+package com.selsato.views.compose.settings.legal
+
+import androidx.compose.runtime.Composable
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.navigation.NavController
+import com.selsato.views.R
+import com.selsato.views.models.ActionBarConfig
+import com.selsato.views.utils.compose.AppScaffold
+import com.selsato.views.utils.compose.rememberScaffoldState
+
+/**
+ * The legal pages of the settings sheet: a row each for the privacy policy and the terms, which
+ * open in the web view.
+ */
+@Composable
+fun LegalScreen(
+    navController: NavController,
+    onClose: () -> Unit,
+    onPrivacyPolicyClick: () -> Unit,
+    onTermsClick: () -> Unit,
+) {
+    val viewModel = hiltViewModel<LegalScreenState>()
+    val scaffoldState = rememberScaffoldState(
+        viewModel.isLoading,
+        viewModel.error,
+        ActionBarConfig(navTitleResId = R.string.settings_legal),
+    )
+    AppScaffold(navController = navController, scaffoldState = scaffoldState, onClose = onClose) {
+        LegalArticleContent(onPrivacyPolicyClick, onTermsClick)
+    }
+}
