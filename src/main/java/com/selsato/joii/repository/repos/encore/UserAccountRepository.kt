@@ -19,7 +19,7 @@ import java.time.format.DateTimeFormatter
  * Holds the current user as uiState, which loadUserProfile, setUiState and signOut replace.
  */
 class UserAccountRepository(
-    private val api: SelsaToApi,
+    val api: SelsaToApi,
     private val petRepo: PetRepository,
     private val authRepo: SessionRepository,
     private val localStorage: UtilsMarker

@@ -34,7 +34,7 @@ import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.design.theme.sheetWidth
 import com.selsato.views.models.ActionBarConfig
-import com.selsato.views.utils.compose.ChannelScreen
+import com.selsato.views.utils.compose.AppScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
 
 @Composable
@@ -47,10 +47,10 @@ fun ContactUsScreen(
     // the same pet.
     val scaffoldState =
         rememberScaffoldState(
-            petRepository = viewModel.petRepo.state,
-            actionbarConfig =
+            pets = viewModel.petRepo.state,
+            actionBarConfig =
                 ActionBarConfig(
-                    titleId = R.string.settings_contact_us,
+                    navTitleResId = R.string.settings_contact_us,
                 ),
         )
     val context = LocalContext.current
@@ -72,12 +72,10 @@ fun ContactUsScreen(
             }
 
     // Nothing here loads asynchronously, so the loading state is never shown.
-    ChannelScreen(
+    AppScaffold(
         navController = navController,
         onClose = onClose,
         scaffoldState = scaffoldState,
-        isLoading = false,
-        showTopBar = true,
         content = {
             Column(
                 modifier =
@@ -94,9 +92,9 @@ fun ContactUsScreen(
                         Modifier
                             .sizeIn(minWidth = sheetWidth, minHeight = sheetWidth)
                             .padding(bottom = tooltipDimensions.padding1),
-                    imageModel =
+                    modelType =
                         PainterModel(
-                            drawableInt = contactUsImage,
+                            contactUsImage,
                         ),
                 )
                 StyledText(
@@ -107,7 +105,7 @@ fun ContactUsScreen(
                         stringResource(
                             id = R.string.settings_contact_us_title,
                         ),
-                    textStyle = MaterialTheme.typography.headlineMedium,
+                    style = MaterialTheme.typography.headlineMedium,
                 )
                 StyledText(
                     modifier =
@@ -117,7 +115,7 @@ fun ContactUsScreen(
                         stringResource(
                             id = R.string.settings_contact_us_description,
                         ),
-                    textStyle = MaterialTheme.typography.titleMedium,
+                    style = MaterialTheme.typography.titleMedium,
                 )
                 ButtonComponents.OutlineButtonLg(
                     isFrameless = true,

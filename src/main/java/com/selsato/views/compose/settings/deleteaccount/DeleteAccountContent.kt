@@ -84,20 +84,18 @@ class DeleteAccountContent(
                         .padding(top = theme.large),
                     text = stringResource(R.string.settings_delete_account_button),
                     onClick = remember(viewModel, onDelete) {
-                        OutcomeLambda(2, viewModel, onDelete)
+                        OutcomeLambda(2, viewModel, onDelete) as () -> Unit
                     },
-                    isLeadingIcon = true
                 )
 
                 ButtonComponents.textButton(
                     stringResource(R.string.settings_delete_account_keep),
                     remember(navController) {
-                        LandingPageNavAction(navController, 9)
+                        LandingPageNavAction(navController, 9) as () -> Unit
                     },
                     Modifier
                         .fillMaxWidth(1.0F)
                         .padding(top = theme.xl),
-                    enableLeadingOrTrailingIcon = true
                 )
             }
         }

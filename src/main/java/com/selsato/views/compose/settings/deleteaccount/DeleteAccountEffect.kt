@@ -16,5 +16,5 @@ class DeleteAccountEffect(
 	 * Collecting a SharedFlow never completes, so this suspends until the calling coroutine is
 	 * cancelled.
 	 */
-	suspend operator fun invoke() = viewModel.eventFlow.collect(DeleteAccountCollector(navController))
+	suspend operator fun invoke(): Nothing = viewModel.eventFlow.collect(DeleteAccountCollector(navController))
 }

@@ -116,7 +116,7 @@ class DeleteAccountSentScreen(
             ButtonComponents.outlinedButton(
                 text = stringResource(R.string.account_deletion_sent_close_button),
                 onClick = remember(onDismiss) {
-                    BookingConfirmedCallbackInvoker(onDismiss, 5)
+                    BookingConfirmedCallbackInvoker(onDismiss, 5) as () -> Unit
                 },
                 modifier = Modifier
                     .fillMaxWidth(1.0F)
@@ -129,7 +129,7 @@ class DeleteAccountSentScreen(
             ButtonComponents.textButton(
                 text = stringResource(R.string.account_deletion_sent_undo_button),
                 onClick = remember(viewModel, onDismiss) {
-                    OutcomeLambda(onDismiss, 3, viewModel)
+                    OutcomeLambda(onDismiss, 3, viewModel) as () -> Unit
                 },
                 modifier = Modifier
                     .fillMaxWidth(1.0F)

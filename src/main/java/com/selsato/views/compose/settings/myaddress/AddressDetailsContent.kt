@@ -20,6 +20,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.RectangleShape
 import androidx.compose.ui.res.stringResource
+import com.selsato.client.model.AccountAddressSuggestion
 import com.selsato.views.StringResourceIds
 import com.selsato.views.compose.account.components.TitledSection
 import com.selsato.views.design.text.StyledText
@@ -33,7 +34,7 @@ import com.selsato.views.design.theme.AppShapes
 class AddressDetailsContent(
     private val viewModel: MyAddressViewModel,
     private val countryState: State<String>,
-    private val addressFinderState: State<String>,
+    private val addressFinderState: State<List<AccountAddressSuggestion>>,
     private val addressFinderSelection: State<String>,
     private val addressLine1State: State<String>,
     private val addressLine2State: State<String>,
@@ -68,15 +69,8 @@ class AddressDetailsContent(
                 )
                 Spacer(Modifier.width(dimens.small))
                 StyledText(
-                    null,
-                    stringResource(StringResourceIds.address_warning),
-                    null,
-                    MaterialTheme.typography.labelMedium,
-                    null,
-                    0,
-                    0,
-                    0,
-                    null
+                    text = stringResource(StringResourceIds.address_warning),
+                    style = MaterialTheme.typography.labelMedium,
                 )
             }
         }
@@ -92,10 +86,10 @@ class AddressDetailsContent(
                     StringResourceIds.address_details_country
                 )
             ) {
-                CountrySelectorContent(
+                CountryFieldContent(
                     viewModel,
                     countryState
-                )()
+                )
             }
             TitledSection(
                 null,
@@ -104,7 +98,7 @@ class AddressDetailsContent(
                 )
             ) {
                 // Unlike its siblings, this takes the state before the view model.
-                AddressFinderContent(
+                AddressListSectionContent(
                     addressFinderState,
                     viewModel,
                     addressFinderSelection

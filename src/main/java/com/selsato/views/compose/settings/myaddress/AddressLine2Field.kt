@@ -1,9 +1,7 @@
 package com.selsato.views.compose.settings.myaddress
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -19,21 +17,9 @@ import com.selsato.views.design.AddressTextField
 internal class AddressLine2Field(
     val viewModel: MyAddressViewModel,
     val addressLine2State: State<String>
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override operator fun invoke(
-        sectionScope: ColumnScope,
-        composer: Composer,
-        changed: Int
-    ) {
-        // The body is skipped only when bit 0x10 of changed is set, bit 0x01 is clear and the
-        // composer reports skipping; the previous field then stays.
-        if (changed and 0x11 == 0x10) {
-            if (composer.skipping) {
-                composer.skipToGroupEnd()
-                return
-            }
-        }
+    override fun invoke() {
         // Reads the current second line from its state on each pass, and reuses one remembered
         // callback for as long as the view model is unchanged.
         AddressTextField(
@@ -41,8 +27,8 @@ internal class AddressLine2Field(
             label = stringResource(R.string.address_details_enter_address_line_2),
             update = remember(viewModel) { UpdateAddressLine2Ref(viewModel) },
             keyboardOptions = KeyboardOptions(
-                capitalization = KeyboardCapitalization.e,
-                imeAction = ImeAction.i
+                capitalization = KeyboardCapitalization.Words,
+                imeAction = ImeAction.Next
             )
         )
     }

@@ -3,7 +3,6 @@ package com.selsato.views.compose.settings.myaddress
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,7 +10,6 @@ import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -33,25 +31,12 @@ internal class AddressListSectionContent(
     val addressesState: State<List<AccountAddressSuggestion>>,
     val viewModel: MyAddressViewModel,
     val searchText: State<String>
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable () -> Unit {
     /**
      * Renders the search field above one tappable row per suggestion held in addressesState.
      */
     @Composable
-    override operator fun invoke(
-        sectionScope: ColumnScope,
-        composer: Composer,
-        changed: Int
-    ) {
-        // Skips the whole body, search field included, when bit 0x10 of changed is set, bit 0x01
-        // is clear and the composer allows skipping; the content from the previous pass stays on
-        // screen.
-        if (changed and 0x11 == 0x10) {
-            if (composer.skipping) {
-                composer.skipToGroupEnd()
-                return
-            }
-        }
+    override fun invoke() {
         Column(
             // The border is only drawn while there are suggestions to show
             modifier = if (!addressesState.value.isEmpty())
@@ -67,10 +52,10 @@ internal class AddressListSectionContent(
             AddressTextField(
                 value = searchText.value,
                 label = stringResource(R.string.address_details_start_typing_your_address),
-                update = remember(viewModel) { UpdateAddressSearchRef(viewModel) },
+                update = remember(viewModel) { UpdateAddressFinderReference(viewModel) },
                 keyboardOptions = KeyboardOptions(
-                    capitalization = KeyboardCapitalization.e,
-                    imeAction = ImeAction.i
+                    capitalization = KeyboardCapitalization.Words,
+                    imeAction = ImeAction.Next
                 )
             )
             Column(
@@ -89,7 +74,7 @@ internal class AddressListSectionContent(
                             AppText(
                                 modifier = Modifier.padding(AppShapes.dimens.itemPadding),
                                 text = address.address,
-                                style = MaterialTheme.typography.j
+                                style = MaterialTheme.typography.bodyLarge
                             )
                         }
                     }

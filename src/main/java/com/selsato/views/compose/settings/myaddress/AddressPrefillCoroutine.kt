@@ -19,12 +19,12 @@ class AddressPrefillCoroutine(private val viewModel: MyAddressViewModel) {
         if (result.isSuccess) {
             val address = result.getOrThrow()
             viewModel.prefilled = true
-            viewModel.line1.update { address.country }
-            viewModel.line2.update { address.county }
-            viewModel.city.update { address.line1 }
-            viewModel.county.update { address.line2 }
-            viewModel.postcode.update { address.townOrCity }
-            viewModel.country.update { address.postcode }
+            viewModel.line1.update { address.line1 }
+            viewModel.line2.update { address.line2 }
+            viewModel.city.update { address.townOrCity }
+            viewModel.county.update { address.county }
+            viewModel.postcode.update { address.postcode }
+            viewModel.country.update { address.country }
         } else if (result.isFailure) {
             // On any failure every field is blanked and prefilled is reset, so no stale values
             // remain.

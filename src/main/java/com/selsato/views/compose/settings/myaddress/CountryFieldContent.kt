@@ -27,8 +27,8 @@ fun CountryFieldContent(
         value = country,
         label = string,
         keyboardOptions = KeyboardOptions(
-            capitalization = KeyboardCapitalization.e,
-            imeAction = ImeAction.i
+            capitalization = KeyboardCapitalization.Words,
+            imeAction = ImeAction.Next
         ),
         onValueChange = onCountryChange
     )

@@ -10,7 +10,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.selsato.views.StringResourceIds
 import com.selsato.views.models.ActionBarConfig
-import com.selsato.views.utils.compose.ChannelScreenComposables
+import com.selsato.views.utils.compose.rememberScreenState
 import com.selsato.views.utils.compose.NavigationScaffold
 
 @Composable
@@ -40,9 +40,9 @@ fun MyAddressScreen(
         )
     )
 
-    val scaffoldState = ChannelScreenComposables.rememberScreenState(
-        viewModel.scaffoldLoading,
-        viewModel.scaffoldMessage,
+    val scaffoldState = rememberScreenState(
+        viewModel.isLoading,
+        viewModel.error,
         actionBarConfig,
         null, null, null
     )
@@ -54,33 +54,23 @@ fun MyAddressScreen(
     }
 
     NavigationScaffold(
-        null,
-        navController,
-        null,
-        scaffoldState,
-        false,
-        null,
-        false,
-        onClose,
-        null,
-        false,
-        null, null, null, null,
-        false,
-        true
+        navController = navController,
+        scaffoldState = scaffoldState,
+        onClose = onClose,
     ) {
-        // Arguments are positional and must follow AddressScreenContent's parameter order, which
-        // differs from the collection order above.
-        AddressScreenContent(
+        // Arguments are named after AddressDetailsContent's parameters, whose order differs from
+        // the collection order above.
+        AddressDetailsContent(
             viewModel,
-            line1State,
-            stateOptionsState,
-            postcodeQueryState,
-            cityState,
-            countyState,
-            postcodeState,
-            line2State,
-            countryState,
-            fieldsState
+            addressLine1State = line1State,
+            addressFinderState = stateOptionsState,
+            addressFinderSelection = postcodeQueryState,
+            townCityState = cityState,
+            countyState = countyState,
+            postcodeState = postcodeState,
+            addressLine2State = line2State,
+            countryState = countryState,
+            buttonEnabledState = fieldsState
         )()
     }
 }

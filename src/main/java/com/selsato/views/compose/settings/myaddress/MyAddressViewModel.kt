@@ -1,10 +1,13 @@
 package com.selsato.views.compose.settings.myaddress
 
+import androidx.lifecycle.viewModelScope
+import com.selsato.client.model.AccountAddressSuggestion
 import com.selsato.joii.repository.repos.encore.ApiClientHolder
 import com.selsato.joii.repository.repos.encore.UserAccountRepository
 import com.selsato.utils.ApiUtils
 import com.selsato.utils.UiText
 import com.selsato.views.StringResourceIds
+import com.selsato.views.compose.questions.components.outcome.OutcomeLambda
 import com.selsato.views.models.Message2
 import com.selsato.views.models.MessageType
 import com.selsato.views.utils.compose.BaseViewModel
@@ -15,6 +18,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.launch
 import retrofit2.Response
 
 @HiltViewModel
@@ -35,7 +39,7 @@ class MyAddressViewModel @Inject constructor(
     val postcodeQueryFlow = postcodeQuery.asStateFlow()
     val city = MutableStateFlow("")
     val cityFlow = city.asStateFlow()
-    val stateOptions = MutableStateFlow<List<String>>(emptyList())
+    val stateOptions = MutableStateFlow<List<AccountAddressSuggestion>>(emptyList())
     val stateOptionsFlow = stateOptions.asStateFlow()
     val county = MutableStateFlow("")
     val countyFlow = county.asStateFlow()
@@ -64,6 +68,32 @@ class MyAddressViewModel @Inject constructor(
         override suspend fun collect(collector: FlowCollector<Boolean>) {
             combineTransform(*flows, transform = FormValidityCombiner(viewModel)::invoke).collect(collector)
         }
+    }
+
+    /**
+     * Loads the saved address into the fields, then looks up the postcodes typed in the finder
+     * for as long as the screen's view model lives.
+     */
+    fun refreshAddress() {
+        viewModelScope.launch { AddressPrefillCoroutine(this@MyAddressViewModel)() }
+    }
+
+    /** Saves the fields: a prefilled form updates the address, otherwise one is added. */
+    fun submitAddressDetails() {
+        launchWithLoading(viewModelScope) { SaveAddressContinuation(this@MyAddressViewModel).saveAddress() }
+    }
+
+    fun updateAddressFinder(addressFinder: String) { postcodeQuery.value = addressFinder }
+    fun updateAddressLine1(newAddress1: String) { line1.value = newAddress1 }
+    fun updateAddressLine2(newAddress2: String) { line2.value = newAddress2 }
+    fun updateTownOrCity(newTownOrCity: String) { city.value = newTownOrCity }
+    fun updateCounty(newCounty: String) { county.value = newCounty }
+    fun updatePostcode(newPostcode: String) { postcode.value = newPostcode }
+    fun updateCountry(country: String) { this.country.value = country }
+
+    /** Fills the fields from a suggestion of the finder. */
+    fun selectAddress(address: AccountAddressSuggestion) {
+        OutcomeLambda(4, this, address).invoke()
     }
 
     /**

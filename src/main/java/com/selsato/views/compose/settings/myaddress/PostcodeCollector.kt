@@ -17,7 +17,7 @@ class PostcodeCollector(private val viewModel: MyAddressViewModel) : FlowCollect
         // An empty postcode skips the request and leaves the current options untouched.
         if (postcode.isEmpty()) return
 
-        ApiUtils.toResult(viewModel.addressRepository.api.getAddressSuggestions(postcode))
+        ApiUtils.toResult(viewModel.addressRepo.api.getAddressSuggestions(postcode))
             .onSuccess { response ->
                 viewModel.stateOptions.update { response.suggestions.take(2) }
             }

@@ -13,7 +13,7 @@ import com.selsato.views.design.ValueTextField
 
 /**
  * Postcode input row; the field shows postcodeState, so typed text only appears once
- * onPostcodeChosen feeds it back into that state.
+ * updatePostcode feeds it back into that state.
  */
 class PostcodeFieldContent(
     private val viewModel: MyAddressViewModel,
@@ -30,14 +30,11 @@ class PostcodeFieldContent(
                 stringResource(
                     StringResourceIds.address_details_enter_postcode
                 ),
-                false,
-                0.0f,
-                false,
-                KeyboardOptions(
+                keyboardOptions = KeyboardOptions(
                     capitalization = KeyboardCapitalization.Characters,
                     imeAction = ImeAction.Done
                 ),
-                viewModel::onPostcodeChosen
+                onValueChange = viewModel::updatePostcode
             )
         }
     }

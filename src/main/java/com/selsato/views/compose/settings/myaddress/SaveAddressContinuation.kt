@@ -7,7 +7,7 @@ class SaveAddressContinuation(
 ) {
 
     suspend fun saveAddress() {
-        val userId = viewModel.userRepository.currentUser.id
+        val userId = viewModel.userRepo.uiState.docId
         val getAddressDetailsResponse = GetAddressDetailsResponse(
             viewModel.line1.value,
             viewModel.line2.value,
@@ -19,9 +19,9 @@ class SaveAddressContinuation(
         // A prefilled form updates the user's address; otherwise the same six fields are added as
         // a new one.
         val result = if (viewModel.prefilled) {
-            viewModel.addressRepository.api.updateAddress(userId, getAddressDetailsResponse)
+            viewModel.addressRepo.api.updateAddress(userId, getAddressDetailsResponse)
         } else {
-            viewModel.addressRepository.api.addAddress(userId, getAddressDetailsResponse)
+            viewModel.addressRepo.api.addAddress(userId, getAddressDetailsResponse)
         }
 
         // Both outcomes go through onSaveResult.

@@ -1,9 +1,7 @@
 package com.selsato.views.compose.settings.myaddress
 
-import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.res.stringResource
@@ -19,21 +17,9 @@ import com.selsato.views.design.AddressTextField
 internal class TownOrCityField(
     val viewModel: MyAddressViewModel,
     val townOrCityState: State<String>
-) : Function3<ColumnScope, Composer, Int, Unit> {
+) : @Composable () -> Unit {
     @Composable
-    override operator fun invoke(
-        sectionScope: ColumnScope,
-        composer: Composer,
-        changed: Int
-    ) {
-        // With bit 0x10 of changed set, bit 0x01 clear and the composer skipping, the field from
-        // the previous pass is kept and nothing below runs.
-        if (changed and 0x11 == 0x10) {
-            if (composer.skipping) {
-                composer.skipToGroupEnd()
-                return
-            }
-        }
+    override fun invoke() {
         // The text is read from the state on each pass; the remembered callback stays one instance
         // while the view model stays the same.
         AddressTextField(
@@ -41,8 +27,8 @@ internal class TownOrCityField(
             label = stringResource(R.string.address_details_enter_town_city),
             update = remember(viewModel) { UpdateTownOrCityRef(viewModel) },
             keyboardOptions = KeyboardOptions(
-                capitalization = KeyboardCapitalization.e,
-                imeAction = ImeAction.i
+                capitalization = KeyboardCapitalization.Words,
+                imeAction = ImeAction.Next
             )
         )
     }

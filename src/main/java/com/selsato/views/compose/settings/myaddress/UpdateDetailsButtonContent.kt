@@ -12,7 +12,7 @@ import com.selsato.views.design.buttons.ButtonComponents
 import com.selsato.views.design.theme.AppShapes
 
 /**
- * The enabled state is nullable and its null value is passed to the button unchanged.
+ * The enabled state is nullable; null, before the form has been checked, leaves the button off.
  */
 class UpdateDetailsButtonContent(
     private val viewModel: MyAddressViewModel,
@@ -28,7 +28,7 @@ class UpdateDetailsButtonContent(
                 StringResourceIds.address_details_update_details
             ),
             onClick = remember(viewModel) { SubmitAddressDetailsReference(viewModel) },
-            enabled = buttonEnabledState.value
+            enabled = buttonEnabledState.value == true
         )
     }
 }

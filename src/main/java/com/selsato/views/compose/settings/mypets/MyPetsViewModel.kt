@@ -27,8 +27,8 @@ class MyPetsViewModel(
     init {
         viewModelScope.launchWithLoading {
             state.update {
-                val isUserInsured = sPrefs.isInsured()
-                val userInsurer = sPrefs.loadInsurer()
+                val isUserInsured = isInsured(sPrefs)
+                val userInsurer = loadInsurer(sPrefs)
                 it.copy(
                     isUserInsured = isUserInsured,
                     userInsurer = userInsurer
@@ -41,7 +41,7 @@ class MyPetsViewModel(
         viewModelScope.launchWithLoading {
             // Without a stored user doc id, the literal "me" is sent as the owner.
             val petsResult = petRepository.api
-                .getPetsByOwner(sPrefs.getUserDocId() ?: "me")
+                .getPets(sPrefs.getUserDocId() ?: "me")
                 .toResult()
 
             petsResult

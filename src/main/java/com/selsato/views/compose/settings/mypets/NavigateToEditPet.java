@@ -1,8 +1,9 @@
 package com.selsato.views.compose.settings.mypets;
 
-import androidx.compose.runtime.T1;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
 
-import com.selsato.views.compose.settings.navigation.SettingsDestinations$EditPet;
+import com.selsato.views.compose.settings.navigation.SettingsDestinations;
 import com.selsato.views.models.PetCardModel;
 
 import kotlin.Unit;
@@ -13,11 +14,11 @@ import kotlin.jvm.functions.Function0;
  * created, so it reflects the current list.
  */
 public final class NavigateToEditPet implements Function0 {
-    public final androidx.navigation.k $navController;
+    public final NavController $navController;
     public final PetCardModel $pet;
-    public final T1 $petsState$delegate;
+    public final State $petsState$delegate;
 
-    public NavigateToEditPet(androidx.navigation.k navController, PetCardModel pet, T1 petsState) {
+    public NavigateToEditPet(NavController navController, PetCardModel pet, State petsState) {
         this.$navController = navController;
         this.$pet = pet;
         this.$petsState$delegate = petsState;
@@ -26,9 +27,9 @@ public final class NavigateToEditPet implements Function0 {
     @Override
     public final Object invoke() {
         // Second argument tells whether this is the only pet
-        SettingsDestinations$EditPet destination = new SettingsDestinations$EditPet(this.$pet.id,
-                ((PetsUiState) this.$petsState$delegate.getValue()).pets.size() == 1);
-        androidx.navigation.k.t(this.$navController, destination, null, 6);
+        SettingsDestinations.EditPet destination = new SettingsDestinations.EditPet(this.$pet.getId(),
+                ((MyPetsState) this.$petsState$delegate.getValue()).getPets().size() == 1);
+        this.$navController.navigate(destination, null, null);
         return Unit.INSTANCE;
     }
 }

@@ -27,10 +27,10 @@ class PetListItem(
         // p2 must be a valid index into pets; p1 is unused.
         pets[p2].run {
             PetItem(
-                petCardModel = this,
-                logo = logo,
-                onClick = remember(navController, this, uiState) {
-                    PetClickHandler(navController, this, uiState)
+                model = this,
+                insurerLogo = logo,
+                onTap = remember(navController, this, uiState) {
+                    NavigateToEditPet(navController, this, uiState) as () -> Unit
                 }
             )
         }

@@ -7,7 +7,7 @@ class PetsLoadCoroutine(private val viewModel: MyPetsViewModel) {
     operator fun invoke() {
         // Runs in viewModelScope rather than the caller's scope, with loading shown around it.
         viewModel.launchWithLoading(viewModel.viewModelScope) {
-            LoadPetsJob(viewModel)()
+            viewModel.loadPets()
         }
     }
 

@@ -13,7 +13,7 @@ import androidx.compose.ui.res.vectorResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import com.selsato.views.DrawableResourceIds
+import com.selsato.views.DrawableRes as DrawableResourceIds
 import com.selsato.views.StringResourceIds
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.models.ActionBarConfig
@@ -57,7 +57,7 @@ fun PetsScreen(
         showTopBar = true
     ) {
         // Read inside the content lambda, so a new pet list recomposes this block.
-        val pets = uiState.value._userPets
+        val pets = uiState.value.pets
         LazyColumn(
             contentPadding = PaddingValues(theme.itemSpacing),
             modifier = Modifier

@@ -27,7 +27,7 @@ fun ColumnScope.SettingsArticleContent(
     typography: TypographyStyle,
 )
 {
-    Section
+    Section()
     {
         SettingsSectionContent(
             navController,

@@ -50,7 +50,7 @@ fun SettingsBottomSheet(
     // when one of them changes.
     val onLogoutClick = remember(viewModel, onLogout)
     {
-        OutcomeLambda(5, viewModel, onLogout)
+        OutcomeLambda(5, viewModel, onLogout) as () -> Unit
     }
     // Keyed on onCloseBottomSheet so the adapter is rebuilt only when the caller passes a new
     // close callback.

@@ -39,14 +39,14 @@ fun ColumnScope.SettingsSectionsContent(
         modifier = null,
         icon = Icons.Outlined.Sms,
         text = stringResource(R.string.settings_contact_us),
-        onClick = remember(navController) { LandingPageNavAction(navController, 12) },
+        onClick = remember(navController) { LandingPageNavAction(navController, 12) as () -> Unit },
     )
 
     settingRow(
         modifier = null,
         icon = Icons.Outlined.Policy,
         text = stringResource(R.string.settings_legal),
-        onClick = remember(navController) { LandingPageNavAction(navController, 13) },
+        onClick = remember(navController) { LandingPageNavAction(navController, 13) as () -> Unit },
     )
 
     settingRow(

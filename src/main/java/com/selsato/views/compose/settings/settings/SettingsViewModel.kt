@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.update
  */
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    analytics: AnalyticsTracker,
-    private val userRepo: UserAccountRepository,
+    private val analytics: AnalyticsTracker,
+    val userRepo: UserAccountRepository,
     private val sPrefs: UtilsMarker,
-    private val getStreamUseCaseProvider: GetStreamUseCaseProvider,
+    val getStreamUseCaseProvider: GetStreamUseCaseProvider,
 ) : BaseViewModel()
 {
-    override val analytics = analytics
+    override fun getAnalytics(): AnalyticsTracker = analytics
 
     /**
      * @property uiState Store ui state in here

@@ -9,7 +9,7 @@ import com.selsato.utils.toResult
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
-class PetRepository(private val api: SelsaToApi) {
+class PetRepository(val api: SelsaToApi) {
     val state = MutableStateFlow<LocalPets>(LocalPets())
 
     private var pets: List<Any> = emptyList()
