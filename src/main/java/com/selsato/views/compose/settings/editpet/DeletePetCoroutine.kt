@@ -4,7 +4,7 @@ import com.selsato.joii.repository.repos.encore.pets.PetUpdate
 import com.selsato.utils.ApiUtils
 import com.selsato.utils.UiText
 import com.selsato.views.models.DefaultPetHolder
-import com.selsato.views.models.ErrorMessage
+import com.selsato.views.models.Message2 as ErrorMessage
 
 suspend fun deletePetCoroutine(viewModel: EditPetViewModel, petId: String) {
     val deleteResult = viewModel.petRepository.api.deletePet(
@@ -14,7 +14,7 @@ suspend fun deletePetCoroutine(viewModel: EditPetViewModel, petId: String) {
     // Only a successful delete applies the default pet and sends DELETE, which
     // DeleteResultCollector turns into the user message.
     if (deleteOutcome.isSuccess) {
-        viewModel.petRepository.applyUpdate(PetUpdate.PetModelUpdate(DefaultPetHolder.defaultPet))
+        viewModel.petRepository.updatePet(PetUpdate.PetModelUpdate(DefaultPetHolder.defaultPet))
         viewModel.saveChannel.send(PetOperation.DELETE)
     }
     // On failure, the exception message is shown through error.

@@ -29,18 +29,18 @@ class DeleteResultCollector(
                 // When the last pet is deleted, the account state and current pet are reset before
                 // the message is built.
                 if (clearsLastPet) {
-                    viewModel.userRepo.updateState(EncoreStatus.EXISTS_WITHOUT_PETS)
-                    viewModel.petRepository.applyUpdate(PetUpdate.PetModelUpdate(DefaultPetHolder.defaultPet))
+                    viewModel.userRepo.setUiState(EncoreStatus.EXISTS_WITHOUT_PETS)
+                    viewModel.petRepository.updatePet(PetUpdate.PetModelUpdate(DefaultPetHolder.defaultPet))
                 }
                 String.format(deleteMessageFormat, petState.value.name)
             } else {
                 successMessage
             }
-        // Without an onResult callback the message is dropped and only navController.v() runs.
+        // Without an onResult callback the message is dropped and only popBackStack() runs.
         if (onResult != null) {
             onResult.invoke(message)
         } else {
-            navController.v()
+            navController.popBackStack()
         }
     }
 }

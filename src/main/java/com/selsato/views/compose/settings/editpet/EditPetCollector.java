@@ -20,7 +20,7 @@ public final class EditPetCollector implements FlowCollector {
         EditPetViewModel editPetViewModel = this.viewModel;
         // The loading state becomes true only when weight is valid and hasChanges is true. The &&
         // skips hasChanges entirely while the weight is invalid.
-        editPetViewModel.loadingState.k(null, (Boolean) editPetViewModel.weightValidFlow.a.getValue() && EditPetViewModel.hasChanges(editPetViewModel));
-        return Unit.a;
+        editPetViewModel.getLoadingState().setValue(editPetViewModel.getWeightValidFlow().getValue() && editPetViewModel.hasChanges());
+        return Unit.INSTANCE;
     }
 }

@@ -60,28 +60,21 @@ fun EditPetRoute(
     onSuccess: ((String) -> Unit)? = null,
 ) {
     val viewModel = hiltViewModel<EditPetViewModel>()
-    val pet = viewModel.pet.collectAsStateWithLifecycle()
-    val name = viewModel.name.collectAsStateWithLifecycle()
-    val photo = viewModel.photo.collectAsStateWithLifecycle()
+    val petState = viewModel.state.collectAsStateWithLifecycle()
     val breed = viewModel.breed.collectAsStateWithLifecycle()
     val species = viewModel.species.collectAsStateWithLifecycle()
-    val gender = viewModel.gender.collectAsStateWithLifecycle()
     val dateOfBirth = viewModel.dateOfBirth.collectAsStateWithLifecycle()
     val weight = viewModel.weight.collectAsStateWithLifecycle()
-    val loading = viewModel.loading.collectAsStateWithLifecycle()
+    val loading = viewModel.isLoading.collectAsStateWithLifecycle()
     val neutered = viewModel.neutered.collectAsStateWithLifecycle()
-    val policyNumber = viewModel.policyNumber.collectAsStateWithLifecycle()
-    val insurer = viewModel.insurer.collectAsStateWithLifecycle()
-    val policyStartDate = viewModel.policyStartDate.collectAsStateWithLifecycle()
-    val petsState = viewModel.petsRepository.petsState.collectAsStateWithLifecycle()
-    // These come from the repository's selectedPet, not from the pet loaded by petId, so they
-    // follow whichever pet the repository has selected.
-    val isInsured = petsState.value.selectedPet.isInsured()
-    val petDisplayName = petsState.value.selectedPet.displayName()
+    // The insurer and the insured flag are the user's, read from the preferences by loadPetData.
+    val insurer = viewModel.species.collectAsStateWithLifecycle()
+    val isInsured = viewModel.saving.collectAsStateWithLifecycle().value
+    val petDisplayName = stringResource(R.string.insured_user_delete_pet_info, stringResource(insurer.value.nameRes))
     val showDeleteDialog = remember { mutableStateOf(false) }
     val showPhotoOptions = remember { mutableStateOf(false) }
     val isDeleting = rememberSaveable { mutableStateOf(false) }
-    val saveEnabled = viewModel.saveEnabled.collectAsStateWithLifecycle()
+    val saveEnabled = viewModel.loading.collectAsStateWithLifecycle()
     val scrollState = rememberScrollState()
     val isDragged = scrollState.interactionSource.collectIsDraggedAsState()
     val keyboardController = LocalSoftwareKeyboardController.current
@@ -99,15 +92,14 @@ fun EditPetRoute(
 
     val title = if (mode == EditPetMode.PET_CAROUSEL) R.string.settings_edit_pet else R.string.settings_my_pets
     val screenState = rememberScreenState(
-        viewModel.loading,
+        viewModel.isLoading,
         viewModel.error,
         ActionBarConfig(
-            title = title,
-            closeButton = Pair(mode == EditPetMode.PET_CAROUSEL, null),
+            navTitleResId = title,
         ),
         null,
         null,
-        viewModel.petsRepository.petsState,
+        viewModel.petRepository.state,
     )
 
     // Both texts are resolved here because stringResource can only be called during composition,
@@ -115,20 +107,14 @@ fun EditPetRoute(
     val petDeletedMessage = stringResource(R.string.edit_pet_pet_deleted_successful)
     val detailsUpdatedMessage = stringResource(R.string.edit_pet_details_updated_successful)
 
-    // Runs once while this route stays in composition. loadPet starts first, then collecting
-    // result suspends for as long as the screen is shown, so nothing placed after the collect call
-    // would ever run. Each emission reports one finished save or delete.
+    // Runs once while this route stays in composition: the pet loads, then each finished save or
+    // delete is reported to onSuccess (or closes the screen without one). closeOnSuccess marks the
+    // user's last pet, whose deletion leaves the account without pets.
     LaunchedEffect(Unit) {
-        viewModel.loadPet(petId)
-        viewModel.result.collect { deleted ->
-            isDeleting.value = false
-            // The flag from result picks the message: true gives the deleted text, false the
-            // updated text.
-            onSuccess?.invoke(if (deleted) petDeletedMessage else detailsUpdatedMessage)
-            // With closeOnSuccess false the screen stays open after each success and only
-            // onSuccess is told.
-            if (closeOnSuccess) navController.popBackStack()
-        }
+        loadPetCoroutine(
+            viewModel, petId, closeOnSuccess, petDeletedMessage, detailsUpdatedMessage, onSuccess,
+            navController, isDeleting, petState,
+        )
     }
 
     // Hide the keyboard whenever the user starts dragging the content
@@ -183,7 +169,7 @@ fun EditPetRoute(
                     onDelete = { showDeleteDialog.value = true },
                     onSave = {
                         keyboardController?.hide()
-                        viewModel.save()
+                        UpdatePetReference(viewModel)()
                     },
                 )
             }

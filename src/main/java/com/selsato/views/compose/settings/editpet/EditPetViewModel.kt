@@ -4,6 +4,7 @@ import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.selsato.analytics.AnalyticsTracker
 import com.selsato.client.model.EntitiesGetBreedsResponseItem
+import com.selsato.client.model.GetSpeciesResponseItem
 import com.selsato.client.model.WeightUnitsResponse
 import com.selsato.data.enums.Neutered
 import com.selsato.data.enums.WeightUnit
@@ -37,7 +38,7 @@ class EditPetViewModel(
      * Must be assigned before hasChanges runs, or lateinit throws.
      */
     lateinit var _initialData: InitialData
-    private val stateFlow = MutableStateFlow(NonEditableData())
+    val stateFlow = MutableStateFlow(NonEditableData())
     val state = stateFlow.asStateFlow()
 
 
@@ -46,12 +47,12 @@ class EditPetViewModel(
 
 
 
-    var breeds: List<EntitiesGetBreedsResponseItem> = emptyList()
+    var breeds: List<GetSpeciesResponseItem> = emptyList()
 
-    private val photoUriState = MutableStateFlow<Uri?>(null)
+    val photoUriState = MutableStateFlow<Uri?>(null)
     val photoUri = photoUriState.asStateFlow()
 
-    private val pendingPhoto = MutableStateFlow<Uri?>(null)
+    val pendingPhoto = MutableStateFlow<String?>(null)
     val pendingPhotoFlow = pendingPhoto.asStateFlow()
 
 
@@ -64,21 +65,20 @@ class EditPetViewModel(
     val weightValid = MutableStateFlow(true)
     val weightValidFlow = weightValid.asStateFlow()
 
-    private val breedState = MutableStateFlow<EntitiesGetBreedsResponseItem?>(null)
+    val breedState = MutableStateFlow<EntitiesGetBreedsResponseItem?>(null)
     val breed = breedState.asStateFlow()
 
-    private val neuteredState = MutableStateFlow<Neutered?>(null)
+    val neuteredState = MutableStateFlow<Neutered?>(null)
     val neutered = neuteredState.asStateFlow()
 
     /**
-     * Takes breeds at construction, which is always the empty list. Later reassigning breeds does
-     * not update this flow.
+     * Empty until loadBreedOptions fills it.
      */
-    private val breedOptionsState = MutableStateFlow(breeds)
+    val breedOptionsState = MutableStateFlow<List<EntitiesGetBreedsResponseItem>>(emptyList())
     val breedOptions = breedOptionsState.asStateFlow()
 
 
-     private val loadingState = MutableStateFlow(false)
+     val loadingState = MutableStateFlow(false)
      val loading = loadingState.asStateFlow()
 
      /**
@@ -88,11 +88,11 @@ class EditPetViewModel(
      val saveChannel = Channel<PetOperation>()
      val saveEvents = saveChannel.receiveAsFlow()
 
-     private val dateOfBirthState = MutableStateFlow("")
+     val dateOfBirthState = MutableStateFlow("")
      val dateOfBirth = dateOfBirthState.asStateFlow()
-     private val speciesState = MutableStateFlow(PetType.Joii)
+     val speciesState = MutableStateFlow(PetType.Joii)
      val species = speciesState.asStateFlow()
-     private val savingState = MutableStateFlow(false)
+     val savingState = MutableStateFlow(false)
      val saving = savingState.asStateFlow()
 
 
@@ -103,12 +103,12 @@ class EditPetViewModel(
      }
 
     // Weight in the user's preferred unit, or empty when missing or negative
-    suspend fun EditPetViewModel.formatWeight(weights: WeightUnitsResponse?): String {
+    suspend fun formatWeight(weights: WeightUnitsResponse?): String {
 
         val currentWeightUnit = (sPrefs as UserPreferences).getWeightUnit()
         // Pounds are used for any unit other than Kg.
         var weight: BigDecimal? = if(currentWeightUnit == WeightUnit.Kg)
-            weights?.kilograms else  weights?.pounds
+            weights?.kg else  weights?.lbs
 
         // compareTo ignores scale, so 0.00 is kept. A value of 12.50 stays "12.50".
         return if (weight != null && weight >= BigDecimal(0)) {

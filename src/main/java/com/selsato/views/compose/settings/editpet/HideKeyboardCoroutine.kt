@@ -6,5 +6,5 @@ import androidx.compose.ui.platform.SoftwareKeyboardController
  * Does nothing when no keyboard controller is available.
  */
 suspend fun hideKeyboardCoroutine(keyboardController: SoftwareKeyboardController?) {
-    keyboardController?.a()
+    keyboardController?.hide()
 }

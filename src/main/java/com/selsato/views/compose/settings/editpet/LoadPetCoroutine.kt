@@ -25,7 +25,7 @@ suspend fun loadPetCoroutine(
     viewModel.trackEvent(AnalyticsEventTaxonomy.ux.pet.profile, null)
     viewModel.viewModelScope.launch { resetStateCoroutine(viewModel) }
     viewModel.petId = petId
-    viewModel.launchWithLoading(viewModel.viewModelScope) { petDataLoadAction(viewModel, petId) }
+    viewModel.launchWithLoading(viewModel.viewModelScope) { PetDataLoadAction(viewModel, petId)() }
     // Each emitted operation is handled by DeleteResultCollector with the arguments given here.
     viewModel.saveEvents.collect(
         DeleteResultCollector(

@@ -5,14 +5,17 @@ import com.selsato.utils.toResult
 import com.selsato.views.models.Message
 import kotlinx.coroutines.flow.update
 
+/** Loads the breeds offered by the breed field. */
+suspend fun EditPetViewModel.loadBreedOptions() = LoadPetListAction(this)()
+
 private class LoadPetListAction(private val viewModel: EditPetViewModel) {
     suspend operator fun invoke() {
-        val response = toResult(viewModel.petRepository.api.getBreedNames())
+        val response = toResult(viewModel.petRepository.api.getBreeds(""))
         // On failure the breed options keep their previous value and the error message is shown
         // instead.
         response
             .onSuccess { breedOptions ->
-                val breedNames = breedOptions.breeds.map { it.name }
+                val breedNames = breedOptions.breeds
                 viewModel.breedOptionsState.update { breedNames.toList() }
             }
             .onFailure { error ->

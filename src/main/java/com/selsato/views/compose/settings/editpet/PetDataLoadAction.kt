@@ -1,11 +1,13 @@
 package com.selsato.views.compose.settings.editpet
 
 import androidx.lifecycle.viewModelScope
+import com.selsato.client.model.GetSpeciesResponseItem
 import com.selsato.data.enums.Gender
 import com.selsato.data.enums.Neutered
 import com.selsato.data.enums.SpeciesType
 import com.selsato.utils.UiText
 import com.selsato.utils.toResult
+import com.selsato.views.datastore.UserPreferences
 import com.selsato.views.models.Message
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -20,12 +22,12 @@ class PetDataLoadAction(
     private val petId: String
 ) {
     suspend operator fun invoke() {
-        viewModel.breeds = viewModel.petRepository.loadPets()
+        viewModel.breeds = viewModel.petRepository.loadPets().filterIsInstance<GetSpeciesResponseItem>()
         // Falls back to "me" when no user document id is stored.
         viewModel.petName = viewModel.sPrefs.getUserDocId() ?: "me"
-        toResult(viewModel.petRepository.api.getPetById(viewModel.petName, petId))
+        toResult(viewModel.petRepository.api.getPet(viewModel.petName, petId))
             .onSuccess { pet ->
-                val weightUnit = viewModel.sPrefs.getWeightUnit()
+                val weightUnit = (viewModel.sPrefs as UserPreferences).getWeightUnit()
                 // An unknown neutered value stays null rather than defaulting to NO.
                 val neutered = when (pet.neutered) {
                     true -> Neutered.YES
@@ -56,7 +58,7 @@ class PetDataLoadAction(
                 )
                 viewModel.apply {
                     _initialData.apply {
-                        weightState.value = this.weight
+                        weightInput.value = this.weight
                         weightUnitState.value = this.weightUnit
                         neuteredState.value = this.neutered
                         breedState.value = this.breed

@@ -4,6 +4,6 @@ package com.selsato.views.compose.settings.editpet
  * Never returns while the view model lives, since collecting a StateFlow never completes.
  */
 suspend fun EditPetViewModel.collectDateOfBirth() {
-    dateOfBirth.collect(put_EditPetCollector(this))
+    dateOfBirth.collect(EditPetCollector(this))
 
 }

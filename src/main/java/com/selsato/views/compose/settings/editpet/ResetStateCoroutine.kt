@@ -1,5 +1,7 @@
 package com.selsato.views.compose.settings.editpet
 
+import com.selsato.views.datastore.UserPreferences
+
 /**
  * Returns every edit field to its blank default. The weight unit comes from saved preferences
  * rather than a fixed value.
@@ -9,7 +11,7 @@ suspend fun resetStateCoroutine(viewModel: EditPetViewModel) {
     viewModel.petName = ""
     viewModel.breeds = emptyList()
     viewModel.weightInput.value = ""
-    viewModel.weightUnitState.value = viewModel.sPrefs.getWeightUnit()
+    viewModel.weightUnitState.value = (viewModel.sPrefs as UserPreferences).getWeightUnit()
     viewModel.weightValid.value = true
     viewModel.neuteredState.value = null
     viewModel.breedState.value = null

@@ -6,4 +6,4 @@ import com.selsato.client.model.PatchPetPhotoRequest
  * Passes the argument petId first, then the view model's own petId.
  */
 suspend fun EditPetViewModel.savePet(petId:String,path: String) =
-    petRepository.api.patchPetPhoto(petId,this@savePet.petId, PatchPetPhotoRequest(profilePictureUrl =  path ))
+    petRepository.api.updatePetPhoto(petId,this@savePet.petId, PatchPetPhotoRequest(photoUrl =  path ))

@@ -1,7 +1,7 @@
 package com.selsato.views.compose.settings.editpet
 
 import com.selsato.client.model.AccountExternalUpdatePetRequest
-import com.selsato.views.compose.account.components.AccountComponents2
+import com.selsato.views.compose.account.components.createUniqueFilePath
 import com.selsato.views.models.Message2
 import com.selsato.utils.UiText
 import kotlinx.coroutines.CoroutineScope
@@ -20,7 +20,7 @@ suspend fun EditPetViewModel.submitPet(scope: CoroutineScope, petId: String, pet
 
     // Upload photo after other fields
     if (photoUri.value != null) {
-        val path = AccountComponents2.createUniqueFilePath(type = "jpg", subDir = "pets")
+        val path = createUniqueFilePath("jpg", "pets")
         // The upload must finish before its path is stored on the pet.
         scope.async { uploadPhoto(path) }.await()
         scope.async { savePet(petId, path) }.await()

@@ -5,7 +5,7 @@ import com.selsato.client.model.AccountExternalUpdatePetRequest
 import com.selsato.client.model.WeightType
 import com.selsato.data.enums.Neutered
 import com.selsato.utils.UiText
-import com.selsato.views.models.ErrorMessage
+import com.selsato.views.models.Message2 as ErrorMessage
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.auth.ktx.auth
 import java.math.BigDecimal
@@ -51,9 +51,9 @@ internal class UpdatePetReference(
                 ),
             )
         // With no signed-in user this is an empty string.
-        val currentUid = Firebase.auth.currentUser?.a0().orEmpty()
+        val currentUid = Firebase.auth.currentUser?.uid.orEmpty()
         try {
-            receiver.launchWithLoading(receiver.viewModelScope) { submitPetCoroutine(receiver, currentUid, response) }
+            receiver.launchWithLoading(receiver.viewModelScope) { receiver.submitPet(this, currentUid, response) }
         } catch (e: Exception) {
             receiver.error.value = ErrorMessage(UiText.DynamicString(e.message))
         }

@@ -12,6 +12,6 @@ internal class UpdateWeightReference(
         p2: WeightUnit,
     ) {
         // The weight is applied in a coroutine, and its arguments are passed as unit then text.
-        receiver.viewModelScope.launch { setWeightUnitCoroutine(receiver, p2, p1) }
+        receiver.viewModelScope.launch { receiver.setWeightUnit(p2, p1) }
     }
 }

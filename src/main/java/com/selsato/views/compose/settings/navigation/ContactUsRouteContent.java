@@ -2,6 +2,7 @@ package com.selsato.views.compose.settings.navigation;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import com.selsato.views.compose.callavetpicker.navigation.SettingsDismissAction;

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
+import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavHostController;
 
 import com.selsato.views.compose.callavetpicker.navigation.SettingsDismissAction;
