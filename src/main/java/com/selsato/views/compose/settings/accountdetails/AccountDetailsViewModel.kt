@@ -5,13 +5,6 @@ import com.selsato.joii.repository.repos.encore.UserAccountRepository
 import com.selsato.views.utils.compose.BaseViewModel
 
 class AccountDetailsViewModel(
-    @JvmField val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     @JvmField val userRepo: UserAccountRepository
-) : BaseViewModel() {
-
-    /**
-     * Hands BaseViewModel the same tracker instance that was given to the constructor.
-     */
-    override fun getAnalytics(): AnalyticsTracker = analytics
-
-}
+) : BaseViewModel()

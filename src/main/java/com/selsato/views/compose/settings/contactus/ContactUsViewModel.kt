@@ -11,11 +11,5 @@ class ContactUsViewModel
     @Inject
     constructor(
         val petRepo: PetRepository,
-        private val analytics: AnalyticsTracker,
-    ) : BaseViewModel() {
-        // Gives BaseViewModel the tracker injected through this constructor, so events from this
-        // screen are recorded.
-        override fun getAnalytics(): AnalyticsTracker {
-            return this.analytics
-        }
-    }
+        override val analytics: AnalyticsTracker,
+    ) : BaseViewModel()

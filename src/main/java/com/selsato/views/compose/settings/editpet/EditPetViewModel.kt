@@ -30,7 +30,7 @@ class EditPetViewModel(
     val petRepository: PetRepository,
     val firebaseRepo: StorageUploader,
     val userRepo: UserAccountRepository,
-    private val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     val sPrefs: UtilsMarker,
     val weightValidator: WeightValidator
 ) : BaseViewModel() {
@@ -114,10 +114,6 @@ class EditPetViewModel(
         return if (weight != null && weight >= BigDecimal(0)) {
             weight.toString()
         } else ""
-    }
-
-    override fun getAnalytics(): AnalyticsTracker? {
-        return analytics
     }
 
     fun hasChanges(): Boolean {

@@ -4,10 +4,8 @@ import com.selsato.analytics.AnalyticsTracker
 import com.selsato.views.utils.compose.BaseViewModel
 
 /**
- * Supplies the injected tracker through BaseViewModel's getAnalytics override.
+ * Supplies the injected tracker as BaseViewModel's analytics.
  */
 class LegalScreenState(
-    private val analytics: AnalyticsTracker
-) : BaseViewModel() {
-    override fun getAnalytics(): AnalyticsTracker = analytics
-}
+    override val analytics: AnalyticsTracker
+) : BaseViewModel()

@@ -25,7 +25,7 @@ class MyPetsViewModel(
      * Insurance values are read once per view model; pets load only when loadPets is called.
      */
     init {
-        viewModelScope.launchWithLoading {
+        launchWithLoading(viewModelScope) {
             state.update {
                 val isUserInsured = isInsured(sPrefs)
                 val userInsurer = loadInsurer(sPrefs)
@@ -38,7 +38,7 @@ class MyPetsViewModel(
     }
 
     fun loadPets() {
-        viewModelScope.launchWithLoading {
+        launchWithLoading(viewModelScope) {
             // Without a stored user doc id, the literal "me" is sent as the owner.
             val petsResult = petRepository.api
                 .getPets(sPrefs.getUserDocId() ?: "me")

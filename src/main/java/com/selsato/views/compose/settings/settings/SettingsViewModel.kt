@@ -20,13 +20,13 @@ import kotlinx.coroutines.flow.update
  */
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
-    private val analytics: AnalyticsTracker,
+    analytics: AnalyticsTracker,
     val userRepo: UserAccountRepository,
     private val sPrefs: UtilsMarker,
     val getStreamUseCaseProvider: GetStreamUseCaseProvider,
 ) : BaseViewModel()
 {
-    override fun getAnalytics(): AnalyticsTracker = analytics
+    override val analytics = analytics
 
     /**
      * @property uiState Store ui state in here
@@ -43,7 +43,7 @@ class SettingsViewModel @Inject constructor(
         {
             // update applies copy atomically, so any other fields added to SettingsUiState keep
             // their current values.
-            uiState.update { it.copy(isUserInsured = isUserInsured(sPrefs)) }
+            uiState.update { it.copy(isUserInsured = isInsured(sPrefs)) }
         }
     }
 }
