@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Route body that shows LinkSentDialog from settings. It caches one dismiss action keyed on
+ * Route body that shows the link-sent screen from settings. It caches one dismiss action keyed on
  * settings, and navController goes to the dialog uncached.
  */
 public final class LinkSentChangePasswordRouteContent implements Function4 {
@@ -46,7 +46,7 @@ public final class LinkSentChangePasswordRouteContent implements Function4 {
         composerImpl.endReplaceGroup();
         // A new settings instance rebuilds the action, so the dialog then receives a different
         // Function0 instance.
-        AccountComponents2.LinkSentDialog(navController, dismissAction, composerImpl, 48);
+        AccountComponents2.LinkSentScreen(navController, true, null, dismissAction, composerImpl, 48, 0);
         return Unit.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class NewPetRouteContent implements Function4 {
         }
         Function0<Unit> dismissAction = (Function0<Unit>) remembered;
         composerImpl.endReplaceGroup();
-        NewPetScreenKt.NewPetSheet(navController, navStage, dismissAction, composerImpl, 48);
+        NewPetScreenKt.NewPetSheetRoute(navController, navStage, dismissAction, composerImpl, 48);
         return Unit.INSTANCE;
     }
 }
