@@ -21,9 +21,9 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class SettingsViewModel @Inject constructor(
     analytics: AnalyticsTracker,
-    private val userRepo: UserAccountRepository,
+    val userRepo: UserAccountRepository,
     private val sPrefs: UtilsMarker,
-    private val getStreamUseCaseProvider: GetStreamUseCaseProvider,
+    val getStreamUseCaseProvider: GetStreamUseCaseProvider,
 ) : BaseViewModel()
 {
     override val analytics = analytics
@@ -43,7 +43,7 @@ class SettingsViewModel @Inject constructor(
         {
             // update applies copy atomically, so any other fields added to SettingsUiState keep
             // their current values.
-            uiState.update { it.copy(isUserInsured = isUserInsured(sPrefs)) }
+            uiState.update { it.copy(isUserInsured = isInsured(sPrefs)) }
         }
     }
 }
