@@ -12,7 +12,7 @@ class ArticleDateFormatter(
      * Output is an unpadded day, full month name and four-digit year, with month names in the
      * default locale.
      */
-    fun invoke() {
+    fun run() {
         try {
             var date = ZonedDateTime.parse(dateText, DateTimeFormatter.ISO_DATE_TIME)
             var formattedDate = date.format(DateTimeFormatter.ofPattern("d MMMM yyyy"))

@@ -3,13 +3,20 @@ package com.selsato.views.compose.contentful
 import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
-import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.platform.UriHandler
 import com.contentful.java.cda.CDAEntry
 import com.contentful.java.cda.rich.CDARichDocument
+import com.contentful.java.cda.rich.CDARichEmbeddedBlock
+import com.contentful.java.cda.rich.CDARichHeading
+import com.contentful.java.cda.rich.CDARichListItem
 import com.contentful.rich.android.AndroidContext
 import com.contentful.rich.android.AndroidProcessor
+import com.contentful.rich.android.renderer.listdecorator.BulletDecorator
+import com.contentful.rich.android.renderer.listdecorator.NumbersDecorator
+import com.selsato.views.compose.contentful.components.article_text.HeadingRenderer
+import com.selsato.views.compose.contentful.components.article_text.RichListRenderer
+import com.selsato.views.compose.contentful.components.product.EmbeddedProductRenderer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -18,7 +25,7 @@ class ArticleRenderer(
    private val context: Context,
    private val linkHandler:UriHandler,
    private val contentState: State<*>,
-   private val containerState: MutableState<LinearLayout?>
+   private val containerState: State<LinearLayout?>
 ) {
     /**
      * Renders the entry's "articleRichText" field into native views in the caller's context, then
@@ -33,17 +40,17 @@ class ArticleRenderer(
         // renders.
         val globalProcessor = AndroidProcessor.creatingNativeViews()
         globalProcessor.overrideRenderer(
-            com.google.firebase.storage.m(11), androidx.compose.foundation.text.s2(
-                19, globalProcessor, ctx
-            )
+            { _, node -> node is CDARichListItem }, { _, _ -> RichListRenderer(
+                globalProcessor, BulletDecorator(), NumbersDecorator()
+            ) }
         )
         globalProcessor.overrideRenderer(
-            com.google.firebase.storage.m(12),
-            androidx.compose.foundation.text.s2(20, context, ctx)
+            { _, node -> node is CDARichHeading },
+            { _, _ -> HeadingRenderer(context) }
         )
 
         globalProcessor.overrideRenderer(
-            com.google.firebase.storage.m(13), com.google.firebase.remoteconfig.internal.b(context, ctx, globalProcessor, linkHandler, contentState)
+            { _, node -> node is CDARichEmbeddedBlock }, { _, _ -> EmbeddedProductRenderer(context, globalProcessor, linkHandler, contentState) }
         )
 
         // Falls back to an empty view when there is no rich text or nothing was rendered

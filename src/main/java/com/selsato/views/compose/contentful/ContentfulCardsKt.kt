@@ -55,10 +55,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
 import com.selsato.analytics.AnalyticsNode
-import com.selsato.analytics.joii
+import com.selsato.analytics.AnalyticsEventTaxonomy as joii
 import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
 import com.selsato.views.R
-import com.selsato.views.compose.contentful.components.AuthorSection
+import com.selsato.views.compose.contentful.components.AuthorInfo
+import com.selsato.views.compose.contentful.models.ArticleDataState
 import com.selsato.views.compose.contentful.models.AnalyticsData
 import com.selsato.views.compose.contentful.models.ArticleUiState
 import com.selsato.views.compose.contentful.models.TransitionData
@@ -69,7 +70,7 @@ import com.selsato.views.design.text.JoiiText
 import com.selsato.views.design.theme.DividerColor
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.design.theme.LocalTypography
-import com.selsato.views.utils.compose.ModelScreenHost
+import com.selsato.views.utils.compose.renderModelScreen
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 
@@ -109,7 +110,7 @@ fun ContentfulCardScreen(
         )
     }
     val articleState = viewModel.articleState.collectAsStateWithLifecycle()
-    val petsState = viewModel.petsRepository.localPets.collectAsStateWithLifecycle()
+    val petsState = viewModel.petsRepository.state.collectAsStateWithLifecycle()
     val analyticsState = viewModel.analyticsData.collectAsStateWithLifecycle()
     val scrollState = rememberScrollState()
     val coroutineScope = rememberCoroutineScope()
@@ -140,7 +141,7 @@ fun ContentfulCardScreen(
                 openedTransitionData,
                 articleState,
                 analyticsState,
-                joii.article.closed
+                joii.ux.article.closed
             )
             mLinearLayout.value.removeAllViews()
             onBack()
@@ -149,16 +150,16 @@ fun ContentfulCardScreen(
 
     // Renders the article body into the hosted LinearLayout whenever its content changes
     LaunchedEffect(
-        articleState.value.body,
-        articleState.value.banners,
-        articleState.value.products,
+        articleState.value.shopifyProduct,
+        articleState.value.shopifyProductVariant,
+        articleState.value.shopifyCollectionsMap,
         articleState.value.entry,
     ) {
         // Clearing first keeps a re-render from appending a second copy of the body. While entry
         // is null, the layout stays empty.
         mLinearLayout.value.removeAllViews()
         articleState.value.entry?.let { entry ->
-            renderArticleContent(context, entry, articleState.value, uriHandler, mLinearLayout.value)
+            ArticleRenderer(entry, context, uriHandler, articleState, mLinearLayout).invoke()
         }
     }
 
@@ -178,17 +179,17 @@ fun ContentfulCardScreen(
         viewModel.loadArticleIfNeeded(transitionData)
     }
 
-    // isReady is compared with true, so null counts as not ready. A change in loadState while
-    // ready sends another viewed event.
-    LaunchedEffect(articleState.value.loadState, articleState.value.isReady) {
-        if (articleState.value.isReady == true) {
+    // Sent once the article's details are in. A change of the data state while updated sends
+    // another viewed event.
+    LaunchedEffect(articleState.value.articleDataState) {
+        if (articleState.value.articleDataState == ArticleDataState.UPDATED) {
             viewModel.trackCardAnalytics(
                 transitionData,
                 petsState,
                 openedTransitionData,
                 articleState,
                 analyticsState,
-                joii.article.viewed
+                joii.ux.article.open
             )
         }
     }
@@ -204,7 +205,7 @@ fun ContentfulCardScreen(
                 openedTransitionData,
                 articleState,
                 analyticsState,
-                joii.article.read_to_end
+                joii.ux.article.read
             )
         }
     }
@@ -217,7 +218,7 @@ fun ContentfulCardScreen(
             Column(
                 modifier = Modifier
                     .sharedBounds(
-                        rememberSharedContentState(key = transitionData.id),
+                        rememberSharedContentState(key = transitionData.articleIndex),
                         animatedVisibilityScope = animatedVisibilityScope,
                         resizeMode = SharedTransitionScope.ResizeMode.ScaleToBounds(
                             ContentScale.FillWidth,
@@ -231,12 +232,12 @@ fun ContentfulCardScreen(
             ) {
                 // Image
                 AsyncImage(
-                    model = openedTransitionData.value?.imageUrl ?: transitionData.imageUrl,
+                    model = openedTransitionData.value?.articleImage ?: transitionData.articleImage,
                     contentDescription = "Article image preview",
                     modifier = Modifier
                         .sharedElement(
                             rememberSharedContentState(
-                                key = TransitionImageData(transitionData.id, transitionData.imageUrl)
+                                key = TransitionImageData(transitionData.articleIndex, transitionData.articleImage)
                             ),
                             animatedVisibilityScope
                         )
@@ -245,7 +246,7 @@ fun ContentfulCardScreen(
                     contentScale = ContentScale.Crop
                 )
 
-                ModelScreenHost(Modifier.padding(dimensions.spacingMedium), viewModel.screenHostState)
+                renderModelScreen(Modifier.padding(dimensions.spacingMedium), viewModel.screenHostState)
 
                 Column(
                     verticalArrangement = Arrangement.spacedBy(dimensions.spacingMedium),
@@ -261,18 +262,18 @@ fun ContentfulCardScreen(
                             modifier = Modifier
                                 .sharedBounds(
                                     rememberSharedContentState(
-                                        key = TransitionTitleData(transitionData.id, transitionData.title)
+                                        key = TransitionTitleData(transitionData.articleIndex, transitionData.articleTitle)
                                     ),
                                     animatedVisibilityScope
                                 )
                                 .fillMaxWidth(),
-                            text = openedTransitionData.value?.title ?: transitionData.title,
+                            text = openedTransitionData.value?.articleTitle ?: transitionData.articleTitle,
                             style = typography.titleLarge,
                             textAlign = TextAlign.Start
                         )
 
-                        AuthorSection(
-                            text = articleState.value.authorInfo,
+                        AuthorInfo(
+                            date = articleState.value.date,
                             transitionData = openedTransitionData.value ?: transitionData,
                             animatedVisibilityScope = animatedVisibilityScope
                         )
@@ -334,7 +335,7 @@ fun ContentfulCardScreen(
                         // children.
                         UpNextCards(
                             brazeContentfulCardList,
-                            petsState.value.pet.name,
+                            petsState.value.selectedPet.name,
                             animatedVisibilityScope,
                             null,
                             rememberLazyListState(),
@@ -365,7 +366,7 @@ fun ContentfulCardScreen(
                             openedTransitionData,
                             articleState,
                             analyticsState,
-                            joii.article.closed
+                            joii.ux.article.closed
                         )
                         mLinearLayout.value.removeAllViews()
                         onBack()
@@ -392,7 +393,7 @@ fun ContentfulCardScreen(
  * No event is sent when there is no user doc id. Values from the opened up-next card replace those
  * of the initial card.
  */
-suspend fun ContentfulRepository.trackCardAnalytics(
+internal suspend fun ContentfulRepository.trackCardAnalytics(
     transitionData: TransitionData,
     petsState: State<LocalPets>,
     openedTransitionData: MutableState<TransitionData?>,
@@ -407,16 +408,16 @@ suspend fun ContentfulRepository.trackCardAnalytics(
             (
                     mapOf(
                         joii.data.user.doc_id to userId,
-                        joii.data.pet.doc_id to petsState.value.pet.docId,
-                        joii.data.article.title to (openedTransitionData.value?.title
-                            ?: transitionData.title),
+                        joii.data.pet.doc_id to petsState.value.selectedPet.docId,
+                        joii.data.article.title to (openedTransitionData.value?.articleTitle
+                            ?: transitionData.articleTitle),
                         joii.data.article.id to (openedTransitionData.value?.articleId
                             ?: transitionData.articleId),
                         joii.data.article.content_type.id to articleState.value.contentTypeId,
-                        joii.data.article.author to (openedTransitionData.value?.author
-                            ?: transitionData.author),
-                        joii.data.species to petsState.value.pet.species,
-                        joii.data.breed to petsState.value.pet.breed?.name.toString(),
+                        joii.data.article.author to (openedTransitionData.value?.articleAuthorName
+                            ?: transitionData.articleAuthorName),
+                        joii.data.species to petsState.value.selectedPet.species,
+                        joii.data.breed to petsState.value.selectedPet.breed?.name.toString(),
                         joii.data.lifestage to articleState.value.lifeStage,
                         joii.data.article.tags to articleState.value.tags,
                         joii.data.venom_code.term to articleState.value.venomCodeTerm,

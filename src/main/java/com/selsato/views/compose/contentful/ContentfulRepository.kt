@@ -6,41 +6,42 @@ import com.selsato.joii.repository.repos.encore.pets.PetRepository
 import com.selsato.utils.UtilsMarker
 import com.selsato.views.compose.contentful.models.AnalyticsData
 import com.selsato.views.compose.contentful.models.ArticleUiState
+import com.selsato.views.compose.contentful.models.TransitionData
+import com.selsato.views.models.Message2
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import com.selsato.views.compose.contentful.utils.ShopifyQueryDefinition
 import com.selsato.views.utils.compose.BaseViewModel
-import java.util.concurrent.ScheduledExecutorService
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
-import okhttp3.Call
-import okhttp3.HttpUrl
+import com.shopify.buy3.GraphClient
+import com.shopify.buy3.RetryHandler
+import com.shopify.buy3.Storefront
+import com.shopify.graphql.support.ID
 
 class ContentfulRepository(
     internal val contentfulClient: CDAClient,
-    private val shopifyClient: com.shopify.buy3.d,
-    private val dataStore: UtilsMarker,
-    private val petRepo: PetRepository,
-    private val analytics: AnalyticsTracker,
-    private val default: CoroutineDispatcher,
-    private val ioDispatcher: CoroutineDispatcher
+    private val shopifyClient: GraphClient,
+    internal val dataStore: UtilsMarker,
+    internal val petsRepository: PetRepository,
+    override val analytics: AnalyticsTracker,
+    internal val defaultDispatcher: CoroutineDispatcher,
+    internal val ioDispatcher: CoroutineDispatcher
 ) : BaseViewModel() {
    /**
     * Internal and mutable so helpers such as ArticleDateFormatter can write into the UI state.
     */
    internal val uiStateFlow: MutableStateFlow<ArticleUiState> = MutableStateFlow(ArticleUiState())
-   public final val uiState: StateFlow<ArticleUiState> = uiStateFlow.asStateFlow()
-   private final val articleStateFlow: MutableStateFlow<AnalyticsData> = MutableStateFlow(
+   public final val articleState: StateFlow<ArticleUiState> = uiStateFlow.asStateFlow()
+   internal val articleStateFlow: MutableStateFlow<AnalyticsData> = MutableStateFlow(
       AnalyticsData()
    )
-   public final val articleState: StateFlow<AnalyticsData> = articleStateFlow.asStateFlow()
+   internal val analyticsData: MutableStateFlow<AnalyticsData> = articleStateFlow
 
-
-   public override fun getAnalytics(): AnalyticsTracker {
-      return analytics;
-   }
 
    /**
     * Resets both flows to their defaults.
@@ -59,36 +60,40 @@ class ContentfulRepository(
    public final fun fetchShopifyProduct(productId: String? = null, collectionHandle: String? = null, productHandle: String? = null) {
         val query = when {
             !productId.isNullOrBlank() -> {
-                com.shopify.buy3.l.a(ShopifyQueryDefinition(com.shopify.graphql.support.e(productId), 1))
+                Storefront.query(ShopifyQueryDefinition(ID(productId), 1))
             }
 
             !collectionHandle.isNullOrBlank() -> {
-                com.shopify.buy3.l.a(ShopifyQueryDefinition(com.shopify.graphql.support.e(collectionHandle), 2))
+                Storefront.query(ShopifyQueryDefinition(ID(collectionHandle), 2))
             }
 
             !productHandle.isNullOrBlank() -> {
-                com.shopify.buy3.l.a(ShopifyQueryDefinition(com.shopify.graphql.support.e(productHandle), 0))
+                Storefront.query(ShopifyQueryDefinition(ID(productHandle), 0))
             }
 
             else -> return
         }
 
-        // The call reuses the Shopify client's HTTP factory, server URL and executor.
-        val httpCallFactory: Call.Factory = shopifyClient.b
-        val executor: ScheduledExecutorService = shopifyClient.c
-        val serverUrl: HttpUrl = shopifyClient.a
-        val call = com.shopify.buy3.internal.e(query, serverUrl, httpCallFactory, executor)
-
         // All three identifiers go to the callback, whichever one picked the query.
-        val cb = ShopifyProductCallback(productId, this, collectionHandle, productHandle)
+        val cb = ProductDataUpdater(productId.orEmpty(), this, productHandle.orEmpty(), collectionHandle)
 
         // Retry settings with zero delay and no retries
-        val retry = com.shopify.buy3.j.a(0L, TimeUnit.MILLISECONDS, null)
-        retry.c = 0
-        // -1 is mapped to Int.MAX_VALUE; since c was just set to 0, maxCount is 0 here.
-        val maxCount = if (retry.c == -1) Int.MAX_VALUE else retry.c
-        call.b(com.shopify.buy3.j(maxCount, retry.b_4.toMillis(retry.a_4), retry.d, retry.e, null), cb)
+        val retry = RetryHandler.delay(0L, TimeUnit.MILLISECONDS) { maxCount(0) }
+        shopifyClient.queryGraph(query).enqueue(retryHandler = retry, callback = cb)
     }
+
+   /** The message shown for a failed load; the base view model's error state. */
+   internal val messageFlow: MutableStateFlow<Message2?> get() = error
+
+   /**
+    * Loads the article of [transitionData] unless it is the one already shown: the state is
+    * cleared first, so the previous article's body and products never show under the new one.
+    */
+   public final fun loadArticleIfNeeded(transitionData: TransitionData) {
+      if (uiStateFlow.value.entry?.id() == transitionData.articleId) return
+      clearState()
+      viewModelScope.launch { EntryLoader(this@ContentfulRepository, transitionData.articleId).run() }
+   }
 
    public companion object {
       public const val DEFAULT_VALUE: Int = 0

@@ -78,12 +78,12 @@ class EntryDetailsUpdater(
             viewModel.uiStateFlow.update { currentUiState ->
                 currentUiState.copy(
                     entry = entry,
-                    tagNames = tags,
+                    tags = tags,
                     breedNames = breedName,
                     contentTypeId = it,
                     venomCodeTerm = venomCodeTerms,
                     venomCodeGroup = venomCodeGroup,
-                    lifestage = lifestage,
+                    lifeStage = lifestage,
                     articleDataState = ArticleDataState.UPDATED
                 )
             }

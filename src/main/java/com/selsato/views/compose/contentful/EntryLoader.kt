@@ -26,7 +26,7 @@ class EntryLoader(
             }
             viewModel.messageFlow.update {
                 Message2(
-                    perMessage = UiText.DynamicString(
+                    description = UiText.DynamicString(
                         "Something went wrong, try again or restart the app"
                     )
                 )

@@ -1,7 +1,7 @@
 package com.selsato.views.compose.contentful
 
-import com.shopify.buy3.b
-import com.shopify.buy3.l
+import com.shopify.buy3.GraphCallResult
+import com.shopify.buy3.Storefront
 import com.selsato.views.compose.contentful.models.ShopifyCollection
 import com.selsato.views.compose.contentful.models.ShopifyProduct
 import kotlinx.collections.immutable.persistentListOf
@@ -21,36 +21,34 @@ class ProductDataUpdater(
 ) : (Any) -> Unit {
     override fun invoke(result: Any) {
         when (result) {
-            is b.a -> return
-            is b.b_2 -> {
+            is GraphCallResult.Failure -> return
+            is GraphCallResult.Success<*> -> {
                 // The same node is cast three ways. The checks below take product first, then
                 // variant, then collection, so only one branch runs.
                 val product =
-                    result.a.a?.a("node") as? l.h2
+                    (result.response.data as Storefront.QueryRoot?)?.get("node") as? Storefront.Product
                 val productVariant =
-                    result.a.a?.a("node") as? l.w2
+                    (result.response.data as Storefront.QueryRoot?)?.get("node") as? Storefront.ProductVariant
                 val productCollection =
-                    result.a.a?.a("node") as? l.X
+                    (result.response.data as Storefront.QueryRoot?)?.get("node") as? Storefront.Collection
                 if (product != null) {
-                    val productTitle = product.a("title") as String?
-                    val productUrl = product.a("onlineStoreUrl") as String?
-                    val productSku = (((product.a("variants") as l.A2).a(
-                        "nodes"
-                    ) as List<*>).firstOrNull() as l.w2?)?.a("sku") as String?
+                    val productTitle = product.get("title") as String?
+                    val productUrl = product.get("onlineStoreUrl") as String?
+                    val productSku = (((product.get("variants") as Storefront.ProductVariantConnection).get("nodes"
+                    ) as List<*>).firstOrNull() as Storefront.ProductVariant?)?.get("sku") as String?
                     val imageBase64 =
-                        ((((product.a("images") as l.T0?)?.a(
-                            "edges"
+                        ((((product.get("images") as Storefront.ImageConnection?)?.get("edges"
                         )
-                                as List<*>?)?.firstOrNull() as l.W0?)?.a("node") as
-                                l.S0?)?.a("url") as String?
-                    val productDescription = product.a("description") as String?
+                                as List<*>?)?.firstOrNull() as Storefront.ImageEdge?)?.get("node") as
+                                Storefront.Image?)?.get("url") as String?
+                    val productDescription = product.get("description") as String?
                     val productMaxPrice =
-                        (product.i()?.a("maxVariantPrice")
-                                as l.I1?)?.i()
-                    // Both prices come from product.i(), so a missing range leaves both null.
+                        (product.priceRange?.get("maxVariantPrice")
+                                as Storefront.MoneyV2?)?.amount
+                    // Both prices come from product.priceRange, so a missing range leaves both null.
                     val productMinPrice =
-                        (product.i()?.a("minVariantPrice")
-                                as l.I1?)?.i()
+                        (product.priceRange?.get("minVariantPrice")
+                                as Storefront.MoneyV2?)?.amount
                     val shopifyProduct = ShopifyProduct(
                         productId,
                         productTitle,
@@ -63,7 +61,7 @@ class ProductDataUpdater(
                     // update can rerun its lambda if another writer changes the state first, so
                     // the lambda only builds a copy. New entries go first: [A] plus B gives [B,
                     // A].
-                    viewModel.uiState.update {
+                    viewModel.uiStateFlow.update {
                         it.copy(
                             shopifyProduct = (persistentListOf(shopifyProduct) + it.shopifyProduct).toPersistentList()
                         )
@@ -81,29 +79,27 @@ class ProductDataUpdater(
                     }
                     Timber.d("Shopify product data: \uD83D\uDCE6 = $shopifyProduct")
                 } else if (productVariant != null) {
-                    // Title, url, description and images are read through i(), and prices through
-                    // i().i(). Only sku is read from the variant itself.
+                    // Title, url, description and images are read through product, and prices through
+                    // product.priceRange. Only sku is read from the variant itself.
                     val productVariantTitle =
-                        (productVariant.i()?.a("title")) as String?
+                        (productVariant.product?.get("title")) as String?
                     val productVariantSku =
-                        productVariant.a("sku") as String?
+                        productVariant.get("sku") as String?
                     val productVariantUrl =
-                        productVariant.i()
-                            .a("onlineStoreUrl") as String?
+                        productVariant.product
+                            .get("onlineStoreUrl") as String?
                     val productVariantImage =
-                        ((productVariant.i()?.a("images") as l.T0?)?.a(
-                            "edges"
-                        ) as List<*>?)?.firstOrNull() as l.W0?
+                        ((productVariant.product?.get("images") as Storefront.ImageConnection?)?.get("edges"
+                        ) as List<*>?)?.firstOrNull() as Storefront.ImageEdge?
                     val imageVariantBase64 =
-                        (productVariantImage?.a("node") as l.S0?)?.a(
-                            "url"
+                        (productVariantImage?.get("node") as Storefront.Image?)?.get("url"
                         ) as String?
                     val productVariantDescription =
-                        productVariant.i()?.a("description") as String?
+                        productVariant.product?.get("description") as String?
                     val productVariantMaxPrice =
-                        (productVariant.i()?.i()?.a("maxVariantPrice") as l.I1?)?.i()
+                        (productVariant.product?.priceRange?.get("maxVariantPrice") as Storefront.MoneyV2?)?.amount
                     val productVariantMinPrice =
-                        (productVariant.i()?.i()?.a("minVariantPrice") as l.I1?)?.i()
+                        (productVariant.product?.priceRange?.get("minVariantPrice") as Storefront.MoneyV2?)?.amount
                     // The id is variantId rather than productId, and the url is stored as an empty
                     // string.
                     val shopifyProduct = ShopifyProduct(
@@ -115,7 +111,7 @@ class ProductDataUpdater(
                         productVariantMinPrice,
                         ""
                     )
-                    viewModel.uiState.update {
+                    viewModel.uiStateFlow.update {
                         it.copy(
                             shopifyProductVariant = (persistentListOf(shopifyProduct) + it.shopifyProductVariant)
                                 .toPersistentList()
@@ -138,33 +134,29 @@ class ProductDataUpdater(
                 } else if (collectionHandle != null) {
                     // Data Objects for loading product categories
                     val productList =
-                        (productCollection?.a("products") as l.j2?)?.a(
-                            "nodes",
+                        (productCollection?.get("products") as Storefront.ProductConnection?)?.get("nodes",
                         ) as List<*>?
                     val productArrayList = productList?.map {
-                        // Each node must cast to l.h2 and its featuredImage to l.S0. A failed cast
+                        // Each node must cast to Storefront.Product and its featuredImage to Storefront.Image. A failed cast
                         // throws and ends the whole call.
-                        val item = it as l.h2
-                        val productTitle2 = item.a("title") as String?
+                        val item = it as Storefront.Product
+                        val productTitle2 = item.get("title") as String?
                         val productSku2 =
-                            (((item.a("variants") as l.A2).a(
-                                "nodes"
-                            ) as List<*>).firstOrNull() as l.w2?)?.a(
-                                "sku"
+                            (((item.get("variants") as Storefront.ProductVariantConnection).get("nodes"
+                            ) as List<*>).firstOrNull() as Storefront.ProductVariant?)?.get("sku"
                             ) as String?
                         val productUrl2 =
-                            item.a("onlineStoreUrl") as String?
+                            item.get("onlineStoreUrl") as String?
                         val imageBase642 =
-                            (item.a("featuredImage") as l.S0).a(
-                                "url"
+                            (item.get("featuredImage") as Storefront.Image).get("url"
                             ) as String?
-                        val productDescription2 = item.a("description") as String?
+                        val productDescription2 = item.get("description") as String?
                         val productMaxPrice2 =
-                            (item.i()?.a("maxVariantPrice")
-                                    as l.I1?)?.i()
+                            (item.priceRange?.get("maxVariantPrice")
+                                    as Storefront.MoneyV2?)?.amount
                         val productMinPrice2 =
-                            (item.i()?.a("minVariantPrice")
-                                    as l.I1?)?.i()
+                            (item.priceRange?.get("minVariantPrice")
+                                    as Storefront.MoneyV2?)?.amount
                         // Analytics is updated once per node inside map, so nodes [P1, P2] leave
                         // the title list starting [P2, P1].
                         viewModel.analyticsData.update {
@@ -197,7 +189,7 @@ class ProductDataUpdater(
                     )
                     // The added pair wins on a shared key, so fetching a handle again replaces its
                     // earlier collection.
-                    viewModel.uiState.update {
+                    viewModel.uiStateFlow.update {
                         it.copy(
                             shopifyCollectionsMap = (it.shopifyCollectionsMap + persistentMapOf(
                                 collectionHandle to productCollectionObj

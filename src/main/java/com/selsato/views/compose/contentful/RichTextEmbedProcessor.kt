@@ -37,13 +37,13 @@ class RichTextEmbedProcessor(
                 )
                 // Each present field starts its own fetch, so one embed can trigger up to three.
                 if (product != null) {
-                    viewModel.fetchShopifyProduct(product = product)
+                    viewModel.fetchShopifyProduct(productId = product)
                 }
                 if (variant != null) {
-                    viewModel.fetchShopifyProduct(variant = variant)
+                    viewModel.fetchShopifyProduct(productHandle = variant)
                 }
                 if (collection != null) {
-                    viewModel.fetchShopifyProduct(collection = collection)
+                    viewModel.fetchShopifyProduct(collectionHandle = collection)
                 }
                 if (text != null) {
                     // Each heading is prepended, so embeds A then B give [B, A, earlier headings].

@@ -1,14 +1,15 @@
 package com.selsato.views.compose.contentful
 
+import com.contentful.java.cda.CDAArray
 import com.contentful.java.cda.CDATag
 
 public final class TagFetcher(
     private val repository: ContentfulRepository
 ) {
     /**
-     * Loads every tag in one request; the result is returned as Any?.
+     * Loads every tag in one request. Blocking; EntryDetailsUpdater runs it on the IO dispatcher.
      */
-    public final suspend fun invoke(): Any? {
+    public final fun fetch(): CDAArray {
         return repository.contentfulClient.fetch(CDATag::class.java).all()
     }
 }

@@ -1,12 +1,13 @@
 package com.selsato.views.compose.contentful
 
 import com.contentful.java.cda.CDATag
-import kotlin.jvm.internal.L
+import kotlinx.collections.immutable.PersistentList
+import kotlinx.collections.immutable.toPersistentList
 
 public final class TagNameCollector(
     private val tagNames: List<String>,
     private val repository: ContentfulRepository,
-      private val tagAccumulator: L<Collection<String>>
+      private var tagAccumulator: PersistentList<String>
 ) {
 
 
@@ -16,11 +17,12 @@ public final class TagNameCollector(
      * Fetches tags one request at a time, appending names in input order; a failed fetch
      * propagates and stops the loop.
      */
-    suspend operator fun invoke() {
+    fun run(): PersistentList<String> {
         for (tagName in this.tagNames) {
             val tag = repository.contentfulClient.fetch(CDATag::class.java).one(tagName)
-            tagAccumulator.a = kotlinx.collections.immutable.a.c(tagAccumulator.a + tag.name())
+            tagAccumulator = (tagAccumulator + tag.name()).toPersistentList()
         }
+        return tagAccumulator
     }
 
 }

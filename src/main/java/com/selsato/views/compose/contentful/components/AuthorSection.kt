@@ -1,3 +1,5 @@
+@file:JvmName("AuthorSection")
+
 package com.selsato.views.compose.contentful.components
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -54,17 +56,17 @@ fun SharedTransitionScope.AuthorInfo(
                     // leave it out.
                     PetImage(
                         modifier = Modifier.sharedElement(
-                            rememberSharedContentState(TransitionAuthorImageData(articleId, articleAuthorPhotoUrl)),
+                            rememberSharedContentState(TransitionAuthorImageData(articleIndex, articleAuthorPhotoUrl)),
                             animatedVisibilityScope
                         )
                             .size(dimens.xxl)
                             .clip(RoundedCornerShape(50)),
-                        data = ImageRequestModel(articleAuthorPhotoUrl)
+                        modelType = ImageRequestModel(articleAuthorPhotoUrl)
                     )
                     // Verified badge in the corner of the author photo
                     PetImage(
                         modifier = Modifier.align(Alignment.BottomEnd),
-                        data = PainterModel(R.drawable.blue_checkmark)
+                        modelType = PainterModel(R.drawable.blue_checkmark)
                     )
                 }
                 Spacer(modifier = Modifier.width(dimens.l))
@@ -81,10 +83,10 @@ fun SharedTransitionScope.AuthorInfo(
                 StyledText(
                     modifier = Modifier
                         .sharedBounds(
-                            rememberSharedContentState(TransitionAuthorName(articleId, authorName)),
+                            rememberSharedContentState(TransitionAuthorName(articleIndex, articleAuthorName)),
                             animatedVisibilityScope
                         ),
-                    text = authorName,
+                    text = articleAuthorName,
                     style = typographyStyles.tooltipTitle.copy(fontWeight = FontWeight.Bold),
                     textAlign = TextAlign.Start
                 )

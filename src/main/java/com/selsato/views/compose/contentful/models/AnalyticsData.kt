@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.persistentListOf
  */
 internal data class AnalyticsData(
     val productSkuList: ImmutableList<String> = persistentListOf(),
-    val productTitleList: ImmutableList<String> = persistentListOf(),
-    val productUrlList: ImmutableList<String> = persistentListOf(),
+    val productTitleList: ImmutableList<String?> = persistentListOf(),
+    val productUrlList: ImmutableList<String?> = persistentListOf(),
     val articleBannerHeadingList: ImmutableList<String> = persistentListOf(),
 )

@@ -12,7 +12,7 @@ import kotlinx.collections.immutable.persistentMapOf
  * rather than mutation.
  */
 data class ArticleUiState(
-    val cdaEntry: CDAEntry? = null, //todo why I have it here? or how can I remove it so I dont have to add to a models class
+    val entry: CDAEntry? = null, //todo why I have it here? or how can I remove it so I dont have to add to a models class
     val date: String = "",
     val tags: ImmutableList<String> = persistentListOf(),
     val breedNames: ImmutableList<String> = persistentListOf(),
@@ -22,7 +22,8 @@ data class ArticleUiState(
     val lifeStage: String = "",
     val articleDataState: ArticleDataState = ArticleDataState.DEFAULT,
     val shopifyProduct: ImmutableList<ShopifyProduct> = persistentListOf(),
-    val shopifyProductVariant: ImmutableList<String> = persistentListOf(),
+    val shopifyProductVariant: ImmutableList<ShopifyProduct> = persistentListOf(),
     val shopifyCollectionsMap: ImmutableMap<String, ShopifyCollection> = persistentMapOf(),
-    val shopifyFetchingFinished: Boolean = false
+    val shopifyFetchingFinished: Boolean = false,
+    val errorMessage: String? = null,
 )

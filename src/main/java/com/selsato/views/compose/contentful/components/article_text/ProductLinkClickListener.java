@@ -22,7 +22,7 @@ public final class ProductLinkClickListener implements View.OnClickListener {
         switch (this.variant) {
             case 0:
                 OpenUriFunction openUriFunction = this.onUrlSelected;
-                String shopUrl = this.product.shopUrl;
+                String shopUrl = this.product.getShopUrl();
                 if (shopUrl == null) {
                     // Only null triggers this fallback. Any other shopUrl value is passed on
                     // unchanged.
@@ -32,7 +32,7 @@ public final class ProductLinkClickListener implements View.OnClickListener {
                 return;
             default:
                 OpenUriFunction openUriFunction2 = this.onUrlSelected;
-                String shopUrl2 = this.product.shopUrl;
+                String shopUrl2 = this.product.getShopUrl();
                 if (shopUrl2 == null) {
                     shopUrl2 = "https://shop.store.example/products";
                 }

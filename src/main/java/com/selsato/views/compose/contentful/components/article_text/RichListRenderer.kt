@@ -49,7 +49,7 @@ class RichListRenderer(processor: AndroidProcessor<View>, vararg decorators: Dec
     override fun render(context: AndroidContext, node: CDARichNode): View {
         val richNode = node as CDARichBlock
         val rootView = context.inflater.inflate(R.layout.rich_list_layout, null, false) as ViewGroup
-        val decoration: TextView = rootView.findViewById(R.id.rich_list_decoration)
+        val decoration: TextView = rootView.findViewById(R.id.rich_list_decoration)!!
         val path = context.path
         val previousList = context.topListOfPath
         val decorator: Decorator?
@@ -91,7 +91,7 @@ class RichListRenderer(processor: AndroidProcessor<View>, vararg decorators: Dec
         // Numbers are 1-based.
         decoration.text = decorator!!.decorate(listIndex + 1)
 
-        val content = rootView.findViewById<ViewGroup>(com.contentful.rich.android.R.id.rich_content)
+        val content = rootView.findViewById<ViewGroup>(com.contentful.rich.android.R.id.rich_content)!!
         var merge: TextView? = null
 
         // Text views are merged into the first text view of the item

@@ -25,7 +25,8 @@ internal class CollectionRenderer(processor: AndroidProcessor<View>) : BlockRend
         val view = androidContext.inflater.inflate(LayoutRes.collection_rc, null, false) as ViewGroup
         val rv = view.findViewById<RecyclerView>(IdRes.rv)
 
-        // Only the RecyclerView is returned; the inflated root stays its parent.
+        // Only the RecyclerView is returned, taken out of the inflated root so it can be added elsewhere.
+        view.removeView(rv)
         return rv!!
     }
 

@@ -1,7 +1,10 @@
 package com.selsato.views.compose.contentful.components.product;
 
+import com.selsato.views.compose.contentful.models.ShopifyProduct;
+
 /**
- * Marker interface with no methods. Implementors carry their own callbacks.
+ * What a tap on a product of an article's collection row does.
  */
 public interface ProductActionCallback {
+    void onProductClick(ShopifyProduct product);
 }

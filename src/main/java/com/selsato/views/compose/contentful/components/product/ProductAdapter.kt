@@ -14,7 +14,7 @@ internal class ProductAdapter(private val onClickListener: ProductActionCallback
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ProductViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = CollectionItemBinding.inflate(inflater, parent, false)
+        val binding = CollectionItemBinding.inflate(inflater, parent)
         return ProductViewHolder(binding)
     }
 
@@ -24,7 +24,7 @@ internal class ProductAdapter(private val onClickListener: ProductActionCallback
 
         item.imageUrl?.let {
             // A blank URL skips the load, so no request is made for it.
-            if(!it.isNullOrBlank()) binding.productImg.load(it) {
+            if(!it.isNullOrBlank()) binding.productImage.load(it) {
                 placeholder(DrawableRes.ic_cart)
                 error(DrawableRes.ic_close_icon)
                 crossfade(true)

@@ -24,6 +24,9 @@ import com.selsato.views.FontRes
 import com.selsato.views.compose.algorithms.navigation.dpToPx
 import com.selsato.views.compose.contentful.models.ShopifyProduct
 
+
+private fun Context.dpToPx(value: Int): Int = dpToPx(this, value)
+
 /**
  * Builds one product card: image card, title and price stacked vertically and centred.
  */
