@@ -22,7 +22,7 @@ class ShopViewModel @Inject constructor(
         // Runs once per view model instance and is cancelled with viewModelScope when the model is
         // cleared.
         viewModelScope.launch {
-            loadInsurer(sPrefs, userRepo, remoteConfig)
+            updateSymptomCheckerAccess(sPrefs, userRepo, remoteConfig)
         }
     }
 }

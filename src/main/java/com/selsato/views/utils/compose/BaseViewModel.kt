@@ -32,7 +32,7 @@ abstract class BaseViewModel : ViewModel() {
 
     val error = MutableStateFlow<Message2?>(null)
 
-    private val isEnabled = MutableStateFlow(true)
+    val isEnabled = MutableStateFlow(true)
 
     private val items = MutableStateFlow(persistentListOf<Any>())
 
