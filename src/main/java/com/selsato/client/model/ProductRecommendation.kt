@@ -16,5 +16,8 @@ data class ProductRecommendation(
     @SerializedName("image_url")
     val imageUrl: String,
     @SerializedName("url")
-    val url: String
+    val url: String,
+    /** In minor units (pence). */
+    @SerializedName("price")
+    val price: Long = 0,
 ) : Serializable

@@ -2,7 +2,7 @@ package com.selsato.views.compose.products.components
 
 import androidx.compose.runtime.n
 import androidx.compose.runtime.o
-import com.selsato.views.compose.account.components.ProductItem
+import com.selsato.views.compose.products.components.ProductItem
 
 object PreviewLambda : Function2<Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?): Any? {

@@ -6,7 +6,7 @@ import androidx.compose.runtime.n
 import androidx.compose.runtime.o
 import androidx.compose.ui.p
 import com.selsato.client.model.ProductRecommendation
-import com.selsato.views.compose.account.components.ProductItem
+import com.selsato.views.compose.products.components.ProductItem
 import com.selsato.views.design.theme.Dimensions
 
 internal class ProductsItemLambda(

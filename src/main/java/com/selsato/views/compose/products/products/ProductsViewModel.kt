@@ -3,6 +3,7 @@ package com.selsato.views.compose.products.products
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import com.ramcosta.composedestinations.generated.destinations.ProductsScreenDestination
+import com.selsato.client.model.ProductRecommendation
 import com.selsato.client.model.RecommendationsResponse
 import com.selsato.joii.repository.repos.encore.ApiRepository
 import com.selsato.utils.ApiUtils
@@ -17,14 +18,14 @@ class ProductsViewModel(
     private val triageRepo: ApiRepository,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
-    private val navArgs: ProductsScreenArgs = ProductsScreenDestination.argsFrom(savedStateHandle)
-    private val productIds = navArgs.productIds
+    private val navArgs: ProductsNavArgs = ProductsScreenDestination.argsFrom(savedStateHandle)
+    private val productIds = navArgs.productsIds
     /**
      * The session id is passed as the request's source.
      */
     private val source = navArgs.sessionId
 
-    private val mutableUiState = MutableStateFlow<List<GenericProduct>>(emptyList())
+    private val mutableUiState = MutableStateFlow<List<ProductRecommendation>>(emptyList())
     val uiState = mutableUiState.asStateFlow()
 
     init {
@@ -32,7 +33,7 @@ class ProductsViewModel(
         // recomposition.
         launchWithLoading(viewModelScope) {
             val response = ApiUtils.toResult(
-                triageRepo.api.getRecommendationsByProductIds(
+                triageRepo.api.getRecommendations(
                     productIds.toList(),
                     emptyList(),
                     emptyList(),

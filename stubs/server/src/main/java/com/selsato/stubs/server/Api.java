@@ -372,13 +372,14 @@ final class Api {
         return obj("doc_id", str(a, "doc_id"), "title", str(a, "title"), "description", str(a, "description"), "order", Store.num(a, "order", 0));
     }
 
-    /** A product as the app's ProductRecommendation. */
+    /** A product as the app's ProductRecommendation (price in minor units, as the app formats it). */
     private JsonObject recommendation(JsonObject p) {
         JsonObject v = p.getAsJsonArray("variants").get(0).getAsJsonObject();
         String image = store.base + "img/" + str(p, "doc_id") + ".png";
         return obj("id", str(p, "doc_id"), "name", str(p, "title"), "description", str(p, "description"),
                 "url", store.base + "products/" + str(p, "handle"), "image_url", image, "photo_url", image,
-                "price", "£" + str(v, "price"), "currency", str(p, "currency"), "sku", str(v, "sku"));
+                "price", new BigDecimal(str(v, "price")).movePointRight(2).longValueExact(), "currency", str(p, "currency"),
+                "sku", str(v, "sku"));
     }
 
     // ---- chat
