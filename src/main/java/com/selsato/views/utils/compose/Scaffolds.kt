@@ -82,6 +82,7 @@ object ScaffoldComposables {
         heightFraction: Float? = null,
         backgroundColor: Color = AppColors.backgroundColor,
         header: (@Composable () -> Unit)? = null,
+        onMessageShown: (() -> Unit)? = null,
         content: @Composable (PaddingValues) -> Unit,
     ) {
         val state = screenState ?: scaffoldState
@@ -99,6 +100,7 @@ object ScaffoldComposables {
             if (text != null) {
                 snackbar.showSnackbar(text)
                 (state?.message as? MutableStateFlow<Any?>)?.value = null
+                onMessageShown?.invoke()
             }
         }
 
