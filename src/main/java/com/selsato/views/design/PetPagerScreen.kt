@@ -10,6 +10,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import com.selsato.client.model.EntitiesPetResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableSet
 import kotlinx.coroutines.delay
@@ -22,7 +23,7 @@ fun PetPager(
     modifier: Modifier,
     enabled: Boolean,
     unconfirmedAppointmentsForPets: ImmutableSet<String>,
-    pets: ImmutableList<Pet>,
+    pets: ImmutableList<EntitiesPetResponse>,
     initialPage: Int,
     isScrolling: Boolean,
     onPageChanged: (Int) -> Unit,
@@ -70,7 +71,7 @@ fun PetPager(
             val pet = pets[pageIndex]
             VeterinarianPetCardScreen(
                 pet = pet,
-                hasNewBookings = unconfirmedAppointmentsForPets.contains(pet.id),
+                hasNewBookings = unconfirmedAppointmentsForPets.contains(pet.docId),
                 isScrolling = isScrolling,
                 onPetCardClicked = {
                     if (pagerState.currentPage != pageIndex) {
@@ -78,7 +79,7 @@ fun PetPager(
                         // opens the pet.
                         coroutineScope.launch { pagerState.animateScrollToPage(pageIndex) }
                     } else {
-                        onPetClicked(pet.id)
+                        onPetClicked(pet.docId)
                     }
                 },
                 isEnabled = enabled,
