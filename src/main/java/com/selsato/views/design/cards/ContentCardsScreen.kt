@@ -3,7 +3,7 @@ package com.selsato.views.design.cards
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.S6
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -54,7 +54,7 @@ public fun ContentCardsScreen(
         ),
         cardStyling = ContentCardStyling(
             titleColor = AppColors.whiteColor,
-            elevation = S6.d,
+            elevation = OutlinedTextFieldDefaults.UnfocusedBorderThickness,
             backupImageSize = TooltipDimens.cornerSmall,
             borderWidth = 0.dp,
             clickedLoggedButtonAnimationSize = TooltipDimens.cornerSmall,
