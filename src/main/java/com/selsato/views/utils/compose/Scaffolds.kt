@@ -19,6 +19,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
@@ -83,6 +84,7 @@ object ScaffoldComposables {
         backgroundColor: Color = AppColors.backgroundColor,
         header: (@Composable () -> Unit)? = null,
         onMessageShown: (() -> Unit)? = null,
+        progress: Float? = null,
         content: @Composable (PaddingValues) -> Unit,
     ) {
         val state = screenState ?: scaffoldState
@@ -161,6 +163,8 @@ object ScaffoldComposables {
                     modifier = Modifier.fillMaxWidth()
                         .then(if (scrollable) Modifier.verticalScroll(rememberScrollState()) else Modifier),
                 ) {
+                    // How far along a flow of screens this one is, as a bar over the content.
+                    progress?.let { LinearProgressIndicator(progress = { it }, modifier = Modifier.fillMaxWidth()) }
                     content(padding)
                 }
                 if (loading) {
@@ -198,6 +202,7 @@ object ScaffoldComposables {
         header = header, content = content,
     )
 
+    /** A screen; [elevation] is how far along its flow it is, drawn as a bar over the content. */
     @Composable
     fun ScreenScaffold(
         navController: NavController? = null,
@@ -207,11 +212,12 @@ object ScaffoldComposables {
         heightFraction: Float? = null,
         showBack: Boolean = true,
         imePadding: Boolean = false,
-        elevation: Dp = 0.dp,
+        elevation: Float? = null,
         content: @Composable (PaddingValues) -> Unit,
-    ) = AppScaffold(
+    ) = NavigationScaffold(
         navController = navController, screenState = screenState, onClose = onClose, heightFraction = heightFraction,
-        showBackButton = showBack, scrollable = scrollable, imePadding = imePadding, content = content,
+        isFullScreen = heightFraction == null, showBackButton = showBack, scrollable = scrollable, applyImePadding = imePadding,
+        progress = elevation, content = content,
     )
 
     /** Whether [route] is one of the screens the bottom bar leads to. */
@@ -281,7 +287,7 @@ fun ScreenScaffold(
     heightFraction: Float? = null,
     showBack: Boolean = true,
     imePadding: Boolean = false,
-    elevation: Dp = 0.dp,
+    elevation: Float? = null,
     content: @Composable (PaddingValues) -> Unit,
 ) = ScaffoldComposables.ScreenScaffold(navController, screenState, scrollable, onClose, heightFraction, showBack, imePadding, elevation, content)
 

@@ -26,8 +26,7 @@ import com.selsato.views.design.buttons.ButtonComponents
 import com.selsato.views.design.text.AppText
 import com.selsato.views.design.theme.Dimensions
 import com.selsato.views.design.theme.HighlightColor
-import com.selsato.views.destinations.MakeCallScreenDestination
-import com.selsato.views.destinations.TooltipRequestScreenDestination
+import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
 import com.selsato.views.utils.compose.PermissionToggleRow
 import com.selsato.views.utils.localizedString
 import kotlinx.collections.immutable.ImmutableList
@@ -85,8 +84,8 @@ fun PermissionRationaleContent(
                     // This flag was read once when the view model was created, so the destination
                     // does not follow later changes in call state during this screen.
                     val dest = when (viewModel.callNavigationEnabled) {
-                        true -> MakeCallScreenDestination
-                        false -> TooltipRequestScreenDestination
+                        true -> CallDestinations.OurAdvice
+                        false -> CallDestinations.AppointmentConfirmation
                     }
                     // Next is enabled only when every row reports granted, so this runs only after
                     // all permissions are in place.

@@ -1,15 +1,14 @@
 package com.selsato.views.utils.compose.permissionhelper
 
-import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.annotation.DrawableRes
 
 /**
- * One permission row; onPermissionRequested runs when this row requests access.
+ * One permission row; onRequest runs when this row requests access.
  */
 data class PermissionRowData(
-    val icon: ImageVector,
+    @DrawableRes val icon: Int,
     val title: Int,
     val description: Int,
-    val eventName: String,
     val permissionGranted: Boolean,
-    val onPermissionRequested: () -> Unit
+    val onRequest: () -> Unit
 )

@@ -11,6 +11,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -24,6 +25,7 @@ import com.selsato.views.utils.compose.rememberScreenState
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 
+@OptIn(ExperimentalPermissionsApi::class)
 @Composable
 fun PermissionsScreen(
     navController: NavController,
@@ -36,7 +38,7 @@ fun PermissionsScreen(
     val theme = TooltipDimens.current
 
     // Re-read on every recomposition, so the header follows the currently selected pet.
-    val pet = pickerVM.petRepository.pets.collectAsStateWithLifecycle().value.selectedPet
+    val pet = pickerVM.petRepository.state.collectAsStateWithLifecycle().value.selectedPet
     val videoPermission = rememberPermissionState(
         R.string.permissions_rationale_video,
         persistentListOf(Manifest.permission.CAMERA)
@@ -67,8 +69,8 @@ fun PermissionsScreen(
     )
     // The requested permission names act as remember keys, so the row list is rebuilt if the
     // requested permissions change.
-    val cl = videoPermission.permissionsState.permissions.map { it.permission }
-    val bl = audioPermission.permissionsState.permissions.map { it.permission }
+    val cl = videoPermission.permissionState.permissions.map { it.permission }
+    val bl = audioPermission.permissionState.permissions.map { it.permission }
 
     // derivedStateOf reads each grant state, so the list updates when audio or video is granted.
     // The push row's grant status comes from NotificationManager rather than pushPermission, which
@@ -80,22 +82,22 @@ fun PermissionsScreen(
                     R.drawable.microphone,
                     R.string.permissions_rationale_audio,
                     R.string.permissions_rationale_audio_details,
-                    audioPermission.permissionsState.allPermissionsGranted,
-                    audioPermission::handlePermissions
+                    audioPermission.permissionState.allPermissionsGranted,
+                    audioPermission::launchRequest
                 ),
                 PermissionRowData(
                     R.drawable.photo,
                     R.string.permissions_rationale_video,
                     R.string.permissions_rationale_video_details,
-                    videoPermission.permissionsState.allPermissionsGranted,
-                    videoPermission::handlePermissions
+                    videoPermission.permissionState.allPermissionsGranted,
+                    videoPermission::launchRequest
                 ),
                 PermissionRowData(
                     R.drawable.notifications,
                     R.string.permissions_rationale_push,
                     R.string.permissions_rationale_audio_details,
                     notificationsEnabled.value,
-                    pushPermission::handlePermissions
+                    pushPermission::launchRequest
                 ),
             )
         }
@@ -114,10 +116,10 @@ fun PermissionsScreen(
         screenState = rememberScreenState(
             MutableStateFlow(false),
             MutableStateFlow(null),
-            ActionBarConfig(titleRes = R.string.permissions),
+            ActionBarConfig(navTitleResId = R.string.permissions),
             null,
             null,
-            pickerVM.petRepository.pets,
+            pickerVM.petRepository.state,
         ),
         elevation = elevation,
         scrollable = false,

@@ -26,8 +26,8 @@ class PermissionsViewModel(
      * This is a snapshot of isBusyFlow taken at construction. Later emissions are not seen by this
      * view model.
      */
-    val callNavigationEnabled: Boolean = callNavigationRepository.navigationState.isBusyFlow.value
+    val callNavigationEnabled: Boolean = callNavigationRepository.isBusyFlow.value
 
-    val userName =  userRepo.uiState.userName
+    val userName =  userRepo.uiState.firstName
 
 }
