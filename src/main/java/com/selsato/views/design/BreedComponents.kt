@@ -51,7 +51,7 @@ fun PetBreedField(
         label = stringResource(R.string.new_pet_breed_label_new),
         placeholder = stringResource(R.string.new_pet_breed_placeholder_new),
         isError = breedTouched && selectedBreed == null || typeTouched && type == null,
-        error = if (type == null && typeTouched) stringResource(R.string.pet_type_is_required)
+        supporting = if (type == null && typeTouched) stringResource(R.string.pet_type_is_required)
         else stringResource(R.string.invalid_pet_breed),
         readOnly = true,
         singleLine = true,

@@ -5,9 +5,9 @@ import com.selsato.client.model.EntitiesGetBreedsResponseItem
 import com.selsato.client.model.GetSpeciesResponseItem
 import com.selsato.data.enums.SpeciesType
 import com.selsato.joii.repository.repos.encore.pets.PetRepository
-import com.selsato.utils.AppError
+import com.selsato.utils.UiText
 import com.selsato.utils.toResult
-import com.selsato.views.models.ErrorState
+import com.selsato.views.models.Message2
 import com.selsato.views.utils.compose.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -30,7 +30,7 @@ class PetBreedViewModel @Inject constructor(
             val speciesId = findBreedId(speciesType)
             toResult(petRepo.api.getBreeds(speciesId))
                 .onSuccess { breeds.value = it.breeds }
-                .onFailure { errorState.compareAndSet(null, ErrorState(AppError.Generic(it.message))) }
+                .onFailure { error.compareAndSet(null, Message2(description = UiText.DynamicString(it.message))) }
         }
     }
 
