@@ -28,6 +28,15 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.Badge
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.Text
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.SolidColor
+import com.selsato.views.design.theme.TooltipDimens
 import com.selsato.views.compose.algorithms.navigation.ImageIcon
 import com.selsato.views.design.text.AppText
 import com.selsato.views.design.theme.AppColors
@@ -354,4 +363,85 @@ object ButtonComponents {
     fun OutlineIcon(label: String, onClick: () -> Unit, modifier: Modifier = Modifier, textAlign: TextAlign = TextAlign.Center, foreground: Color = AppColors.content) =
         outlinedButton(text = label, onClick = onClick, modifier = modifier, textAlign = textAlign, borderColor = foreground,
             colorFilter = ColorFilter.tint(foreground), arrangement = Arrangement.Center)
+
+    // The round-corner buttons of the pet home (call and chat with a vet): a pill with an optional
+    // icon, the title, and the unread count (or a dot when showIndicator) at the end.
+
+    @Composable
+    fun PrimaryRoundCornerButton(
+        title: String,
+        onClicked: () -> Unit,
+        modifier: Modifier = Modifier,
+        contentModifier: Modifier = Modifier,
+        containerColor: Color = AppColors.primary,
+        colors: ButtonColors = ButtonDefaults.buttonColors(containerColor = containerColor, contentColor = AppColors.onPrimary),
+        enabled: Boolean = true,
+        icon: ImageVector? = null,
+        borderBrush: Brush? = null,
+        badgeCount: Int = 0,
+        showIndicator: Boolean = false,
+        titleStyle: TextStyle = MaterialTheme.typography.labelLarge,
+    ) = roundCornerButton(title, onClicked, modifier, contentModifier, colors, enabled, icon, borderBrush, badgeCount, showIndicator, titleStyle)
+
+    @Composable
+    fun SecondaryRoundCornerButton(
+        title: String,
+        onClicked: () -> Unit,
+        modifier: Modifier = Modifier,
+        contentModifier: Modifier = Modifier,
+        colors: ButtonColors = ButtonDefaults.buttonColors(containerColor = AppColors.onPrimary, contentColor = AppColors.primary),
+        enabled: Boolean = true,
+        icon: ImageVector? = null,
+        borderBrush: Brush? = SolidColor(AppColors.primary),
+        badgeCount: Int = 0,
+        showIndicator: Boolean = false,
+        titleStyle: TextStyle = MaterialTheme.typography.labelLarge,
+    ) = roundCornerButton(title, onClicked, modifier, contentModifier, colors, enabled, icon, borderBrush, badgeCount, showIndicator, titleStyle)
+
+    @Composable
+    fun FullRoundCornerButton(
+        title: String,
+        onClicked: () -> Unit,
+        modifier: Modifier = Modifier,
+        titleStyle: TextStyle = MaterialTheme.typography.labelLarge,
+        colors: ButtonColors = ButtonDefaults.buttonColors(containerColor = Color.Transparent),
+        borderBrush: Brush? = SolidColor(Color.White),
+    ) = roundCornerButton(title, onClicked, modifier.fillMaxWidth(), Modifier, colors, true, null, borderBrush, 0, false, titleStyle)
+
+    @Composable
+    private fun roundCornerButton(
+        title: String,
+        onClicked: () -> Unit,
+        modifier: Modifier,
+        contentModifier: Modifier,
+        colors: ButtonColors,
+        enabled: Boolean,
+        icon: ImageVector?,
+        borderBrush: Brush?,
+        badgeCount: Int,
+        showIndicator: Boolean,
+        titleStyle: TextStyle,
+    ) {
+        Button(
+            onClick = onClicked,
+            modifier = modifier.heightIn(min = TooltipDimens.minTouchSize),
+            enabled = enabled,
+            shape = RoundedCornerShape(percent = 50),
+            colors = colors,
+            border = borderBrush?.let { BorderStroke(TooltipDimens.tooltipOffset, it) },
+        ) {
+            Row(
+                modifier = contentModifier,
+                horizontalArrangement = Arrangement.spacedBy(AppTheme.LocalDimensions.current.spacing, Alignment.CenterHorizontally),
+                verticalAlignment = Alignment.CenterVertically,
+            ) {
+                icon?.let { Icon(imageVector = it, contentDescription = null) }
+                AppText(text = title, style = titleStyle, color = LocalContentColor.current.takeIf { titleStyle.color == Color.Unspecified })
+                when {
+                    badgeCount > 0 -> Badge { Text(text = badgeCount.toString()) }
+                    showIndicator -> Badge()
+                }
+            }
+        }
+    }
 }

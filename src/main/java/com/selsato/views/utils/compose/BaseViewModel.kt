@@ -18,6 +18,7 @@ import com.selsato.views.models.PetType
 import com.selsato.views.utils.RemoteConfigHelper
 
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -96,6 +97,21 @@ abstract class BaseViewModel : ViewModel() {
             isLoading.value = true
             block()
             isLoading.value = false
+        }
+
+    /**
+     * Run a block in scope; an exception it throws is published as the error instead of ending
+     * the scope (cancellation still cancels)
+     */
+    fun launchSafely(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                handleError(Result.failure<Unit>(e))
+            }
         }
 
     /**
