@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -16,6 +17,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import coil.compose.AsyncImage
 import com.selsato.views.R
+import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.AppShapes
 import com.selsato.views.design.theme.AvatarBackgroundColor
 import com.selsato.views.design.theme.AvatarIconColor
@@ -76,4 +78,18 @@ fun ChatUserAvatar(
             else -> {}
         }
     }
+}
+
+/**
+ * Badge content showing a count.
+ */
+@Composable
+fun BadgeCountContent(
+    count: Long,
+) {
+    // Shown as plain decimal digits with no cap or abbreviation.
+    StyledText(
+        text = "$count",
+        style = MaterialTheme.typography.labelMedium,
+    )
 }
