@@ -29,15 +29,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.lifecycle.compose.dropUnlessResumed
 import com.selsato.views.R
-import com.selsato.views.compose.account.components.AccountComponents
 import com.selsato.views.compose.getstream.helpers.chat.ChatState
 import com.selsato.views.design.cards.Card
-import com.selsato.views.design.cards.vetcaretab.components.StatusCard
+import com.selsato.views.design.cards.vetcaretab.components.showStatusCard
 import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.design.theme.defaultDimensions
+import com.selsato.views.design.images.ParticipantsAvatars
+import com.selsato.views.design.images.UserAvatar
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 /*
  * VetCareTabs - Tab content components for VetCare screens
@@ -82,7 +84,7 @@ fun InProgressSection(
             horizontalArrangement = Arrangement.SpaceBetween,
             verticalAlignment = Alignment.CenterVertically
         ) {
-            AccountComponents.ParticipantsAvatars(unreadCount, participants)
+            ParticipantsAvatars(unreadCount, participants)
             // When unreadCount is zero or negative, an extra gap of dimensions.l follows the
             // avatars before the label.
             if (unreadCount <= 0)
@@ -183,11 +185,11 @@ fun HelperCard(
             border = border,
             colors = tabColors
         ) {
-            // chatState.unreadCount is a Long, separate from the Int unreadCount parameter.
+            // chatState.unreadCount is the chat's own count, separate from the unreadCount parameter.
             InProgressSection(
-                chatState.currentVetImages,
+                chatState.currentVetImages.toImmutableList(),
                 helperText,
-                chatState.unreadCount
+                chatState.unreadCount.toLong()
             )
         }
     } else {
@@ -238,7 +240,7 @@ fun DetailCard(
     ) {
         // The enabled flag is also passed as showGreenDot, so enabling the card and showing the
         // dot always go together.
-        AccountComponents.UserAvatar(
+        UserAvatar(
             count = count, userName = label,
             selected = selected,
             showGreenDot = enabled
@@ -246,6 +248,6 @@ fun DetailCard(
         Spacer(
             modifier = Modifier.height(dimens.s)
         )
-        StatusCard.showStatusCard(subtitle, value, expanded)
+        showStatusCard(subtitle, value, expanded)
     }
 }
