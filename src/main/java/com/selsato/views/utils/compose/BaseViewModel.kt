@@ -33,9 +33,9 @@ abstract class BaseViewModel : ViewModel() {
 
     val error = MutableStateFlow<Message2?>(null)
 
-    private val isEnabled = MutableStateFlow(true)
+    val isEnabled = MutableStateFlow(true)
 
-    private val items = MutableStateFlow(persistentListOf<Any>())
+    val items = MutableStateFlow(persistentListOf<Any>())
 
     /**
      * Must be assigned before trackEvent or trackPage, or reading it throws.
