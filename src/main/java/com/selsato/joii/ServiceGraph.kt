@@ -7,7 +7,7 @@ import androidx.datastore.preferences.core.Preferences
 import androidx.paging.Pager
 import com.contentful.java.cda.CDAClient
 import com.mixpanel.android.mpmetrics.MixpanelAPI
-import com.selsato.views.compose.treatmentplans.models.TreatmentPlanListItem
+import com.selsato.client.model.TreatmentPlanReady
 import com.selsato.views.compose.usecase.UseCaseProvider
 import com.selsato.views.compose.usecase.getstream.chat.ConnectChatUserUseCase
 import com.selsato.views.models.JoiiBuildConfig
@@ -128,7 +128,7 @@ class ServiceGraph(
    * Id 14 combines the DataStore of id 15 with the SharedPreferences of id 16. Repositories, the
    * video helper and the analytics facade all read it.
    */
-  @JvmField val localStorage: Provider<UtilsMarker> = switchingProvider(14)
+  @JvmField val localStorage: Provider<UserPreferences> = switchingProvider(14)
 
   @JvmField val experimentsRepository: Provider<GrowthBookHolder> = switchingProvider(17)
 
@@ -197,7 +197,7 @@ class ServiceGraph(
    */
   @JvmField val treatmentPlanPagingSource: Provider<TreatmentPlanPagingSource> = switchingProvider(32)
 
-  @JvmField val treatmentPlanPresenter: Provider<Pager<Int, TreatmentPlanListItem>> = switchingProvider(31)
+  @JvmField val treatmentPlanPresenter: Provider<Pager<Int, TreatmentPlanReady>> = switchingProvider(31)
 
   @JvmField val appointmentStatusPoller: Provider<AppointmentStatusPoller> = switchingProvider(33)
 

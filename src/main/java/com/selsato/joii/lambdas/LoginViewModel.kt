@@ -12,9 +12,6 @@ import com.selsato.utils.UtilsMarker
 import com.selsato.views.utils.RemoteConfigHelper
 import com.selsato.views.utils.appointment.AppointmentTimers
 import com.selsato.views.utils.compose.BaseViewModel
-import com.selsato.client.model.GetAppointmentResponse
-import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.persistentListOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
@@ -60,11 +57,6 @@ class LoginViewModel(
 	 * read it through TertiaryStateHolder.tertiaryState.
 	 */
 	val deepLinkState = MutableStateFlow("")
-
-	/**
-	 * The upcoming appointments the last refresh found.
-	 */
-	val items = MutableStateFlow<ImmutableList<GetAppointmentResponse>>(persistentListOf())
 
 	val sessionState = authRepo.forceUpgradeState
 

@@ -8,7 +8,7 @@ import com.selsato.views.models.Message2
 import com.selsato.views.utils.isBeyondTwoHours
 import com.selsato.views.utils.isFinalStatus
 import com.selsato.views.utils.selectNextAppointment
-import kotlinx.collections.immutable.toImmutableList
+import kotlinx.collections.immutable.toPersistentList
 import kotlinx.coroutines.flow.update
 
 internal class RefreshAppointmentsTask(
@@ -30,7 +30,7 @@ internal class RefreshAppointmentsTask(
 		}.onSuccess { success ->
 			val upcoming = success.appointments.filter {
 				it.isBeyondTwoHours() && it.isFinalStatus()
-			}.toImmutableList()
+			}.toPersistentList()
 			viewModel.items.update { _ -> upcoming }
 
 			repository.updateLocalAppointments(

@@ -1,5 +1,6 @@
 package com.ramcosta.composedestinations.generated.destinations
 
+import androidx.navigation.NavHostController
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -87,12 +88,11 @@ object AlgorithmsScreenDestination : BaseRoute(), TypedDestinationSpec<Algorithm
     @Composable
     public override fun
             DestinationScope<AlgorithmsNavArgs>.Content() {
-        // The first parameter is passed as null. The screen gets the navigator and the
+        // The view model is left to its default. The screen gets the navigator and the
         // NavController from the scope.
         AlgorithmsScreen(
-                null,
-                this.destinationsNavigator,
-                this.navController
+                destinationsNavigator = this.destinationsNavigator,
+                navController = this.navController as NavHostController
         )
     }
 

@@ -1,5 +1,6 @@
 package com.ramcosta.composedestinations.generated.destinations
 
+import androidx.navigation.NavHostController
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -48,9 +49,8 @@ object AllCategoriesScreenDestination : BaseRoute(), DirectionDestinationSpec {
     public override fun
             DestinationScope<Unit>.Content() {
         AllCategoriesScreen(
-                null,
-                this.destinationsNavigator,
-                this.navController
+                destinationsNavigator = this.destinationsNavigator,
+                navController = this.navController as NavHostController
         )
     }
 

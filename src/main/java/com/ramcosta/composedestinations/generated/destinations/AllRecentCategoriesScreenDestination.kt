@@ -47,9 +47,8 @@ object AllRecentCategoriesScreenDestination : BaseRoute(), DirectionDestinationS
     public override fun
             DestinationScope<Unit>.Content() {
         RecentCategoriesScreen(
-                null,
-                this.destinationsNavigator,
-                this.navController
+                destinationsNavigator = this.destinationsNavigator,
+                navController = this.navController
         )
     }
 

@@ -93,10 +93,10 @@ object BookingConfirmedScreenDestination : BaseRoute(),
         // SettingsActions is not a navigation argument. It must be supplied through the
         // destination's dependencies, since require does not yield null.
         BookingConfirmedDestination(
-                navController = this.destinationsNavigator,
-                viewStateModel = this.navArgs.activeAppointment,
+                navigator = this.destinationsNavigator,
+                activeAppointment = this.navArgs.activeAppointment,
                 isFollowUp = this.navArgs.isFollowUp,
-                appointmentSettingsActions =
+                backHandler =
                         this.buildDependencies().require(SettingsActions::class)
         )
     }

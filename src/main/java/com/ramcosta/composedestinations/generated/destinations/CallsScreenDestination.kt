@@ -45,8 +45,8 @@ public object CallsScreenDestination : com.ramcosta.composedestinations.spec.Bas
     CallScreen(
       destinationsNavigator = navigator,
       navController = navController,
-      viewModel = viewModel,
-      resultRecipient = resultRecipient,
+      snackbarHostState = viewModel,
+      noLongerNeedAVetResultRecipient = resultRecipient,
     )
   }
 

@@ -33,13 +33,11 @@ public object CategoriesScreenDestination : com.ramcosta.composedestinations.spe
   public override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
     // The cast throws ClassCastException if the lookup yields a type other than L9.
     val viewModel = buildDependencies().require(SnackbarHostState::class)
-    // Arguments are positional, so their order must follow CategoriesScreen's parameter list. The
-    // first one is always passed as null.
+    // The view model is left to its default.
     CategoriesScreen(
-      null,
-      destinationsNavigator,
-      viewModel,
-      navController,
+      destinationsNavigator = destinationsNavigator,
+      snackbarHostState = viewModel,
+      navController = navController,
     )
   }
 

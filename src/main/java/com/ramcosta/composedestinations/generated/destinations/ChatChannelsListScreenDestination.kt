@@ -32,7 +32,7 @@ public object ChatChannelsListScreenDestination : com.ramcosta.composedestinatio
     // Named arguments are used, so reordering them here does not change which value goes where.
     ChannelScreen(
       navController = navController,
-      destinationsNavigator = destinationsNavigator,
+      navigator = destinationsNavigator,
     )
   }
 

@@ -49,7 +49,7 @@ public object ChatMessagesListScreenDestination : com.ramcosta.composedestinatio
     val navArgs = this.navArgs
     MessageListScreens(
       channelId = navArgs.channelId,
-      destinationsNavigator = destinationsNavigator,
+      navigator = destinationsNavigator,
       sessionId = navArgs.sessionId,
       isPreCallLlm = navArgs.isPreCallLlm,
       navController = navController,

@@ -42,7 +42,7 @@ object ChatWithVideoScreenDestination : com.ramcosta.composedestinations.spec.Ba
     override fun com.ramcosta.composedestinations.scope.DestinationScope<ChatWithVideoTransferData>.Content() {
         val navigator = destinationsNavigator
         ChatWithVideoScreen(
-            destinationsNavigator = navigator,
+            navigator = navigator,
         )
     }
 

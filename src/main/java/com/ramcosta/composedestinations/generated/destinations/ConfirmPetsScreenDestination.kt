@@ -1,5 +1,6 @@
 package com.ramcosta.composedestinations.generated.destinations
 
+import androidx.navigation.NavHostController
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
@@ -30,7 +31,7 @@ object ConfirmPetsScreenDestination : com.ramcosta.composedestinations.spec.Base
     override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
         val navigator = destinationsNavigator
         ConfirmPetRoute(
-            navController = this.navController,
+            navController = this.navController as NavHostController,
             destinationsNavigator = navigator,
         )
     }

@@ -43,7 +43,7 @@ object EnterPolicyDetailsScreenDestination : com.ramcosta.composedestinations.sp
         EnterPolicyDetailsScreen(
             navController = this.navController,
             destinationsNavigator = navigator,
-            screenProfileType = navArgs.screenProfileType,
+            entryPoint = navArgs.screenProfileType,
         )
     }
 

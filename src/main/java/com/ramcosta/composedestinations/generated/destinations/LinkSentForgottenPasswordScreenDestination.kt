@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.spec.Direction
-import com.selsato.views.compose.account.components.LinkSentForgottenPasswordScreen
+import com.selsato.views.compose.account.components.AccountComponents2
 import com.selsato.views.utils.navigation.animations.NavigationAnimations
 
 public object LinkSentForgottenPasswordScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(),
@@ -102,7 +102,7 @@ public object LinkSentForgottenPasswordScreenDestination : com.ramcosta.composed
     @Composable
     public override fun com.ramcosta.composedestinations.scope.DestinationScope<LinkSentForgottenPasswordScreenDestinationNavArgs>.Content() {
         val navArgs = this.navArgs
-        LinkSentForgottenPasswordScreen(navController, navArgs.isChangePasswordFlow, navArgs.email)
+        AccountComponents2.LinkSentScreen(navController, navArgs.isChangePasswordFlow, navArgs.email)
     }
 
     override fun toString(): String = "LinkSentForgottenPasswordScreenDestination"

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.spec.Direction
-import com.selsato.views.compose.newpet.newpet.NewPetScreen
+import com.selsato.views.compose.newpet.newpet.NewPetContent
 import com.selsato.views.models.NavStage
 import com.selsato.views.utils.navigation.animations.NavigationAnimations
 
@@ -34,7 +34,7 @@ public object NewPetScreenDestination : com.ramcosta.composedestinations.spec.Ba
     override fun argsFrom(bundle: Bundle?): NewPetScreenDestinationNavArgs {
         // A null read throws RuntimeException. The data class default is not used as a fallback
         // here.
-        val navStage : NavStage?
+        val navStage : NavStage
             = com.ramcosta.composedestinations.generated.navtype.EnumNavTypes.NavStageNavType.safeGet(bundle, "navStage") as NavStage? ?: run {
                 throw RuntimeException("'navStage' argument is not mandatory and not nullable but was not present!")
             }
@@ -45,7 +45,7 @@ public object NewPetScreenDestination : com.ramcosta.composedestinations.spec.Ba
     }
 
     override fun argsFrom(savedStateHandle: SavedStateHandle): NewPetScreenDestinationNavArgs {
-        val navStage : NavStage?
+        val navStage : NavStage
             = com.ramcosta.composedestinations.generated.navtype.EnumNavTypes.NavStageNavType.get(savedStateHandle,
                 "navStage"
             ) as NavStage? ?: throw RuntimeException("'navStage' argument is not mandatory and not nullable but was not present!")
@@ -87,7 +87,7 @@ public object NewPetScreenDestination : com.ramcosta.composedestinations.spec.Ba
         // another type. The Unit return type is erased and not checked.
         @Suppress("UNCHECKED_CAST")
         val popBackStack = dependencies.require(Function0::class) as Function0<Unit>
-        NewPetScreen(navigator, navController, navStage, popBackStack = popBackStack)
+        NewPetContent(navigator, navController, navStage, onClose = popBackStack, onSubmit = popBackStack)
     }
 
     override fun toString(): String = "NewPetScreenDestination"

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.result.resultBackNavigator
-import com.selsato.views.compose.account.components.NoLongerNeedAVetAdviceScreen
+import com.selsato.views.compose.calls.nolongerneedavetadvice.NoLongerNeedAVetAdviceScreen
 import com.selsato.views.utils.navigation.animations.NavigationAnimations
 
 /**
@@ -38,9 +38,8 @@ public object NoLongerNeedAVetAdviceScreenDestination : com.ramcosta.composedest
 
     @Composable
     public override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
-        // The nav controller and the navigator are different members. The first is passed
-        // as the back stack entry, the second as the navigator.
-        val backStackEntry = navController
+        // The back stack entry and the navigator are different members of the scope.
+        val backStackEntry = navBackStackEntry
         val navigator = destinationsNavigator
         val resultBackNavigator = resultBackNavigator<Boolean>(destination, navController, navBackStackEntry)
         NoLongerNeedAVetAdviceScreen(backStackEntry, navigator, resultBackNavigator)

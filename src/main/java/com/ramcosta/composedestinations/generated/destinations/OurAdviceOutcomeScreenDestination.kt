@@ -6,8 +6,8 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.result.resultBackNavigator
-import com.selsato.views.compose.callavetpicker.callavet.ouradvice.OurAdviceOutcomeScreenHost
-import com.selsato.views.compose.settings.SettingsDependency
+import com.selsato.views.compose.callavetpicker.callavet.ouradvice.OurAdviceForResult
+import com.selsato.views.compose.settings.SettingsActions
 
 public object OurAdviceOutcomeScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(), com.ramcosta.composedestinations.spec.DirectionDestinationSpec {
 
@@ -42,9 +42,9 @@ public object OurAdviceOutcomeScreenDestination : com.ramcosta.composedestinatio
 
     @Composable
     override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
-        // SettingsDependency is looked up by class.
-        val resultRecipient = buildDependencies().require(SettingsDependency::class)
+        // SettingsActions is looked up by class.
+        val resultRecipient = buildDependencies().require(SettingsActions::class)
         val resultBackNavigator = resultBackNavigator<Boolean>(destination, navController, navBackStackEntry)
-        OurAdviceOutcomeScreenHost.Content(navController, resultRecipient, resultBackNavigator)
+        OurAdviceForResult(navController, resultRecipient, resultBackNavigator)
     }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import com.ramcosta.composedestinations.result.resultBackNavigator
-import com.selsato.views.utils.compose.permissionhelper.PermissionsScreenHost
+import com.selsato.views.utils.compose.permissionhelper.PermissionsScreen
 
 public object PermissionsScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(), com.ramcosta.composedestinations.spec.TypedDestinationSpec<PermissionsScreenDestinationNavArgs> {
 
@@ -65,6 +65,6 @@ public object PermissionsScreenDestination : com.ramcosta.composedestinations.sp
         @Suppress("UNCHECKED_CAST")
         val onBack = navigation.require(Function0::class) as Function0<Unit>
         val resultBackNavigator = resultBackNavigator<Boolean>(destination, navController, navBackStackEntry)
-        PermissionsScreenHost.Content(navController, onBack, percentage, resultBackNavigator)
+        PermissionsScreen(navController, onBack, percentage, resultBackNavigator)
     }
 }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
+import androidx.navigation.NavHostController
 import com.selsato.views.compose.shop.ShopScreenHost
 import com.selsato.views.utils.navigation.animations.NavigationAnimations
 
@@ -39,6 +40,6 @@ public object PetCareShopScreenDestination : com.ramcosta.composedestinations.sp
     @Composable
     override fun com.ramcosta.composedestinations.scope.DestinationScope<Unit>.Content() {
         // The view model takes its default.
-        ShopScreenHost.Content(destinationsNavigator, navController)
+        ShopScreenHost.Content(destinationsNavigator, navController as NavHostController)
     }
 }

@@ -54,7 +54,7 @@ public object SelectInsurerScreenDestination : com.ramcosta.composedestinations.
         // nav args are resolved lazily by the destination scope
         val navArgs = this.navArgs
 
-        AccountComponents.Content(
+        AccountComponents.SelectInsurerScreen(
             navController,
             shouldShowProgressBar = navArgs.shouldShowProgressBar,
             onwardRoute = navArgs.onwardRoute,

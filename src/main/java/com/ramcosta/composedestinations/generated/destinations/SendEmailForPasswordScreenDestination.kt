@@ -53,10 +53,10 @@ public object SendEmailForPasswordScreenDestination : com.ramcosta.composedestin
         val updateToast = dependencies.require(Function1::class) as Function1<String, Unit>
 
         SendEmailContent(
-            destinationsNavigator = navigator,
+            scope = navigator,
             navController = navController,
-            isChangePasswordFlow = isChangePasswordFlow,
-            updateToast = updateToast,
+            isChangePassword = isChangePasswordFlow,
+            onSubmit = updateToast,
         )
     }
 

@@ -3,6 +3,7 @@ package com.ramcosta.composedestinations.generated.destinations
 import android.os.Bundle
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
+import androidx.navigation.NavHostController
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navArgument
@@ -43,11 +44,10 @@ public object SymptomCheckerConnectScreenDestination : com.ramcosta.composedesti
         val sessionId = navArgs.sessionId
         val navigator = destinationsNavigator
 
-        SymptomCheckerConnectContent.Content(
-            navController,
+        SymptomCheckerConnectContent(
+            navController as NavHostController,
             navigator,
             sessionId,
-            null,
         )
     }
 

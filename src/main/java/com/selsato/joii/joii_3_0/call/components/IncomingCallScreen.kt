@@ -91,7 +91,7 @@ fun IncomingCallContent(
                             // Crop fills the whole 144 dp circle, and the clip above cuts off
                             // whatever overflows.
                             PetImage(
-                                imageRequestModel = ImageRequestModel(imageUrl),
+                                modelType = ImageRequestModel(imageUrl),
                                 contentDescription = null,
                                 contentScale = ContentScale.Crop
                             )
