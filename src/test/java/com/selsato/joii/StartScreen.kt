@@ -1,6 +1,5 @@
 package com.selsato.joii
 
-import androidx.test.ext.junit.runners.AndroidJUnit4
 import org.junit.Test
 import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
@@ -14,7 +13,7 @@ import kotlin.system.exitProcess
  * screen after each:
  *   tap <text> | type <field text or test tag> <value> | back | screen | shot <file.png> | quit
  */
-@RunWith(AndroidJUnit4::class)
+@RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreen {
     @Test fun run() {

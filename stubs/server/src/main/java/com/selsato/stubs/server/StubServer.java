@@ -193,6 +193,12 @@ public final class StubServer implements AutoCloseable {
             String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             Req req = new Req(ex.getRequestMethod(), ex.getRequestURI().getRawPath(), ex.getRequestURI().getRawQuery(),
                     body, ex.getRequestHeaders().getFirst("Content-Type"), ex.getRequestHeaders().getFirst("Authorization"));
+            // The app's API refuses a token it cannot read (an expired or garbled Firebase ID token), as
+            // the real API does, so the app's refresh on 401 can take place.
+            String auth = ex.getRequestHeaders().getFirst("Authorization");
+            if (req.uid == null && auth != null && !auth.isBlank() && req.path.matches("/?v[12]/.*")) {
+                throw new ApiError(401, "the ID token is invalid or has expired");
+            }
             Object result = dispatch(req);
             if (result instanceof Raw raw) {
                 status = raw.status();

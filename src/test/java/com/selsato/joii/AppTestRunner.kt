@@ -1,0 +1,24 @@
+package com.selsato.joii
+
+import com.selsato.joii.di.ReposDependencies
+import com.selsato.stubs.server.StubServer
+import org.robolectric.RobolectricTestRunner
+
+/**
+ * Robolectric, with the stand-in server running for the whole test JVM and the app's API setting
+ * pointed at it. The runner starts it before Robolectric creates the Application (whose graph reads
+ * the setting), so the app under test talks to this machine only.
+ */
+class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
+    companion object {
+        /** The stand-in server's address (ends in /). */
+        val serverUrl: String by lazy {
+            System.getProperty(ReposDependencies.API_URL_PROPERTY)?.takeIf { it.startsWith("http://127.0.0.1:") }
+                ?: StubServer.start(0).url().also { System.setProperty(ReposDependencies.API_URL_PROPERTY, it) }
+        }
+
+        init {
+            serverUrl
+        }
+    }
+}

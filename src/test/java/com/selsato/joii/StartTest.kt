@@ -1,0 +1,36 @@
+package com.selsato.joii
+
+import androidx.test.core.app.ApplicationProvider
+import com.selsato.views.R
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** The start-up chain: Application, graph, launcher activity, nav host, the first screen. */
+@RunWith(AppTestRunner::class)
+class StartTest {
+    private fun text(id: Int) = ApplicationProvider.getApplicationContext<JoiiApp>().getString(id)
+
+    @Test fun aNewUserLandsOnTheLandingPageAndLogInLeadsOn() {
+        AppDriver().use { app ->
+            assertTrue(app.texts().containsAll(listOf("Create an account", "Log in")))
+            app.tap("Log in")
+            assertFalse("Create an account" in app.texts())
+        }
+    }
+
+    @Test fun aSignedInUserWithoutAProfileStartsOnThePolicyDetails() {
+        TestAccount().signInApp()
+        AppDriver().use { app ->
+            assertTrue(text(R.string.account_information_screen_title) in app.texts())
+        }
+    }
+
+    @Test fun aSignedInUserWithAProfileStartsOnTheCallTab() {
+        TestAccount().apply { createProfile(); createDog() }.signInApp()
+        AppDriver().use { app ->
+            assertTrue(text(R.string.video_call_a_vet) in app.texts())
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package com.selsato.joii
+
+import androidx.test.core.app.ApplicationProvider
+import com.google.firebase.auth.FirebaseAuth
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.selsato.views.datastore.UserPreferences
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+
+/**
+ * A pet owner as the stand-in services know them: signed up with Firebase Auth, with a profile,
+ * a dog and (when asked) a place in the vet call queue on the stand-in server, and signed in on
+ * the app's storage the way the app keeps a session (ID token and user doc id).
+ */
+class TestAccount {
+    private val auth = FirebaseAuth.getInstance()
+    val email = "owner${System.nanoTime()}@mail.example"
+    val uid: String
+    val token: String
+
+    init {
+        auth.createUserWithEmailAndPassword(email, "secret12").result
+        uid = auth.currentUser!!.uid
+        token = auth.currentUser!!.getIdToken(false).result.token!!
+    }
+
+    private val http = OkHttpClient()
+
+    fun call(method: String, path: String, body: String? = null): JsonObject {
+        val request = Request.Builder()
+            .url(AppTestRunner.serverUrl + path)
+            .header("Authorization", token)
+            .method(method, body?.toRequestBody("application/json".toMediaType()))
+            .build()
+        http.newCall(request).execute().use { response ->
+            val text = response.body!!.string()
+            check(response.isSuccessful) { "$method $path: ${response.code} $text" }
+            return if (text.isBlank()) JsonObject() else JsonParser.parseString(text).asJsonObject
+        }
+    }
+
+    fun createProfile() = call(
+        "POST", "v1/users",
+        """{"country_code":"+44","email":"$email","first_name":"Sam","last_name":"Jones","phone_number":"7700900123","post_code":"SW1A 1AA","terms":true}""",
+    )
+
+    fun createDog(): String = call(
+        "POST", "v1/users/$uid/pets",
+        """{"species_doc_id":"sp-dog","breed_doc_id":"br-labrador","name":"Rex","gender":"MALE","neutered":true,"date_of_birth":"2020-01-01"}""",
+    ).get("doc_id").asString
+
+    /** Joins the on-demand vet queue; the appointment's doc id. */
+    fun queueForVet(petId: String): String = call(
+        "POST", "v1/users/$uid/ondemand",
+        """{"pet_doc_id":"$petId","service_doc_id":"svc-vet-ondemand","timezone":"Europe/London"}""",
+    ).get("doc_id").asString
+
+    /** The session the app finds on start: this user's ID token and doc id. */
+    fun signInApp(token: String = this.token) {
+        val app = ApplicationProvider.getApplicationContext<JoiiApp>()
+        val preferences = (app.generatedComponent() as ServiceGraph).localStorage.get() as UserPreferences
+        preferences.writeStringToPrefs("firebase_auth_token_key", token)
+        preferences.writeStringToPrefs("user_doc_id_key", uid)
+    }
+}
