@@ -24,7 +24,7 @@ class AppsFlyerDeepLinkHandler(
     private val _attributionFlow = MutableStateFlow<AppsFlyerDeepLinkData?>(null)
     val attributionFlow = _attributionFlow.asStateFlow()
 
-    private fun updateAttribution(deepLinkDestination: String?, petId: String?, targetId: String?) {
+    fun updateAttribution(deepLinkDestination: String?, petId: String?, targetId: String?) {
         val value = AppsFlyerDeepLinkData(
             deepLinkDestination = deepLinkDestination,
             optionalDeepLinkParameter = targetId,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.client.model.AlgorithmDto
-import com.selsato.views.compose.account.components.AccountComponents
+import com.selsato.views.compose.categories.categories.SymptomsGrid
 import com.selsato.views.design.symptomchecker.BoxWithContentItem
 import kotlinx.collections.immutable.toImmutableList
 
@@ -25,7 +25,7 @@ internal fun AlgorithmListContent(
     // Remembered per navigator so the grid gets the same handler instance across recompositions.
     // Kind 0 sends a clicked item's id to I.
     val onItemClick = remember(navigator) { NavigationHandler(navigator, 0) }
-    AccountComponents.SymptomsGrid(
+    SymptomsGrid(
         AlgorithmsComposables.contentLambda,
         items = items,
         onItemClick = onItemClick

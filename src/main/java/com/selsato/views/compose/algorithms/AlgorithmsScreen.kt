@@ -4,31 +4,32 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import androidx.navigation.NavHostController
+import androidx.navigation.NavController
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.selsato.views.utils.compose.ChannelScreenComposables
+import com.selsato.views.utils.compose.rememberScaffoldState
 import com.selsato.views.utils.compose.ScaffoldComposables
 import com.selsato.views.models.ActionBarConfig
 
 @Destination<RootGraph>
 @Composable
 fun AlgorithmsScreen(
-    viewModel : AlgorithmsViewModel = hiltViewModel(),
+    viewModel : AlgorithmsViewModel? = null,
     destinationsNavigator: DestinationsNavigator,
-    navController: NavHostController
+    navController: NavController
 ) {
+    val viewModel = viewModel ?: hiltViewModel<AlgorithmsViewModel>()
 
     // collectAsStateWithLifecycle stops collecting while the screen is below STARTED.
-    val localPets = viewModel.petsRepository.localPets.collectAsStateWithLifecycle()
+    val localPets = viewModel.petRepo.state.collectAsStateWithLifecycle()
     val itemsState = viewModel.symptoms.collectAsStateWithLifecycle()
 
     val uiState = viewModel.userFlow.collectAsStateWithLifecycle()
     val algorithm = viewModel.selection.collectAsStateWithLifecycle()
-    val scaffoldState = ChannelScreenComposables.rememberScaffoldState(viewModel.isLoading, viewModel.error, ActionBarConfig(
+    val scaffoldState = rememberScaffoldState(viewModel.isLoading, viewModel.error, ActionBarConfig(
         navTitle = algorithm.value.name
-    ), null, null, viewModel.petsRepository.localPets)
+    ), null, null, viewModel.petRepo.state)
 
     // Keyed on Unit, so this runs once per entry into composition, not on recomposition or pet
     // change.

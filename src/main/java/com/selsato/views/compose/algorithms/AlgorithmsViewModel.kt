@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination
 import com.selsato.analytics.AnalyticsTracker
 import com.selsato.client.model.CategoryDto
-import com.selsato.client.model.FeaturedAlgorithm
+import com.selsato.client.model.AlgorithmDto
 import com.selsato.joii.repository.repos.encore.ApiRepository
 import com.selsato.joii.repository.repos.encore.SessionRepository
 import com.selsato.joii.repository.repos.encore.UserAccountRepository
@@ -24,13 +24,13 @@ class AlgorithmsViewModel(
     /**
      * findSpeciesCoroutine writes this flow, and the UI reads the read-only symptoms view.
      */
-    val mutableSymptoms: MutableStateFlow<List<FeaturedAlgorithm>> = MutableStateFlow(emptyList())
+    val mutableSymptoms: MutableStateFlow<List<AlgorithmDto>> = MutableStateFlow(emptyList())
     val symptoms = mutableSymptoms.asStateFlow()
 
     /**
      * The backing flow is never stored, so this stays at the user held at construction.
      */
-    val userFlow = MutableStateFlow(userRepo.uiState.user).asStateFlow()
+    val userFlow = MutableStateFlow(userRepo.uiState).asStateFlow()
 
     /**
      * The selection comes from the navigation arguments.

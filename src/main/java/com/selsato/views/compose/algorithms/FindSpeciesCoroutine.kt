@@ -22,7 +22,7 @@ suspend fun findSpeciesCoroutine(vm: AlgorithmsViewModel, speciesName: String) {
         return
     }
     val category = vm.selection.value
-    val res = vm.triageRepo.api.listAlgorithmsInCategory(category.docId, sp.docId).toResult()
+    val res = vm.triageRepo.api.getAlgorithms(category.docId, sp.docId).toResult()
     res.onSuccess {
         vm.mutableSymptoms.update { _ -> it.algorithms }
     }

@@ -8,7 +8,7 @@ internal class LoadAlgorithmsCoroutine(private val viewModel: AlgorithmsViewMode
     suspend operator fun invoke() {
         // The selected pet's species is read once, when this runs. Later pet changes do not
         // reload.
-        viewModel.launchWithLoading(viewModel.viewModelScope, FindSpeciesCoroutine(viewModel, petState.value.selectedPet.species))
+        viewModel.launchWithLoading(viewModel.viewModelScope) { findSpeciesCoroutine(viewModel, petState.value.selectedPet.species) }
 
     }
 }

@@ -1,16 +1,20 @@
 package com.selsato.views.compose.algorithms
 
-import com.ramcosta.composedestinations.generated.destinations.G
-import com.ramcosta.composedestinations.generated.destinations.I
-import com.ramcosta.composedestinations.generated.destinations.a
-import com.ramcosta.composedestinations.generated.destinations.k
-import com.ramcosta.composedestinations.generated.destinations.m
-import com.ramcosta.composedestinations.generated.destinations.n
+import com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination as a
+import com.ramcosta.composedestinations.generated.destinations.CategoriesScreenDestination as k
+import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination as m
+import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestinationNavArgs as n
+import com.ramcosta.composedestinations.generated.destinations.PetHomePageScreenDestination as G
+import com.ramcosta.composedestinations.generated.destinations.QuestionsScreenDestination as I
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.spec.RouteOrDirection
 import com.selsato.data.enums.OutcomeCtaTitles
-import com.selsato.views.compose.algorithms.navigation.toImageUiModel
+import com.selsato.views.compose.categories.categories.toImageUiModel
 import com.selsato.views.compose.questions.questions.QuestionsNavArgs
 import com.selsato.views.design.symptomchecker.BoxWithContentItem
+
+/** Whether [destination] is on the navigator's back stack (the navigator exposes no current entry). */
+private fun DestinationsNavigator.isCurrent(destination: RouteOrDirection): Boolean = getBackStackEntry(destination) != null
 
 internal class NavigationHandler(
     private val navigator: DestinationsNavigator,
@@ -33,11 +37,11 @@ internal class NavigationHandler(
             7 -> navigator.navigate(I(QuestionsNavArgs("", (value as BoxWithContentItem).id)))
             8 -> navigator.navigate(m(n(value as String, null)))
             else -> when(value as OutcomeCtaTitles) {
-                OutcomeCtaTitles.ContinueToVet -> {
+                OutcomeCtaTitles.CLOSE -> {
                     navigator.navigateUp()
 
                 }
-                OutcomeCtaTitles.AnswerMoreQuestion -> {
+                OutcomeCtaTitles.START_AGAIN -> {
                     // Navigates only while k is current, so repeated taps after leaving do
                     // nothing.
                     if(navigator.isCurrent(k)) {

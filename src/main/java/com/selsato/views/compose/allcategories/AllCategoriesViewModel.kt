@@ -3,7 +3,7 @@ package com.selsato.views.compose.allcategories
 import androidx.lifecycle.SavedStateHandle
 import com.selsato.analytics.AnalyticsTracker
 import com.selsato.client.model.FeaturedAlgorithm
-import com.selsato.client.model.GetSpeciesResponseItem
+import com.selsato.client.model.CategoryDto
 import com.selsato.joii.repository.repos.encore.ApiRepository
 import com.selsato.joii.repository.repos.encore.pets.PetRepository
 import com.selsato.views.utils.compose.BaseViewModel
@@ -16,15 +16,13 @@ import kotlinx.coroutines.flow.asStateFlow
 class AllCategoriesViewModel @Inject constructor(
     val triageRepo: ApiRepository,
     val petRepo: PetRepository,
-    private val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
-    override fun getAnalytics(): AnalyticsTracker = analytics
-
     /**
      * Starts as an empty list, so collectors see no categories until a load has filled it.
      */
-    val categories = MutableStateFlow(listOf<GetSpeciesResponseItem>())
+    val categories = MutableStateFlow(listOf<CategoryDto>())
     val categoriesState = categories.asStateFlow()
     /**
      * Holds a FeaturedAlgorithm, not a pet. It is null until a load succeeds, and again after a

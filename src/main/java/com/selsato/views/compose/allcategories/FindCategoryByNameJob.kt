@@ -24,7 +24,7 @@ class FindCategoryByNameJob(
             // Both loads start in the given scope and run concurrently. awaitAll waits for both to
             // finish.
             val deferreds = listOf(
-                scope.async { LoadCategoriesCoroutine(viewModel, petId).run() },
+                scope.async { loadCategoriesCoroutine(viewModel, petId) },
                 scope.async { LoadCategoryDetailsJob(viewModel, petId).run() },
             )
             deferreds.awaitAll()

@@ -1,6 +1,6 @@
 package com.selsato.views.compose.allcategories
 
-import com.selsato.client.model.CategoriesResponse
+import com.selsato.client.model.ListAlgorithmCategoriesResponse as CategoriesResponse
 import com.selsato.utils.toResult
 import kotlinx.coroutines.flow.update
 
@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
  * Updates the view model state, then returns the same result to the caller.
  */
 suspend fun loadCategoriesCoroutine(vm: AllCategoriesViewModel, speciesName: String): Result<CategoriesResponse> =
-    vm.triageRepo.api.listAlgorithmCategories(speciesName)
+    vm.triageRepo.api.getAlgorithmCategories(speciesName)
         .toResult().let { res: Result<CategoriesResponse> ->
             vm
                 .apply {

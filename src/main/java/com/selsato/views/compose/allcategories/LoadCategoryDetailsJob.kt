@@ -9,7 +9,7 @@ class LoadCategoryDetailsJob(
     private val petId: String?,
 ) {
     suspend fun run(): Result<FeaturedAlgorithmResponse> {
-        val featuredAlgorithmResult = viewModel.triageRepo.api.getFeaturedAlgorithm(petId).toResult()
+        val featuredAlgorithmResult = viewModel.triageRepo.api.getFeaturedAlgorithm(petId.orEmpty()).toResult()
         featuredAlgorithmResult.onSuccess { algo ->
             viewModel.selectedPet.update {
                 algo.featuredAlgorithm

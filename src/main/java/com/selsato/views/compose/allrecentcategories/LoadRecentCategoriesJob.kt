@@ -8,7 +8,7 @@ class LoadRecentCategoriesJob(
     private val petId: String?,
 ) {
     suspend fun run() {
-        val apiResult = viewModel.triageRepo.api.listUserSessions(
+        val apiResult = viewModel.triageRepo.api.getUserSessions(
             4L,
             0L,
             petId,

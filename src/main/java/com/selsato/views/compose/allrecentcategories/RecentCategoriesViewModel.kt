@@ -2,6 +2,7 @@ package com.selsato.views.compose.allrecentcategories
 
 import androidx.lifecycle.SavedStateHandle
 import com.selsato.analytics.AnalyticsTracker
+import com.selsato.client.model.UserSession
 import com.selsato.joii.repository.repos.encore.ApiRepository
 import com.selsato.joii.repository.repos.encore.pets.PetRepository
 import com.selsato.views.utils.compose.BaseViewModel
@@ -14,15 +15,13 @@ import kotlinx.coroutines.flow.asStateFlow
 class RecentCategoriesViewModel @Inject constructor(
     val triageRepo: ApiRepository,
     val petRepo: PetRepository,
-    private val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
-    override fun getAnalytics(): AnalyticsTracker = analytics
-
     /**
      * Starts empty and is replaced only when LoadRecentCategoriesJob gets a successful response.
      */
-    val categories = MutableStateFlow(listOf<SessionSummary>())
+    val categories = MutableStateFlow(listOf<UserSession>())
     /**
      * The screen collects this read-only view; only the jobs write through categories.
      */

@@ -13,8 +13,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 import com.selsato.views.R
-import com.selsato.views.models.TopBarModel
-import com.selsato.views.utils.compose.GenericTriageScreen
+import com.selsato.views.models.ActionBarConfig
+import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScreenState
 
 /**
@@ -23,63 +23,64 @@ import com.selsato.views.utils.compose.rememberScreenState
  */
 @Composable
 fun CategoriesScreen(
-    viewModel: CategoriesViewModel = hiltViewModel(),
+    viewModel: CategoriesViewModel? = null,
     destinationsNavigator: DestinationsNavigator,
     snackbarHostState: SnackbarHostState,
-    navController: androidx.navigation.k,
+    navController: androidx.navigation.NavController,
 ) {
-    val categories by viewModel.categories.collectAsStateWithLifecycle()
-    val species by viewModel.species.collectAsStateWithLifecycle()
-    val selectedSpecies by viewModel.selectedSpecies.collectAsStateWithLifecycle()
+    val viewModel = viewModel ?: hiltViewModel<CategoriesViewModel>()
+    val categories = viewModel.categories.collectAsStateWithLifecycle()
+    val species = viewModel.species.collectAsStateWithLifecycle()
+    val selectedSpecies = viewModel.selectedSpecies.collectAsStateWithLifecycle()
     val petRepository = viewModel.petRepository
-    val pets by petRepository.pets.collectAsStateWithLifecycle()
+    val pets = petRepository.state.collectAsStateWithLifecycle()
     // remember keeps the flag across recompositions but not across configuration changes.
     val openDialog = remember { mutableStateOf(false) }
 
     // Runs once when the screen enters composition and reads pets at that moment. A non-empty list
     // means the repository already holds pets, so no reload happens.
     LaunchedEffect(Unit) {
-        if (pets.isEmpty()) viewModel.petRepository.loadPets()
+        if (pets.value.pets.isEmpty()) viewModel.petRepository.loadPets()
     }
 
     // Watches the repository flow itself rather than the collected snapshot, so the screen state
     // sees later pet updates.
     val screenState = rememberScreenState(
-        viewModel.loadingState,
-        viewModel.message,
-        TopBarModel(title = stringResource(R.string.symptoms)),
+        viewModel.isLoading,
+        viewModel.error,
+        ActionBarConfig(navTitle = stringResource(R.string.symptoms)),
         null,
         null,
-        petRepository.pets,
+        petRepository.state,
     )
 
     // Deep links are handled once on entry, not on every recomposition.
     LaunchedEffect(Unit) {
-        viewModel.deepLinkHandler.handle(destinationsNavigator)
+        CollectNavigationEventsJob(viewModel, destinationsNavigator)()
     }
 
-    GenericTriageScreen(
+    // The categories load again for each pet the user selects.
+    LaunchedEffect(pets.value.selectedPet) {
+        LoadPetCategoriesJob(viewModel, pets)()
+    }
+
+    NavigationScaffold(
         navController = navController,
         snackbarHostState = snackbarHostState,
         screenState = screenState,
         showBottomBar = false,
-        onErrorCancelClicked = {
-            viewModel.message.value = null
-        },
+        scrollable = false,
     ) {
-        // onPetRequested re-fetches all three category flows for the named pet each time it fires.
+        // LoadPetCategoriesJob re-fetches all three category flows for the selected pet.
         CategoriesScreenContent(
             navController = navController,
-            destinationsNavigator = destinationsNavigator,
+            navigator = destinationsNavigator,
             viewModel = viewModel,
-            categories = categories,
-            species = species,
-            selectedSpecies = selectedSpecies,
-            pets = pets,
-            onPetRequested = { petName, categoryId ->
-                viewModel.searchSpeciesIfCacheNull(petName = petName, categoryId = categoryId)
-            },
-            onCategorySelected = { cat -> openDialog.value = true },
-        )
+            categoriesState = categories,
+            categoryItemsState = species,
+            selectedSymptomState = selectedSpecies,
+            petState = pets,
+            showSheetState = openDialog,
+        )()
     }
 }

@@ -16,17 +16,17 @@ import com.selsato.client.model.UserSession
 import com.selsato.joii.repository.repos.encore.EncoreStatus
 import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
 import com.selsato.views.R
-import com.selsato.views.compose.account.components.ContentBottomSheet
-import com.selsato.views.compose.account.components.HomeSymptomsContent
-import com.selsato.views.compose.account.createaccount.CreateAccountFlagSupplier
+import com.selsato.views.compose.account.components.AppModalBottomSheet
 import com.selsato.views.compose.algorithms.NavigationHandler
 import com.selsato.views.compose.algorithms.navigation.NoPetsScreen
-import com.selsato.views.compose.algorithms.navigation.toCardModel
-import com.selsato.views.compose.algorithms.navigation.toPetCardModel
-import com.selsato.views.compose.calls.calls.NavigationAction
+import com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination
 import com.selsato.views.design.images.PainterModel
 import com.selsato.views.design.symptomchecker.BoxWithContentItem
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.launch
+import com.selsato.views.compose.newpet.newpet.NewPetContent
+import com.selsato.views.models.NavStage
 
 class CategoriesScreenContent(
     private val viewModel: CategoriesViewModel,
@@ -44,7 +44,7 @@ class CategoriesScreenContent(
     operator fun invoke() {
         // Only EXISTS_WITHOUT_PETS shows NoPetsScreen. Every other status, including ones added
         // later, shows the symptom content.
-        if (viewModel.encoreStatus != EncoreStatus.EXISTS_WITHOUT_PETS) {
+        if (viewModel.userSettings != EncoreStatus.EXISTS_WITHOUT_PETS) {
             val selectedPet = petState.value.selectedPet
             // Immutable lists let Compose treat these arguments as stable and skip children whose
             // inputs have not changed.
@@ -54,7 +54,7 @@ class CategoriesScreenContent(
             val selectedSymptom = selectedSymptomState.value?.let { symptom ->
                 BoxWithContentItem(
                     id = symptom.docId,
-                    label = symptom.title,
+                    title = symptom.title,
                     icon = PainterModel(R.drawable.ic_zoom_out)
                 )
             }
@@ -68,11 +68,11 @@ class CategoriesScreenContent(
                 onSelectANavigation = remember(navigator) { NavigationHandler(navigator, 5) },
                 onSelectBNavigation = remember(navigator) { NavigationHandler(navigator, 6) },
                 onSelectCNavigation = remember(navigator) { NavigationHandler(navigator, 7) },
-                upsertPetNavigation = remember(navigator) { NavigationAction(navigator, 3) },
-                toHealthCenterAction = remember(navigator) { NavigationAction(navigator, 4) }
+                upsertPetNavigation = remember(navigator) { { navigator.navigate(AllCategoriesScreenDestination) } },
+                toHealthCenterAction = remember(navigator) { { navigator.navigate(AllRecentCategoriesScreenDestination) } }
             )
         } else {
-            NoPetsScreen(withAnalytics = remember { CreateAccountFlagSupplier(showSheetState, 27) })
+            NoPetsScreen(onAddAction = remember { { showSheetState.value = true } })
         }
         if (showSheetState.value) {
             // This scope is created only while the sheet is shown and is cancelled once the flag
@@ -85,18 +85,14 @@ class CategoriesScreenContent(
             // skipPartiallyExpanded removes the half-height stop.
             val state = rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange = provider)
 
-            ContentBottomSheet(
-                state = state,
-                onUpdateFlag = remember { CreateAccountFlagSupplier(showSheetState, 28) }
+            AppModalBottomSheet(
+                sheetState = state,
+                showDragHandle = true,
+                onDismissRequest = remember { { showSheetState.value = false } }
             ) {
-                CategoriesSheetContent(
-                    navigator,
-                    navController,
-                    scope,
-                    state,
-                    viewModel,
-                    showSheetState
-                )
+                // Either way out hides the sheet first and then drops the flag that shows it.
+                val hideSheet = { scope.launch { state.hide() }.invokeOnCompletion { showSheetState.value = false } }
+                NewPetContent(navigator, navController, NavStage.SHEET, onClose = { hideSheet() }, onSubmit = { hideSheet() })
             }
         }
     }

@@ -2,6 +2,7 @@ package com.selsato.views.compose.categories.categories
 
 import com.selsato.analytics.AppsFlyerDeepLinkHandler
 import com.selsato.analytics.AnalyticsTracker
+import com.selsato.client.model.CategoryDto
 import com.selsato.client.model.FeaturedAlgorithm
 import com.selsato.client.model.UserSession
 import com.selsato.joii.repository.repos.encore.SessionRepository
@@ -44,7 +45,7 @@ class CategoriesViewModel @Inject constructor(
      * The mutable flows are public for the same reason. The UI should read only the asStateFlow
      * views.
      */
-    val mutableCategories = MutableStateFlow<List<String>>(emptyList())
+    val mutableCategories = MutableStateFlow<List<CategoryDto>>(emptyList())
     val categories = mutableCategories.asStateFlow()
 
     val mutableSpecies = MutableStateFlow<List<UserSession>>(emptyList())
@@ -61,6 +62,6 @@ class CategoriesViewModel @Inject constructor(
      * This is a snapshot taken at construction. Nothing keeps the wrapped MutableStateFlow, so
      * user never changes afterwards.
      */
-    val user = MutableStateFlow(userRepo.uiState.user).asStateFlow()
-    val userSettings = userRepo.uiState.encoreStatus
+    val user = MutableStateFlow(userRepo.uiState).asStateFlow()
+    val userSettings = userRepo.uiState.userState
 }

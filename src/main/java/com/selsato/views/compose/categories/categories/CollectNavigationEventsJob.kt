@@ -14,7 +14,7 @@ class CollectNavigationEventsJob(
     suspend operator fun invoke() {
         viewModel
             .deepLinkHandler
-            .deepLinks
+            .attributionFlow
             .collect(DeepLinkCollector(navigator, viewModel))
     }
 

@@ -1,21 +1,23 @@
 package com.selsato.views.compose.categories.categories;
 
-import com.ramcosta.composedestinations.generated.destinations.I;
+import androidx.navigation.NavOptions;
+import com.ramcosta.composedestinations.generated.destinations.QuestionsScreenDestination;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import com.ramcosta.composedestinations.spec.Direction;
 import com.selsato.data.model.appsflyer.AppsFlyerDeepLinkData;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
-
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Acts on deep-link data from a flow and navigates once a parameter is present.
  */
 public final class DeepLinkCollector implements FlowCollector {
-    public final com.ramcosta.composedestinations.navigation.e navigator;
+    public final DestinationsNavigator navigator;
     public final CategoriesViewModel viewModel;
 
-    public DeepLinkCollector(com.ramcosta.composedestinations.navigation.e navigator, CategoriesViewModel viewModel) {
+    public DeepLinkCollector(DestinationsNavigator navigator, CategoriesViewModel viewModel) {
         this.navigator = navigator;
         this.viewModel = viewModel;
     }
@@ -28,11 +30,11 @@ public final class DeepLinkCollector implements FlowCollector {
         if (data != null) {
             String petId = data.getOptionalDeepLinkParameter();
             if (petId != null) {
-                com.ramcosta.composedestinations.spec.h direction = (com.ramcosta.composedestinations.spec.h) I.a_4.d(petId, null);
-                com.google.firebase.auth.internal.n.J(this.navigator, direction);
+                Direction direction = QuestionsScreenDestination.INSTANCE.invoke(petId, null);
+                this.navigator.navigate(direction, (NavOptions) null, null);
                 // Cleared only after navigation has been requested, so a link without a parameter
                 // stays stored.
-                this.viewModel.deepLinkManager.setDeepLink(null, null, null);
+                this.viewModel.getDeepLinkHandler().updateAttribution(null, null, null);
             }
         }
         return Unit.INSTANCE;

@@ -14,4 +14,4 @@ suspend fun CategoriesViewModel.loadCategoryDetails(category: String) =
         triageRepository.api.getFeaturedCategories(category)
     ).onSuccess { response ->
         mutableCategories.update { response.algorithmCategory }
-    }.also { it.handleError() }
+    }.also { handleError(it) }

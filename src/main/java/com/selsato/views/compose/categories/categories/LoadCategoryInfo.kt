@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.update
  * This load has no handleError call, so a failure here shows no error message.
  */
 suspend fun CategoriesViewModel.loadCategoryInfo(category: String) =
-    ApiUtils.toResult<FeaturedAlgorithmResponse>(triageRepository.api.getFeaturedAlgorithm(category = category)).onSuccess { response ->
+    ApiUtils.toResult<FeaturedAlgorithmResponse>(triageRepository.api.getFeaturedAlgorithm(speciesDocId = category)).onSuccess { response ->
         mutableSelectedSpecies.update { response.featuredAlgorithm }
     }.onFailure {
         // Clears the selection so an algorithm from a previous pet is not left showing.

@@ -11,11 +11,11 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun CategoriesViewModel.loadCategoryItems(category: String) =
     ApiUtils.toResult<ListUserSessionsResponse>(
-        triageRepository.api.listUserSessionAlgorithms(
-            limit = 4L,
-            offSet = 0L,
-            categoryId = category,
+        triageRepository.api.getUserSessions(
+            itemsPerPage = 4L,
+            pageNumber = 0L,
+            petDocId = category,
         )
     ).onSuccess { response ->
         mutableSpecies.update { response.sessions ?: emptyList() }
-    }.also { it.handleError() }
+    }.also { handleError(it) }

@@ -16,7 +16,7 @@ class LoadPetCategoriesJob(
         val speciesName = petState.value.selectedPet.species
         viewModel.launchWithLoading(
             scope = viewModel.viewModelScope,
-            action = SelectCategoryByName(viewModel, speciesName, petId)
+            block = { viewModel.searchSpeciesIfCacheNull(speciesName, petId).join() }
         )
     }
 

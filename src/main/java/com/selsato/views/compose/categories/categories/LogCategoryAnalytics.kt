@@ -12,5 +12,5 @@ fun CategoriesViewModel.logAnalytics(
     params: Map<AnalyticsNode, Any>? = null,
 ) = viewModelScope.launch {
     // Null params are sent as an empty map.
-    commonUseCaseProvider.analyticsUseCase(treeNode, params ?: emptyMap())
+    commonUseCaseProvider.sendDefaultMixPanelEventUseCase.sendEvent(treeNode, params ?: emptyMap())
 }

@@ -31,6 +31,6 @@ fun CategoriesViewModel.searchSpeciesIfCacheNull(
         ).awaitAll()
     } catch (e: NoSuchElementException) {
         // Any NoSuchElementException thrown inside the try ends up here.
-        message.value = Message2(UiText.StringResource(R.string.species_not_found))
+        error.value = Message2(UiText.StringResource(R.string.species_not_found))
     }
 }

@@ -6,4 +6,4 @@ import java.util.ArrayList
  * Equality and hashCode come from both fields, so the same ids with another session compare
  * unequal.
  */
-data class ProductsNavArgs(val productsIds: ArrayList<String>, val sessionId: String)
+data class ProductsNavArgs(val productIds: ArrayList<String>, val sessionId: String)

@@ -19,7 +19,7 @@ class ProductsViewModel(
     savedStateHandle: SavedStateHandle,
 ) : BaseViewModel() {
     private val navArgs: ProductsNavArgs = ProductsScreenDestination.argsFrom(savedStateHandle)
-    private val productIds = navArgs.productsIds
+    private val productIds = navArgs.productIds
     /**
      * The session id is passed as the request's source.
      */
