@@ -62,6 +62,7 @@ fun FormTextField(
     label: String = "",
     placeholder: String = "",
     enabled: Boolean = true,
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
     onValueChange: (String) -> Unit,
 ) = LabeledTextField(
     modifier = modifier,
@@ -69,7 +70,24 @@ fun FormTextField(
     label = label,
     placeholder = placeholder,
     enabled = enabled,
+    keyboardOptions = keyboardOptions,
     onValueChange = onValueChange,
+)
+
+/** A labelled address field; update gets each new text. */
+@Composable
+fun AddressTextField(
+    modifier: Modifier = Modifier,
+    value: String,
+    label: String = "",
+    keyboardOptions: KeyboardOptions = KeyboardOptions.Default,
+    update: (String) -> Unit,
+) = LabeledTextField(
+    modifier = modifier,
+    value = value,
+    label = label,
+    keyboardOptions = keyboardOptions,
+    onValueChange = update,
 )
 
 /** A labelled field that shows errorText under it while in error. */
