@@ -7,6 +7,7 @@ import androidx.compose.material.navigation.ModalBottomSheetLayout
 import androidx.compose.material.navigation.rememberBottomSheetNavigator
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
@@ -19,6 +20,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavHostController
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.rememberNavHostEngine
 import com.selsato.joii.repository.repos.encore.EncoreStatus
@@ -26,8 +28,11 @@ import com.selsato.joii.repository.repos.encore.global.RecommendationsEvent
 import com.selsato.utils.MediaPermissions
 import com.selsato.views.StringResourceIds
 import com.selsato.views.compose.account.components.AccountOverlay
+import com.selsato.views.compose.bottomnavigation.BottomNavigationHost
 import com.selsato.views.design.theme.BottomSheetShape
 import com.selsato.views.models.TertiaryStateHolder
+import com.selsato.views.utils.compose.BottomNavigationData
+import com.selsato.views.utils.compose.LocalBottomBar
 import com.selsato.views.utils.compose.permissionhelper.rememberPermissionState
 import com.selsato.views.utils.findActivity
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -71,14 +76,21 @@ fun MainScreen(
         onEvent = remember(permissionHelper) { { permissionHelper.launchRequest() } }
     )
 
-    ModalBottomSheetLayout(
-        bottomSheetNavigator, sheetShape = BottomSheetShape,
-        content = rememberComposableLambda(
-            -360477059,
-            true,
-            NavGraphContent(modifier, navController, hasUser, userState, navHostEngine, navigationState, settingsListener)
-        ) as @Composable () -> Unit,
-    )
+    // The screens' scaffolds draw the bottom bar this provides (on the tab screens).
+    val homeViewModel = (LocalContext.current.findActivity() as EncoreLoginActivity).viewModel
+    val bottomBar: @Composable () -> Unit = remember(navController, homeViewModel) {
+        { MainBottomBar(navController as NavHostController, homeViewModel) }
+    }
+    CompositionLocalProvider(LocalBottomBar provides bottomBar) {
+        ModalBottomSheetLayout(
+            bottomSheetNavigator, sheetShape = BottomSheetShape,
+            content = rememberComposableLambda(
+                -360477059,
+                true,
+                NavGraphContent(modifier, navController, hasUser, userState, navHostEngine, navigationState, settingsListener)
+            ) as @Composable () -> Unit,
+        )
+    }
 
     val deepLinkFlow = TertiaryStateHolder.tertiaryState.current as MutableStateFlow<String>
     val context = LocalContext.current
@@ -113,4 +125,19 @@ fun MainScreen(
             ) as @Composable () -> Unit,
         )
     }
+}
+
+/**
+ * The bottom bar over the tab screens: the selected pet's tab (the pet's species, name and photo),
+ * and vet care with a dot while the active appointment's waiting room can be entered.
+ */
+@Composable
+private fun MainBottomBar(navController: NavHostController, viewModel: LoginViewModel) {
+    val pet = viewModel.petRepo.state.collectAsStateWithLifecycle().value.selectedPet
+    val appointments = viewModel.appointmentRepo.localAppointments.collectAsStateWithLifecycle().value
+    BottomNavigationHost(
+        BottomNavigationData(pet.species, pet.docId, pet.photoUrl, pet.name),
+        navController,
+        canStartWaiting = appointments.activeAppointment?.canStartWaiting,
+    )
 }
