@@ -18,6 +18,7 @@ import com.selsato.views.models.PetType
 import com.selsato.views.utils.RemoteConfigHelper
 
 import kotlinx.collections.immutable.persistentListOf
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,9 +33,9 @@ abstract class BaseViewModel : ViewModel() {
 
     val error = MutableStateFlow<Message2?>(null)
 
-    private val isEnabled = MutableStateFlow(true)
+    val isEnabled = MutableStateFlow(true)
 
-    private val items = MutableStateFlow(persistentListOf<Any>())
+    val items = MutableStateFlow(persistentListOf<Any>())
 
     /**
      * Must be assigned before trackEvent or trackPage, or reading it throws.
@@ -96,6 +97,21 @@ abstract class BaseViewModel : ViewModel() {
             isLoading.value = true
             block()
             isLoading.value = false
+        }
+
+    /**
+     * Run a block in scope; an exception it throws is published as the error instead of ending
+     * the scope (cancellation still cancels)
+     */
+    fun launchSafely(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+        scope.launch {
+            try {
+                block()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Exception) {
+                handleError(Result.failure<Unit>(e))
+            }
         }
 
     /**
