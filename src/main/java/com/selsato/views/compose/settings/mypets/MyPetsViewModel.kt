@@ -25,10 +25,10 @@ class MyPetsViewModel(
      * Insurance values are read once per view model; pets load only when loadPets is called.
      */
     init {
-        viewModelScope.launchWithLoading {
+        launchWithLoading(viewModelScope) {
             state.update {
-                val isUserInsured = sPrefs.isInsured()
-                val userInsurer = sPrefs.loadInsurer()
+                val isUserInsured = isInsured(sPrefs)
+                val userInsurer = loadInsurer(sPrefs)
                 it.copy(
                     isUserInsured = isUserInsured,
                     userInsurer = userInsurer
@@ -38,10 +38,10 @@ class MyPetsViewModel(
     }
 
     fun loadPets() {
-        viewModelScope.launchWithLoading {
+        launchWithLoading(viewModelScope) {
             // Without a stored user doc id, the literal "me" is sent as the owner.
             val petsResult = petRepository.api
-                .getPetsByOwner(sPrefs.getUserDocId() ?: "me")
+                .getPets(sPrefs.getUserDocId() ?: "me")
                 .toResult()
 
             petsResult
