@@ -13,13 +13,14 @@ import io.getstream.video.android.compose.theme.VideoTheme
 
 @Composable
 fun ChatWithVideoScreen(
-    destinationsNavigator: DestinationsNavigator
+    navigator: DestinationsNavigator
 ) {
+    val destinationsNavigator = navigator
     val viewModel = hiltViewModel<ChatWithVideoViewModel>()
     val context = LocalContext.current
     // Both states are collected only while the lifecycle is at least started.
     val participantCount = viewModel.call.state.totalParticipants.collectAsStateWithLifecycle()
-    val videoState = rememberVideoState().defaultHolder.collectAsStateWithLifecycle()
+    val videoState = rememberVideoState().videoState.collectAsStateWithLifecycle()
 
     // Restarts whenever the participant count or the vet-left flag changes, so the leave check
     // runs again on each change.
