@@ -31,7 +31,7 @@ import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
 import com.selsato.views.StringResourceIds
 import com.selsato.views.compose.account.components.AccountDialog
-import com.selsato.views.compose.algorithms.navigation.CallAVetPickerBottomSheet
+import com.selsato.views.compose.callavetpicker.CallAVetPickerBottomSheet
 import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
 import com.selsato.views.compose.calls.calls.state.CallsUiState
 import com.selsato.views.compose.calls.components.CallsTabContent
