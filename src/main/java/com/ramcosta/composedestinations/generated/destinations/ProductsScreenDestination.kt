@@ -46,9 +46,10 @@ public object ProductsScreenDestination : com.ramcosta.composedestinations.spec.
   }
 
   public fun argsFromSavedState(savedStateHandle: SavedStateHandle): ProductsNavArgs {
-    // The key "productsIds" matches the route placeholder and the field.
+    // The key is "productsIds" to match the route placeholder, while the field is productIds.
+    // Renaming either side alone breaks the lookup.
     return ProductsNavArgs(
-      productsIds = savedStateHandle["productsIds"]
+      productIds = savedStateHandle["productsIds"]
           ?: throw RuntimeException("'productsIds' argument is mandatory, but was not present!"),
       sessionId = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.get(savedStateHandle, "sessionId")
           ?: throw RuntimeException("'sessionId' argument is mandatory, but was not present!"),
@@ -59,7 +60,7 @@ public object ProductsScreenDestination : com.ramcosta.composedestinations.spec.
       // Products are written as a bracketed list with percent-encoded commas before Y.w is
       // applied. For example, [3, 7] becomes "[3%2C7]" and an empty list becomes "[]".
       val productsIds = com.ramcosta.composedestinations.navargs.utils.encodeForRoute(
-          "[" + navArgs.productsIds.joinToString("%2C") { it.toString() } + "]")
+          "[" + navArgs.productIds.joinToString("%2C") { it.toString() } + "]")
       val sessionId = com.ramcosta.composedestinations.navargs.primitives.DestinationsStringNavType.serializeValue("sessionId", navArgs.sessionId)
     // Segment order must match the route template: the product list first, the session id second.
     return com.ramcosta.composedestinations.spec.Direction("$baseRoute/$productsIds/$sessionId")
