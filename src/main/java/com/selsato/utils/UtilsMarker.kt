@@ -9,4 +9,8 @@ interface UtilsMarker {
 
     /** Stores the user's display name. */
     suspend fun setDataStoreInfo(name: String)
+
+    suspend fun getStringOrDefault(key: String, default: String): String
+
+    suspend fun saveStringPreference(key: String, value: String)
 }

@@ -53,7 +53,7 @@ class UserPreferences(
         return result.getOrNull() ?: AccessToken("", "", 0, "")
     }
     
-    suspend fun getStringOrDefault(key: String, default: String): String {
+    override suspend fun getStringOrDefault(key: String, default: String): String {
         // first() reads one snapshot, so later changes to the key are not observed.
         return dataStore.data
             .map { prefs -> prefs[stringPreferencesKey(key)] ?: default }
@@ -137,7 +137,7 @@ class UserPreferences(
         }
     }
     
-    suspend fun saveStringPreference(key: String, value: String) {
+    override suspend fun saveStringPreference(key: String, value: String) {
         dataStore.edit { preferences ->
             preferences[stringPreferencesKey(key)] = value
         }

@@ -58,6 +58,13 @@ class RemoteConfigHelper(
         )
     }
 
+    /**
+     * Names of the insurers whose users don't get the symptom checker (a JSON list); null when the
+     * key holds none.
+     */
+    fun getInsurersWithoutSymptomChecker(): List<String>? =
+        Gson().fromJson(remoteConfig.getString("insurers_without_symptom_checker"), Array<String>::class.java)?.toList()
+
     suspend fun applySettingsAndDefaults(settings: FirebaseRemoteConfigSettings, defaultsResId: Int) {
         // Settings and defaults are awaited first, so the update listener below is only registered
         // once defaults exist.

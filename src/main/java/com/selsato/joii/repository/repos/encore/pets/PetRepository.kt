@@ -2,6 +2,7 @@ package com.selsato.joii.repository.repos.encore.pets
 
 import com.selsato.client.api.SelsaToApi
 import com.selsato.client.model.EntitiesPetResponse
+import com.selsato.client.model.GetSpeciesResponseItem
 import com.selsato.joii.repository.repos.encore.EncoreStatus
 import com.selsato.joii.repository.repos.encore.pets.models.DefaultPetProfile
 import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
@@ -12,9 +13,9 @@ import kotlinx.coroutines.flow.update
 class PetRepository(val api: SelsaToApi) {
     val state = MutableStateFlow<LocalPets>(LocalPets())
 
-    private var pets: List<Any> = emptyList()
+    private var pets: List<GetSpeciesResponseItem> = emptyList()
 
-    suspend fun loadPets(): List<Any> {
+    suspend fun loadPets(): List<GetSpeciesResponseItem> {
         // Only a non-empty result is cached, so an empty or failed species response is fetched
         // again on the next call.
         if (pets.isNotEmpty()) return pets
