@@ -73,6 +73,7 @@ import java.time.format.DateTimeFormatter
 import java.util.Locale
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
+import kotlinx.collections.immutable.toImmutableSet
 
 /**
  * Banner shown while the account is scheduled for deletion, with an action to undo the deletion.
@@ -390,12 +391,12 @@ fun showPetHomeContent(
                 .fillMaxWidth()
                 .placeholderShimmer(isLoaded = selectedPet != null),
             upFrontPetExperience,
-            unconfirmedAppointmentsForPets,
+            unconfirmedAppointmentsForPets.keys.toImmutableSet(),
             pets,
             currentPetIndex,
             showArticles,
             onPageChanged,
-            onPetClicked,
+            { docId -> pets.firstOrNull { it.docId == docId }?.let(onPetClicked) },
             onNewPet
         )
         // Everything below the pager is composed only when there is at least one pet.

@@ -45,6 +45,7 @@ import com.selsato.views.compose.pethome.components.showPetHomeContent
 import com.selsato.views.compose.treatmentplans.navigation.TreatmentPlansSheet
 import com.selsato.views.design.theme.AppShapes
 import com.selsato.views.models.ActionBarConfig
+import com.selsato.views.models.NavStage
 import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
@@ -166,7 +167,7 @@ fun PetHomeScreen(
                     onCardCloseButtonClick = { viewModel.cancelAppointment(it) },
                     onPageChanged = { index -> petsState.value.pets.getOrNull(index)?.let { selectPet(viewModel, petsState.value.pets, it.docId) } },
                     onPetClicked = { showPetPicker.value = true },
-                    onNewPet = { destinationsNavigator.navigate(NewPetScreenDestination) },
+                    onNewPet = { destinationsNavigator.navigate(NewPetScreenDestination(NavStage.SHEET)) },
                     onOpenAppointmentsListClick = {
                         appointmentDocId.value = null
                         showAppointments.value = true
