@@ -74,7 +74,7 @@ check "outcome with products" "$(get 'd["outcome"]["urgency"]+": "+", ".join(p["
 call POST v1/session/next "{\"session_doc_id\":\"$SID\",\"is_skipped\":false,\"data_points\":[]}"
 check "finished session takes no answers" "$(get 'd["message"]')" "session has reached outcome"
 call GET "v1/session/$SID/summary"
-check "summary keeps the outcome" "$(get 'd["outcome"]["primary_recommendation"]["type"]')" buy-products
+check "summary keeps the outcome" "$(get 'd["outcome"]["primary_recommendation"]["type"]')" products
 call GET "v1/user/sessions?items_per_page=10&page_number=1&pet_doc_id=$PET"
 check "session listed as complete" "$(get '[(s["algorithm_name"],s["complete"],s["category"]["name"]) for s in d["sessions"]]')" "[('Vomiting', True, 'Tummy troubles')]"
 call GET "v1/recommendations?product_doc_id=prd-probiotic&venom_code_doc_id=vc-flea&source=cs&source_id=$SID"

@@ -16,12 +16,12 @@ fun QuestionTextField(
     formField: ExternalFormField,
     setNewValue: (String) -> Unit,
 ) {
-    val value: String = inputDataPoint?.getValue().toString()
-    val label = formField.getPlaceholder()
+    val value: String = inputDataPoint?.value.toString()
+    val label = formField.placeholder
 
     // Only the value type equal to NUMBER's desc gets the numeric keyboard. Any other string, or
     // null, falls back to text.
-    val inputType = when (formField.getValueType()) {
+    val inputType = when (formField.valueType) {
         QuestionTextValueType.NUMBER.desc -> KeyboardType.Number
         else -> KeyboardType.Text
     }
@@ -30,11 +30,10 @@ fun QuestionTextField(
         keyboardType = inputType
     )
 
-    // The title is left blank and the placeholder is passed as the label.
+    // The placeholder is shown in the empty field.
     ValueTextField(
         value = value,
-        title = "",
-        label = label,
+        placeholder = label,
         onValueChange = remember(setNewValue, formField) {
             {
                 setNewValue(it)

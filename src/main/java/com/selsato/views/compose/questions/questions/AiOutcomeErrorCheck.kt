@@ -2,7 +2,7 @@ package com.selsato.views.compose.questions.questions
 
 import androidx.compose.runtime.State
 import com.selsato.client.model.ExternalOutcome
-import com.selsato.utils.DynamicString
+import com.selsato.utils.UiText
 import com.selsato.views.models.Message2
 
 internal class AiOutcomeErrorCheck(
@@ -21,7 +21,7 @@ internal class AiOutcomeErrorCheck(
 
 		if (analysis == null) {
 			viewModel.error.value = Message2(
-				DynamicString.Text(errorMessage)
+				UiText.DynamicString(errorMessage)
 			)
 		}
 	}

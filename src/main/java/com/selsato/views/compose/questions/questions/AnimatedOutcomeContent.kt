@@ -9,7 +9,11 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.client.model.ExternalOutcome
 import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
 import com.selsato.views.StringResourceIds
-import com.selsato.views.compose.questions.components.aioutcome.result.AiOutcomeScreen
+import androidx.lifecycle.viewModelScope
+import com.selsato.data.enums.OutcomeCtaTitles
+import com.selsato.views.compose.algorithms.NavigationHandler
+import com.selsato.views.compose.questions.components.aioutcome.result.outcomeContent
+import kotlinx.coroutines.launch
 import com.selsato.views.compose.questions.components.outcome.Outcome
 
 internal class AnimatedOutcomeContent(
@@ -18,12 +22,10 @@ internal class AnimatedOutcomeContent(
 	private val outcome: ExternalOutcome,
 	private val navigator: DestinationsNavigator,
 	private val petState: State<LocalPets>
-) : @Composable AnimatedContentScope.(
-	showOutcome: Boolean
-) -> Unit {
+) {
 
 	@Composable
-	override fun invoke(scope: AnimatedContentScope, showMore: Boolean) {
+	fun invoke(scope: AnimatedContentScope, showMore: Boolean) {
 		when (showMore) {
 			true -> {
 				// Resolved here because stringResource is composable and cannot be called inside
@@ -47,10 +49,10 @@ internal class AnimatedOutcomeContent(
 					viewModel.triageState.value.orEmpty()
 				// Renders the outcome passed at construction; outcomeState is read only for the
 				// error check.
-				AiOutcomeScreen.outcomeContent(
-					outcomeState = outcome,
-					petNameState = petName,
-					symptomName = symptomName,
+				outcomeContent(
+					outcomeData = outcome,
+					petName = petName,
+					sessionId = symptomName,
 					destinationsNavigator = navigator
 				)
 			}
@@ -58,12 +60,16 @@ internal class AnimatedOutcomeContent(
 			else -> {
 				val petName: String =
 					petState.value.selectedPet.name
+				// Without a close section the button starts again, otherwise it closes.
 				Outcome(
-					feedback = outcome,
-					petNameState = petName,
-					null,
-					navigationHandler = { direction -> navigator.navigate(direction) },
-					viewModel::invoke
+					outcomeData = outcome,
+					currentPetName = petName,
+					onStartAgainOrClose = { section ->
+						NavigationHandler(navigator, 9)(if (section == null) OutcomeCtaTitles.START_AGAIN else OutcomeCtaTitles.CLOSE)
+					},
+					onActionClick = { action, item ->
+						viewModel.viewModelScope.launch { OnOutcomeActionCoroutine(action, viewModel, item) }
+					}
 				)
 			}
 		}

@@ -1,9 +1,8 @@
 package com.selsato.views.compose.questions.questions
 
-import com.selsato.views.compose.account.components.copyPetList
 import com.selsato.views.compose.questions.questions.events.AddNewValue
 import com.selsato.views.compose.questions.questions.events.DeleteLocationIssueImage
-import com.selsato.views.compose.questions.questions.events.QuestionFieldsEvent
+import com.selsato.views.compose.questions.questions.events.QuestionsEvent as QuestionFieldsEvent
 import com.selsato.views.compose.questions.questions.events.RemoveFile
 import com.selsato.views.compose.questions.questions.events.RetryEvent
 import com.selsato.views.compose.questions.questions.events.SetWeightValue
@@ -25,13 +24,13 @@ internal class EventHandlerRef(
 	override fun invoke(event: QuestionFieldsEvent) {
 		when (event) {
 			is UpdateValues -> {
-				receiver.updateAnswerValue(event.fieldId, event.selectedOption, event.data)
+				receiver.updateAnswer(event.fieldId, event.selectedOption, event.data)
 			}
 
 			is AddNewValue -> {
 				// Ignored when dataPoint is null; otherwise the point is appended to the list from
 				// copyPetList, which becomes the new answers state.
-				event.dataPoint?.let { dp ->
+				event.newDataPoint?.let { dp ->
 					receiver.answersState.update { state ->
 						state.copyPetList().also { list ->
 							list.add(dp)
@@ -44,20 +43,20 @@ internal class EventHandlerRef(
 
 				// The validator takes text, so the raw value is turned into a string first.
 				val weightVal = event.data.toString()
-				val isValid = receiver.weightValidator.isValidWeight(
+				val isValid = receiver.weightValidator.validate(
 					weight = weightVal,
 					weightUnit = event.weightUnit,
-					speciesType = event.speciesType
+					type = event.speciesType
 				)
 
 				// Validity is kept per field; the answer below is stored even when the weight is
 				// invalid.
 				receiver.fieldValidity[event.fieldId] = isValid
 
-				receiver.updateAnswerValue(
-					fieldId = event.fieldId,
-					option = event.selectedOption,
-					value = event.data
+				receiver.updateAnswer(
+					id = event.fieldId,
+					selected = event.selectedOption,
+					newValue = event.data
 				)
 
 				// The unit from the event replaces the stored unit, so later validation uses the
@@ -72,64 +71,63 @@ internal class EventHandlerRef(
 			}
 
 			is UploadImageUri -> {
-				receiver.launchWithLoading(receiver.viewModelScope,
-					UploadAttachment(
-						viewModel = receiver,
-						fieldId = event.fieldId,
-						uri = event.uri
+				receiver.launchWithLoading(receiver.viewModelScope) {
+					receiver.uploadAttachment(
+						questionId = event.fieldId,
+						localUri = event.uri
 					)
-				)
+				}
 			}
 
 			is RemoveFile -> {
-				receiver.launchWithLoading(receiver.viewModelScope,
-					RemoveAttachment(
-						viewModel = receiver,
-						fileKey = event.fileKey,
-						fieldId = event.fieldId
+				receiver.launchWithLoading(receiver.viewModelScope) {
+					receiver.removeAttachment(
+						url = event.fileKey,
+						questionId = event.fieldId
 					)
-				)
+				}
 			}
 
 			is UploadVideo -> {
-				receiver.launchWithLoading(receiver.viewModelScope,
+				receiver.launchWithLoading(receiver.viewModelScope) {
 					UploadVideoForDataPoint(
 						viewModel = receiver,
-						fieldId = event.fieldId,
-						file = event.video
-					)
-				)
+						dataPointId = event.fieldId,
+						videoUri = event.video
+					).run()
+				}
 			}
 
 			is UploadLocationIssueImage -> {
-				receiver.launchWithLoading(receiver.viewModelScope,
+				receiver.launchWithLoading(receiver.viewModelScope) {
 					UploadImageForDataPoint(
 						viewModel = receiver,
-						fieldId = event.fieldId,
-						uri = event.imageUrl,
-						id = event.currentSelectionId,
+						imageId = event.fieldId,
+						imageUri = event.imageUrl,
+						questionId = event.currentSelectionId,
 						dataPointId = event.selectedDataPointId
-					)
-				)
+					).run()
+				}
 			}
 
 			is DeleteLocationIssueImage -> {
-				receiver.launchWithLoading(receiver.viewModelScope,
+				receiver.launchWithLoading(receiver.viewModelScope) {
 					RemoveItemCoroutine(
 						viewModel = receiver,
-						imageUrl = event.imageUrl,
-						dataPointValue = event.dataPointValue,
-						dataPoint = event.dataPoint
+						petId = event.imageUrl,
+						dummyData = event.dataPointValue,
+						pet = event.dataPoint
 					)
-				)
+				}
 			}
 
 			is RetryEvent -> {
-				receiver.launchWithLoading(receiver.viewModelScope,
-					RetryCoroutine(
-						viewModel = receiver
-					)
-				)
+				// A retry sends the current answers again, as Next does.
+				receiver.launchWithLoading(receiver.viewModelScope) {
+					receiver.triageState.value?.let {
+						receiver.pollSubmissionStatus(pollEnabled = true, sessionToken = it, skipped = false)
+					}
+				}
 			}
 		}
 	}

@@ -17,7 +17,7 @@ suspend fun QuestionsViewModel.fetchQuestionDetails(petId: String) {
 
     if (currentTriageToken == null) {
         // algorithmId comes from the view model's sessionId property, not from the nav arguments.
-        triageRepo.api.postScExternalSessionStart(
+        triageRepo.api.startSession(
             startSessionRequest = StartSessionRequest(
                 algorithmId = sessionId,
                 petDocId = petId
@@ -26,13 +26,13 @@ suspend fun QuestionsViewModel.fetchQuestionDetails(petId: String) {
             .toResult()
             .onFailure { error.value = Message2(DynamicString(it.message)) }
             .onSuccess { data ->
-                triageState.value = data.session.id
+                triageState.value = data.session.sessionId
                 questionnaireState.update { data.currentNode }
                 loadAnswers(data.currentNode)
             }
     } else {
         // For an existing session, only its outcome is loaded and no node is fetched.
-        triageRepo.api.getUserSessionOutcome(sessionId = triageState.value ?: "")
+        triageRepo.api.getSessionSummary(sessionDocId = triageState.value ?: "")
             .toResult()
             .onFailure { error.value = Message2(DynamicString(it.message)) }
             .onSuccess { data -> errorState.value = data.outcome }

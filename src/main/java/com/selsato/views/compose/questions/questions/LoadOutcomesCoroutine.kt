@@ -23,13 +23,13 @@ internal suspend fun LoadOutcomesCoroutine(
     }
 
     // A missing consultation id is sent as an empty string rather than null.
-    viewModel.triageRepo.api.getProductRecommendations(
-        ids = ids,
+    viewModel.triageRepo.api.getRecommendations(
+        ids,
         emptyList(),
         emptyList(),
         emptyList(),
-        language = "cs", // language code is fixed
-        consultationId = viewModel.consultationId.value ?: ""
+        "cs", // the source is always the symptom checker
+        viewModel.consultationId.value ?: ""
     ).toResult()
         .onSuccess {
             // Exactly one recommendation opens its URL directly. Zero or several open the products
@@ -42,6 +42,6 @@ internal suspend fun LoadOutcomesCoroutine(
                 )
         }
         .onFailure {
-            viewModel.error.value = Message2(title = UiText.DynamicString(it.message))
+            viewModel.error.value = Message2(UiText.DynamicString(it.message))
         }
 }

@@ -4,11 +4,12 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.platform.UriHandler
-import com.ramcosta.composedestinations.generated.destinations.ConnectToAVetScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.SymptomCheckerConnectScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.SymptomCheckerConnectScreenDestinationNavArgs
 import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.ProductsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.CallsScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenNavArgs
+import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestinationNavArgs
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.views.compose.products.products.ProductsNavArgs
 import com.selsato.views.compose.questions.questions.navigation.NavigateBackEvent
@@ -43,17 +44,17 @@ internal class NavigationEventCollector(
                 val channelId = value.channelId
                 // The session id is read when the event arrives, so the current session is passed,
                 // not the one from when the collector was built.
-                val sessionId = viewModel.sessionId
-                navController.navigate(ChatMessagesListScreenDestination(ChatMessagesListScreenNavArgs(channelId, sessionId.value, false)))
+                val sessionId = viewModel.triageState
+                navController.navigate(ChatMessagesListScreenDestination(ChatMessagesListScreenDestinationNavArgs(channelId, sessionId.value, false)))
             }
 
             is ConnectToAVetScreen -> {
-                val sessionId = viewModel.sessionId
-                navController.navigate(ConnectToAVetScreenDestination(sessionId.value))
+                val sessionId = viewModel.triageState
+                navController.navigate(SymptomCheckerConnectScreenDestination(SymptomCheckerConnectScreenDestinationNavArgs(sessionId.value)))
             }
 
             // NavigateBackEvent is an object, so it is matched by equality rather than by type.
-            NavigateBackEvent -> (navController as com.ramcosta.composedestinations.navigation.c).a.u()
+            NavigateBackEvent -> navController.navigateUp()
 
             is GoogleMapSearch -> {
                 // The query is a string resource id, resolved through this context.

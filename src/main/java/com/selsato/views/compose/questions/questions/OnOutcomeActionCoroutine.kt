@@ -2,7 +2,6 @@ package com.selsato.views.compose.questions.questions
 
 import androidx.lifecycle.viewModelScope
 import com.selsato.analytics.AnalyticsEventTaxonomy
-import com.selsato.analytics.AnalyticsTracker2
 import com.selsato.utils.UiText
 import com.selsato.utils.toResult
 import com.selsato.views.StringResourceIds
@@ -11,7 +10,7 @@ import com.selsato.views.compose.questions.components.outcome.model.OutcomeItem
 import com.selsato.views.compose.questions.questions.navigation.ChatToAVetScreen
 import com.selsato.views.compose.questions.questions.navigation.ConnectToAVetScreen
 import com.selsato.views.compose.questions.questions.navigation.GoogleMapSearch
-import com.selsato.views.datastore.UserDataStore
+import com.selsato.views.datastore.UserPreferences
 import com.selsato.views.models.Message2
 
 /**
@@ -38,22 +37,22 @@ internal suspend fun OnOutcomeActionCoroutine(
         // ClassCastException if analytics or sPrefs is of another type.
         CtaAction.CallNurse,
         CtaAction.CallVet -> {
-            (viewModel.analytics as AnalyticsTracker2).trackEventSync(
-                eventName = AnalyticsEventTaxonomy.ux.symptom_checker.outcome.action.button,
+            viewModel.trackEvent(
+                event = AnalyticsEventTaxonomy.ux.symptom_checker.outcome.action.button,
 
-                properties = mapOf(
+                params = mapOf(
                     AnalyticsEventTaxonomy.data.outcome.button_type to "vet-call"
                 )
             )
 
-            (viewModel.sPrefs as UserDataStore).getUserDocId()?.let {
-                // The selected pet's name is passed as petId. No appointment is made without a
-                // user doc id, though the event is already tracked.
+            (viewModel.sPrefs as UserPreferences).getUserDocId()?.let {
+                // No appointment is made without a user doc id, though the event is already
+                // tracked. Once made, the call screen opens.
                 viewModel.createAppointment(
                     userId = it,
-                    petId = viewModel.petRepo.petsState.value.selectedPet.name,
+                    petId = viewModel.petRepo.state.value.selectedPet.docId,
                     consultationId = viewModel.consultationId.value,
-                    callback = QuestionViewModelActions(viewModel)
+                    callback = QuestionViewModelActions(viewModel, 4)
                 )
             }
         }
@@ -68,49 +67,49 @@ internal suspend fun OnOutcomeActionCoroutine(
 
         // Without a user doc id no chat is started, but the analytics event has already been sent.
         CtaAction.ChatVet -> {
-            (viewModel.analytics as AnalyticsTracker2).trackEventSync(
-                eventName = AnalyticsEventTaxonomy.ux.symptom_checker.outcome.action.button,
+            viewModel.trackEvent(
+                event = AnalyticsEventTaxonomy.ux.symptom_checker.outcome.action.button,
 
-                properties = mapOf(
+                params = mapOf(
                     AnalyticsEventTaxonomy.data.outcome.button_type to "chat"
                 )
             )
 
 
-            (viewModel.sPrefs as UserDataStore).getUserDocId()?.let { userId ->
+            (viewModel.sPrefs as UserPreferences).getUserDocId()?.let { userId ->
                 viewModel.chatRepo.sendMessage(
-                    chatType = viewModel.remoteConfig.getChatTypes().vet,
-                    userId = userId,
-                    petName = viewModel.petRepo.petsState.value.selectedPet.name,
-                    concern = "curious",
-                    consultationId = viewModel.consultationId.value
+                    chatServiceId = viewModel.remoteConfig.getChatServiceDocId().vet,
+                    token = userId,
+                    petDocId = viewModel.petRepo.state.value.selectedPet.docId,
+                    serviceDocId = viewModel.remoteConfig.getChatServiceDocId().vet,
+                    scSessionDocId = viewModel.consultationId.value.orEmpty()
                 ).toResult()
                     .onSuccess {
                         // The stream manager gets the same "messaging:"-prefixed channel id as the
                         // screen, and is set before the screen event is emitted.
-                        viewModel.chatStreamManager.setPetId(viewModel.petRepo.petsState.value.selectedPet.name)
+                        viewModel.chatStreamManager.setPetId(viewModel.petRepo.state.value.selectedPet.docId)
                         viewModel.chatStreamManager.setActiveChannelId("messaging:${it.channelId}")
                         viewModel.eventChannel.emit(
                             ChatToAVetScreen("messaging:${it.channelId}")
                         )
                     }
                     .onFailure {
-                        viewModel.error.value = Message2(title = UiText.DynamicString(it.message))
+                        viewModel.error.value = Message2(UiText.DynamicString(it.message))
                     }
             }
         }
 
         // Only tracks and navigates; unlike the call and chat branches, it needs no user id.
         CtaAction.ConnectVet -> {
-            (viewModel.analytics as AnalyticsTracker2).trackEventSync(
-                eventName = AnalyticsEventTaxonomy.ux.symptom_checker.outcome.action.button,
+            viewModel.trackEvent(
+                event = AnalyticsEventTaxonomy.ux.symptom_checker.outcome.action.button,
 
-                properties = mapOf(
+                params = mapOf(
                     AnalyticsEventTaxonomy.data.outcome.button_type to "connect"
                 )
             )
 
-            viewModel.eventChannel.emit(ConnectToAVetScreen)
+            viewModel.eventChannel.emit(ConnectToAVetScreen.INSTANCE)
         }
 
         else -> {}

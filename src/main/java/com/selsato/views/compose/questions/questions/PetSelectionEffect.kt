@@ -15,11 +15,10 @@ internal class PetSelectionEffect(
 
 	operator fun invoke() {
 		// load for the currently selected pet
-		viewModel.launchWithLoading(viewModel.viewModelScope,
-			FetchQuestionDetails(
-				viewModel = viewModel,
-				petId = petState.value.selectedPet.id
+		viewModel.launchWithLoading(viewModel.viewModelScope) {
+			viewModel.fetchQuestionDetails(
+				petId = petState.value.selectedPet.docId
 			)
-		)
+		}
 	}
 }

@@ -45,8 +45,8 @@ suspend fun QuestionsViewModel.pollSubmissionStatus(
                     answersFlow.value.forEach { answer ->
                         submittedData = submittedData.plus(
                             SubmittedDataPoint(
-                                questionId = question.id,
-                                optionId = answer.selectedOptionId,
+                                dataPointId = question.id,
+                                selectedOptionId = answer.selectedOptionId,
                                 value = answer.value
                             )
                         )
@@ -57,9 +57,9 @@ suspend fun QuestionsViewModel.pollSubmissionStatus(
     }
     // Raw answers are sent when there is no questionnaire, no ISSUE_LOCATION field or no answers.
     if (submittedData.isEmpty()) submittedData = answersFlow.value
-    val result = triageRepo.api.postScExternalSessionNext(
+    val result = triageRepo.api.getNextSession(
         PostScExternalSessionNextRequest(
-            sessionDocId = sessionToken,
+            sessionId = sessionToken,
             dataPoints = submittedData,
             isSkipped = skipped
         )

@@ -1,38 +1,71 @@
 package com.selsato.views.compose.questions.questions
 
+import android.net.Uri
 import androidx.activity.compose.BackHandler
+import androidx.compose.animation.AnimatedContent
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
-import androidx.compose.ui.platform.LocalSoftwareKeyboardController
+import androidx.compose.ui.platform.LocalUriHandler
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.client.model.ExternalFormField
 import com.selsato.client.model.EntitiesPetResponse
+import com.selsato.client.model.ServiceNode
 import com.selsato.client.model.SubmittedDataPoint
 import com.selsato.data.enums.QuestionTextValueType
 import com.selsato.data.enums.QuestionType
 import com.selsato.data.enums.SpeciesType
 import com.selsato.data.enums.WeightUnit
 import com.selsato.utils.UtilsMarker
-import com.selsato.views.compose.account.components.FormFieldDropdown
-import com.selsato.views.compose.account.components.FormFieldInput
-import com.selsato.views.compose.account.components.WeightFormField
-import com.selsato.views.compose.algorithms.navigation.RangeSlider
-import com.selsato.views.compose.algorithms.navigation.SelectableTextField
-import com.selsato.views.compose.algorithms.navigation.SingleSelectionField
-import com.selsato.views.compose.questions.components.DataPointImageEditor
-import com.selsato.views.compose.questions.components.DataPointImagesSection
+import com.selsato.views.R
+import com.selsato.views.StringResourceIds
+import com.selsato.views.compose.questions.components.PictureGrid
+import com.selsato.views.compose.questions.components.QuestionOptions
+import com.selsato.views.compose.questions.components.RangeSlider
+import com.selsato.views.compose.questions.components.SelectableTextField
+import com.selsato.views.compose.questions.components.SingleSelectionField
+import com.selsato.views.compose.questions.components.dataPointImageEditor
 import com.selsato.views.compose.questions.components.QuestionFormField
 import com.selsato.views.compose.questions.components.QuestionTextField
 import com.selsato.views.compose.questions.components.VideoUploadSection
+import com.selsato.views.compose.questions.previewdummydata.DataPointValue
 import com.selsato.views.compose.questions.previewdummydata.DropDownItem
+import com.selsato.views.compose.questions.questions.events.AddNewValue
+import com.selsato.views.compose.questions.questions.events.DeleteLocationIssueImage
+import com.selsato.views.compose.questions.questions.events.QuestionsEvent
+import com.selsato.views.compose.questions.questions.events.RemoveFile
+import com.selsato.views.compose.questions.questions.events.SetWeightValue
+import com.selsato.views.compose.questions.questions.events.UploadImageUri
+import com.selsato.views.compose.questions.questions.events.UploadLocationIssueImage
+import com.selsato.views.compose.questions.questions.events.UploadVideo
 import com.selsato.views.design.RadioGroupOption
-import com.selsato.views.design.TertiaryButton
+import com.selsato.views.design.WeightInputField
+import com.selsato.views.design.buttons.ButtonComponents
+import com.selsato.views.design.images.ImageRadioGroup
+import com.selsato.views.design.images.ImageRadioGroupOption
+import com.selsato.views.design.text.MarkdownText
 import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.models.ActionBarConfig
@@ -41,23 +74,25 @@ import com.selsato.views.utils.compose.rememberScaffoldState
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableMap
 import kotlinx.collections.immutable.toImmutableList
-import unnamed.QuestionOptions
+import kotlinx.collections.immutable.toImmutableMap
 
 /**
  * Emits one field per question, in list order. Each answer is delivered through callbackInvoker
- * and never written into answers here, so the caller owns updating the list.
+ * and never written into answers here, so the caller owns updating the list; uploads and their
+ * removal go to onEvent.
  */
 @Composable
 fun renderQuestions(
     questions: ImmutableList<ExternalFormField>,
     answers: ArrayList<SubmittedDataPoint>,
-    petImageMap: ImmutableMap<Long, Long>,
+    petImageMap: ImmutableMap<String, String>,
     utilsMarker: UtilsMarker,
     ageUnit: String?,
     isAgeValid: Boolean,
     currentWeightUnit: WeightUnit,
     pet: EntitiesPetResponse,
-    callbackInvoker: (SubmittedDataPoint) -> Unit
+    callbackInvoker: (SubmittedDataPoint) -> Unit,
+    onEvent: (QuestionsEvent) -> Unit,
 ) {
 
     // The answer is the first entry whose dataPointId equals question.id, or null when none
@@ -74,15 +109,15 @@ fun renderQuestions(
                 if(question.valueType == QuestionTextValueType.TEXT.desc ||
                     question.valueType == QuestionTextValueType.NUMBER.desc) {
                     QuestionTextField(
-                        answer = answer,
-                        question = question,
-                        singleCallbackInvoker = { dataPoint -> callbackInvoker(dataPoint) }
+                        inputDataPoint = answer,
+                        formField = question,
+                        setNewValue = { value -> callbackInvoker(SubmittedDataPoint(question.id, -1, value)) }
                     )
                 } else if(question.valueType == QuestionTextValueType.AGE.desc){
-                    FormFieldInput(
-                        answer = answer,
-                        question = question,
-                        singleCallbackInvoker = { dataPoint -> callbackInvoker(dataPoint) }
+                    QuestionTextField(
+                        inputDataPoint = answer,
+                        formField = question,
+                        setNewValue = { value -> callbackInvoker(SubmittedDataPoint(question.id, -1, value)) }
                     )
                 } else {
                     StyledText(
@@ -98,15 +133,17 @@ fun renderQuestions(
                     // SpeciesType constant, so an unrecognised species fails composition here.
                     val speciesType = SpeciesType.valueOf(pet.species.uppercase())
 
-                    WeightFormField(
-                        answer = answer,
-                        question = question,
-                        singleCallbackInvoker = { dataPoint, _ -> callbackInvoker(dataPoint) },
-                        measurementUtils = utilsMarker,
-                        currentWeightUnit = currentWeightUnit,
-                        dob = ageUnit ,
-                        validBirthDate = isAgeValid ,
-                        species = pet.species,
+                    WeightInputField(
+                        label = question.placeholder,
+                        placeholder = question.placeholder,
+                        value = answer?.value?.toString().orEmpty(),
+                        unit = currentWeightUnit,
+                        type = speciesType,
+                        isInvalid = !isAgeValid,
+                        errorMessageText = ageUnit.orEmpty(),
+                        onValueChange = { value, unit ->
+                            onEvent(SetWeightValue(question.id, value, -1, unit, speciesType))
+                        },
                     )
                 } else {
                     StyledText(
@@ -118,21 +155,25 @@ fun renderQuestions(
             QuestionType.ISSUE_LOCATION.desc -> {
                 // This field receives the whole answers list rather than the single matched
                 // answer.
-                DataPointImageEditor(
-                    answers = answers,
-                    question = question,
-                    dataPointImagesMap = petImageMap,
-                    onImageClick = { dataPoint -> callbackInvoker(dataPoint) },
-                    onAddImageClick = { },
-                    onUseThisToggleClick = { dataPoint, _ -> callbackInvoker(dataPoint) },
-                    onEditIssueClick = { dataPoint, _ -> callbackInvoker(dataPoint) }
+                dataPointImageEditor(
+                    dataPoints = answers,
+                    formField = question,
+                    images = petImageMap,
+                    addNewValue = { value -> onEvent(AddNewValue(SubmittedDataPoint(question.id, -1, value))) },
+                    clearAllValues = { },
+                    onDeleteImage = { dataPoint, url, _ ->
+                        onEvent(DeleteLocationIssueImage(url, dataPoint.value as DataPointValue, dataPoint))
+                    },
+                    onUploadImage = { _, dataPoint, uri ->
+                        dataPoint?.let { onEvent(UploadLocationIssueImage(question.id, uri, it.dataPointId, it.selectedOptionId)) }
+                    }
                 )
             }
             QuestionType.SEVERITY_SCALE.desc -> {
                 QuestionFormField(
-                    answer = answer,
-                    question = question,
-                    callbackInvoker = { dataPoint -> callbackInvoker(dataPoint) }
+                    inputDataPoint = answer,
+                    formField = question,
+                    setNewValue = { option -> callbackInvoker(SubmittedDataPoint(question.id, option.id, option.value)) }
                 )
             }
             QuestionType.DROP_DOWN.desc -> {
@@ -141,8 +182,9 @@ fun renderQuestions(
                     DropDownItem(id = externalFormOption.id, value = externalFormOption.value, label = externalFormOption.label)
                 }.toImmutableList()
 
-                SingleSelectionField(
-                    selectedOptionId = null,
+                SelectableTextField(
+                    questionId = question.id,
+                    selectedOptionId = answer?.selectedOptionId,
                     options = options,
                     singleCallbackInvoker = { dataPoint -> callbackInvoker(dataPoint) }
                 )
@@ -151,23 +193,25 @@ fun renderQuestions(
                 // Null when unanswered, so no radio option starts selected. Otherwise the saved
                 // value and selectedOptionId are wrapped as the current choice.
                 val selected = answer?.let { dataPoint->
-                    RadioGroupOption(value = dataPoint.value, id = dataPoint.selectedOptionId)
+                    RadioGroupOption(value = dataPoint.value, selectedOptionId = dataPoint.selectedOptionId)
                 }
                 val options: ImmutableList<RadioGroupOption> = question.options.map { externalFormOption ->
-                    RadioGroupOption(label = externalFormOption.label, value = externalFormOption.value, id = externalFormOption.id)
+                    RadioGroupOption(label = externalFormOption.label, value = externalFormOption.value, selectedOptionId = externalFormOption.id)
                 }.toImmutableList()
 
-                SelectableTextField(
+                SingleSelectionField(
                     selected = selected,
                     question = QuestionOptions(question.id, options),
                     singleCallbackInvoker = { dataPoint -> callbackInvoker(dataPoint) }
                 )
             }
             QuestionType.IMAGE_SINGLE_SELECT.desc -> {
-                FormFieldDropdown(
-                    answer = answer,
-                    question = question
-                ) { event -> callbackInvoker(event) }
+                ImageRadioGroup(
+                    value = answer?.selectedOptionId,
+                    options = question.options.map { option ->
+                        ImageRadioGroupOption(option.id, option.label, option.value, option.imageUrl)
+                    }.toImmutableList(),
+                ) { option -> callbackInvoker(SubmittedDataPoint(question.id, option.id, option.value)) }
             }
             QuestionType.SLIDER.desc -> {
                 // The slider bounds come from the first and last label. For example, labels with
@@ -177,24 +221,28 @@ fun renderQuestions(
                 val rangeEnd = question.labels.last().value
 
                 RangeSlider(
+                    questionId = question.id,
                     rangeStart = rangeStart,
                     rangeEnd = rangeEnd,
                     singleCallbackInvoker = { event -> callbackInvoker(event) }
                 )
             }
             QuestionType.IMAGE_UPLOAD.desc -> {
-                DataPointImagesSection(
-                    dataPointImagesMap = petImageMap,
-                    onImagesSelected = { dataPoint -> callbackInvoker(dataPoint) },
-                    onImageRemoved = { dataPoint -> callbackInvoker(dataPoint) }
+                PictureGrid(
+                    files = petImageMap.entries.toImmutableList(),
+                    onAddImage = { entry -> onEvent(UploadImageUri(question.id, Uri.parse(entry.value))) },
+                    onRemoveImage = { entry -> onEvent(RemoveFile(question.id, entry.key)) }
                 )
             }
             QuestionType.VIDEO_UPLOAD.desc -> {
+                val videos = (answer?.value as? List<*>).orEmpty().mapNotNull { key -> petImageMap[key]?.let(Uri::parse) }
                 VideoUploadSection(
-                    question = question,
-                    dataPointImagesMap = petImageMap,
-                    singleCallbackInvoker = { dataPoint -> callbackInvoker(dataPoint) },
-                    callbackInvoker = { dataPoint -> callbackInvoker(dataPoint) }
+                    field = question,
+                    videos = videos.toImmutableList(),
+                    onAddVideo = { uri -> onEvent(UploadVideo(question.id, uri)) },
+                    onRemove = { index ->
+                        (answer?.value as? List<*>)?.getOrNull(index)?.let { key -> onEvent(RemoveFile(question.id, key.toString())) }
+                    }
                 )
             }
             else -> {
@@ -207,6 +255,12 @@ fun renderQuestions(
     }
 }
 
+/**
+ * The symptom check: the current node of the session (its title, then its questions or its
+ * information), Next and, where allowed, Skip; once the session reaches an outcome, the outcome.
+ * Back steps back through the session, and leaves the screen at its first question. While the
+ * answers are being sent, a note that vet advice is being found covers the page.
+ */
 @Composable
 fun QuestionsScreen(
     navController: NavController,
@@ -214,71 +268,148 @@ fun QuestionsScreen(
 ) {
     val questionsViewModel: QuestionsViewModel = hiltViewModel()
     val context =  LocalContext.current
+    val uriHandler = LocalUriHandler.current
     // collectAsStateWithLifecycle stops collecting while the screen is below STARTED and resumes
     // with the latest value.
     val questions by questionsViewModel.questionnaireFlow.collectAsStateWithLifecycle()
     val answers by questionsViewModel.answersFlow.collectAsStateWithLifecycle()
     val uploads by questionsViewModel.uploadsFlow.collectAsStateWithLifecycle()
-    val loading by questionsViewModel.loadingFlow.collectAsStateWithLifecycle()
-    // Kept as State instead of a delegated value so the effect below can key on error.value.
-    val error = questionsViewModel.errorFlow.collectAsStateWithLifecycle()
+    // The outcome, once the session reaches one.
+    val outcome = questionsViewModel.errorFlow.collectAsStateWithLifecycle()
     val weightUnit by questionsViewModel.weightUnitFlow.collectAsStateWithLifecycle()
     val submitting by questionsViewModel.submittingFlow.collectAsStateWithLifecycle()
-    val petLoading by questionsViewModel.petRepo.loadingFlow.collectAsStateWithLifecycle()
-    val contentState by questionsViewModel.contentStateFlow.collectAsStateWithLifecycle()
-
-    val keyboardController = LocalSoftwareKeyboardController.current
+    val submitEnabled by questionsViewModel.submitEnabledFlow.collectAsStateWithLifecycle()
+    val pets = questionsViewModel.petRepo.state.collectAsStateWithLifecycle()
     val dimensions = LocalDimensions.current
 
-    // The toolbar back arrow goes to onBackClicked, separately from the system back gesture
-    // handled below.
+    // The toolbar back arrow and the system back both step the session back.
+    val onBack = remember(questionsViewModel) { QuestionViewModelActions(questionsViewModel, 0) }
     val config = ActionBarConfig(
-        navigationConfig = Pair(true){ questionsViewModel.onBackClicked() },
+        navTitleResId = StringResourceIds.symptom_checker,
+        overrideBack = Pair(true) { onBack() },
     )
+    val scaffoldState = rememberScaffoldState(questionsViewModel.isLoading, questionsViewModel.error, config)
 
-    // Captured by the error effect below
-    var scaffoldState = rememberScaffoldState(
-        questionsViewModel.progressFlow,
-        questionsViewModel.messageFlow,
-        config,
-        null,
-        null,
-        questionsViewModel.petRepo.loadingFlow,
-    )
-
-    // This restarts only when the error value changes. It also fires once on first composition
-    // with the initial value. Emitting the same error twice in a row does not show it again.
-    LaunchedEffect(error.value) {
-        scaffoldState.showError(error.value)
-    }
-
-    // This intercepts system back for as long as the screen is composed, so back navigation is
-    // left to onBackPressed.
     BackHandler {
-        questionsViewModel.onBackPressed()
+        QuestionViewModelActions(questionsViewModel, 1)()
     }
 
     // Keyed on Unit, so collection starts once when the screen enters composition and is cancelled
     // when it leaves.
     LaunchedEffect(Unit) {
-        questionsViewModel.collectEvents(destinationsNavigator, context, keyboardController)
+        CollectNavigationEvents(questionsViewModel, destinationsNavigator, context, uriHandler).run()
     }
 
-    // This runs once with petLoading as read on first composition. Later changes to petLoading do
-    // not call loadAnswers again.
+    // The session starts (or its outcome loads) for the pet selected when the screen opens.
     LaunchedEffect(Unit) {
-        questionsViewModel.loadAnswers(petLoading)
+        PetSelectionEffect(questionsViewModel, pets)()
     }
 
-    NavigationScaffold (
-        navHostController = navController,
-        scaffoldState = scaffoldState,
-        bottomBarVisible = false,
-    ){
-        TertiaryButton(
-            text = "test",
-            singleCallbackInvoker = { _ ->
-                questionsViewModel.submitToCe()
-            })
+    NavigationScaffold(
+        navController = navController,
+        screenState = scaffoldState,
+        scrollable = false,
+    ) {
+        val outcomeValue = outcome.value
+        if (outcomeValue != null) {
+            // An AI analysis shows the AI result; any other outcome the outcome pages.
+            val isAiOutcome = outcomeValue.sections?.any { it.type == "ai" } == true
+            AnimatedContent(targetState = isAiOutcome, label = "outcome") { showMore ->
+                AnimatedOutcomeContent(outcome, questionsViewModel, outcomeValue, destinationsNavigator, pets).invoke(this, showMore)
+            }
+        } else {
+            Box {
+                QuestionsPage(
+                    page = questions,
+                    answers = answers,
+                    uploads = uploads,
+                    weightUnit = weightUnit,
+                    submitEnabled = submitEnabled,
+                    pet = pets.value.selectedPet,
+                    viewModel = questionsViewModel,
+                )
+                if (submitting) {
+                    Column(
+                        modifier = Modifier.matchParentSize().background(MaterialTheme.colorScheme.background),
+                        verticalArrangement = Arrangement.Center,
+                        horizontalAlignment = Alignment.CenterHorizontally,
+                    ) {
+                        CircularProgressIndicator()
+                        StyledText(
+                            modifier = Modifier.padding(dimensions.screenPadding),
+                            text = stringResource(StringResourceIds.finding_vet_advice),
+                            style = MaterialTheme.typography.bodyLarge,
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/**
+ * One node of the session: its title, then its questions or its information sections, then Next
+ * (enabled once every question is answered) and Skip when the node can be skipped.
+ */
+@Composable
+private fun QuestionsPage(
+    page: ServiceNode?,
+    answers: ArrayList<SubmittedDataPoint>,
+    uploads: Map<String, String>,
+    weightUnit: WeightUnit,
+    submitEnabled: Boolean,
+    pet: EntitiesPetResponse,
+    viewModel: QuestionsViewModel,
+) {
+    val spacing = LocalDimensions.current
+    // A null page shows nothing until the session's first node has loaded.
+    if (page == null) return
+    Column(modifier = Modifier.padding(horizontal = spacing.screenPadding)) {
+        Column(modifier = Modifier.weight(1f).verticalScroll(rememberScrollState())) {
+            StyledText(
+                modifier = Modifier.padding(vertical = spacing.sectionSpacing),
+                text = page.title,
+                style = MaterialTheme.typography.titleLarge,
+            )
+            if (page.questionSections.isNotEmpty()) {
+                val onAnswer = remember(viewModel) { { answer: SubmittedDataPoint -> viewModel.updateAnswer(answer) } }
+                val onEvent = remember(viewModel) { EventHandlerRef(viewModel) }
+                page.questionSections.forEach { section ->
+                    renderQuestions(
+                        questions = section.formFields.toImmutableList(),
+                        answers = answers,
+                        petImageMap = uploads.toImmutableMap(),
+                        utilsMarker = viewModel.sPrefs,
+                        ageUnit = pet.dateOfBirth,
+                        isAgeValid = true,
+                        currentWeightUnit = weightUnit,
+                        pet = pet,
+                        callbackInvoker = onAnswer,
+                        onEvent = onEvent,
+                    )
+                }
+            } else {
+                // Information pages: each section's text, then a divider.
+                page.informationSections.forEach { section ->
+                    section.formFields.forEach { step -> MarkdownText(text = step.textBody) }
+                    HorizontalDivider(modifier = Modifier.padding(vertical = spacing.dividerPadding))
+                }
+            }
+        }
+        HorizontalDivider(modifier = Modifier.padding(vertical = spacing.sectionSpacing))
+        ButtonComponents.PrimaryButton(
+            text = stringResource(R.string.footer_next_bt_new),
+            onClick = remember(viewModel) { QuestionViewModelActions(viewModel, 2) }::invoke,
+            modifier = Modifier.fillMaxWidth().padding(vertical = spacing.buttonSpacing),
+            enabled = submitEnabled,
+        )
+        Spacer(modifier = Modifier.height(spacing.screenPadding))
+        if (page.isSkippable) {
+            TextButton(
+                onClick = remember(viewModel) { QuestionViewModelActions(viewModel, 3) }::invoke,
+                modifier = Modifier.fillMaxWidth().padding(vertical = spacing.buttonSpacing),
+                content = QuestionsScreenContent.skipButtonContent,
+            )
+        }
     }
 }

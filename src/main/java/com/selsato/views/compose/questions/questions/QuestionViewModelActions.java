@@ -1,10 +1,12 @@
 package com.selsato.views.compose.questions.questions;
 
-import androidx.lifecycle.u0;
+import androidx.lifecycle.ViewModelKt;
 
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
-import kotlin.reflect.jvm.internal.impl.types.V;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class QuestionViewModelActions implements Function0 {
     public final int kind;
@@ -17,49 +19,52 @@ public final class QuestionViewModelActions implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Kinds 0 and 1 both start TriageActionCoroutine through launchWithLoading. Nothing
-        // happens while triageState holds null.
+        // Kinds 0 and 1 (the toolbar's and the system's back) both step the session back through
+        // launchWithLoading. Nothing happens while triageState holds null.
         switch (this.kind) {
             case 0: {
-                QuestionsViewModel questionsViewModel = this.viewModel;
-                String triage = (String) questionsViewModel.triageState.getValue();
+                final QuestionsViewModel questionsViewModel = this.viewModel;
+                final String triage = (String) questionsViewModel.getTriageState().getValue();
                 if (triage != null) {
-                    questionsViewModel.launchWithLoading(u0.a(questionsViewModel), new TriageActionCoroutine(questionsViewModel, triage, null));
+                    questionsViewModel.launchWithLoading(ViewModelKt.getViewModelScope(questionsViewModel), (scope, continuation) -> ValidateSessionCoroutineKt.validateSession(questionsViewModel, triage, continuation));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
-                QuestionsViewModel questionsViewModel = this.viewModel;
-                String triage = (String) questionsViewModel.triageState.getValue();
+                final QuestionsViewModel questionsViewModel = this.viewModel;
+                final String triage = (String) questionsViewModel.getTriageState().getValue();
                 if (triage != null) {
-                    questionsViewModel.launchWithLoading(u0.a(questionsViewModel), new TriageActionCoroutine(questionsViewModel, triage, null));
+                    questionsViewModel.launchWithLoading(ViewModelKt.getViewModelScope(questionsViewModel), (scope, continuation) -> ValidateSessionCoroutineKt.validateSession(questionsViewModel, triage, continuation));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
-                QuestionsViewModel questionsViewModel = this.viewModel;
-                String triage = (String) questionsViewModel.triageState.getValue();
+                final QuestionsViewModel questionsViewModel = this.viewModel;
+                final String triage = (String) questionsViewModel.getTriageState().getValue();
                 if (triage != null) {
-                    // Kinds 2 and 3 start PollSubmissionStatus through V.x, not launchWithLoading.
-                    // They differ only in the fourth argument, false for 2 and true for 3.
-                    V.x(u0.a(questionsViewModel), null, null, new PollSubmissionStatus(true, questionsViewModel, triage, false, null), 3);
+                    // Kinds 2 (Next) and 3 (Skip) start pollSubmissionStatus with launch, not
+                    // launchWithLoading. They differ only in skipped, false for 2 and true for 3.
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(questionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> PollSubmissionStatusKt.pollSubmissionStatus(questionsViewModel, true, triage, false, continuation));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
-                QuestionsViewModel questionsViewModel = this.viewModel;
+                final QuestionsViewModel questionsViewModel = this.viewModel;
                 questionsViewModel.getClass();
-                String triage = (String) questionsViewModel.triageState.getValue();
+                final String triage = (String) questionsViewModel.getTriageState().getValue();
                 if (triage != null) {
-                    V.x(u0.a(questionsViewModel), null, null, new PollSubmissionStatus(true, questionsViewModel, triage, true, null), 3);
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(questionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                            (scope, continuation) -> PollSubmissionStatusKt.pollSubmissionStatus(questionsViewModel, true, triage, true, continuation));
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                QuestionsViewModel questionsViewModel = this.viewModel;
+                final QuestionsViewModel questionsViewModel = this.viewModel;
                 // Any kind above 3 sends navigation whether or not triageState holds a value.
-                V.x(u0.a(questionsViewModel), null, null, new SendNavigationCoroutine(questionsViewModel, null), 3);
-                return Unit.a;
+                BuildersKt.launch(ViewModelKt.getViewModelScope(questionsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                        (scope, continuation) -> SendNavigationCoroutineKt.SendNavigationCoroutine(questionsViewModel, continuation));
+                return Unit.INSTANCE;
             }
         }
     }

@@ -17,7 +17,7 @@ object QuestionsScreenContent {
     val skipButtonContent: @Composable RowScope.() -> Unit = {
         TextLabelLarge(
             value = stringResource(StringResourceIds.skip),
-            style = MaterialTheme.typography.h.copy(color = AppColors.skipButtonText),
+            style = MaterialTheme.typography.titleMedium.copy(color = AppColors.skipButtonText),
         )
     }
 }

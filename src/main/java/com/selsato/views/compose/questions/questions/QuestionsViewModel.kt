@@ -5,6 +5,8 @@ import androidx.lifecycle.viewModelScope
 import com.ramcosta.composedestinations.generated.destinations.QuestionsScreenDestination
 import com.selsato.analytics.AnalyticsTracker
 import com.selsato.client.model.CreateAppointmentResponse
+import com.selsato.client.model.ExternalOutcome
+import com.selsato.views.compose.questions.questions.navigation.QuestionsDestination
 import com.selsato.client.model.ServiceNode
 import com.selsato.client.model.SubmittedDataPoint
 import com.selsato.data.enums.QuestionType
@@ -18,7 +20,6 @@ import com.selsato.joii.repository.repos.encore.pets.PetRepository
 import com.selsato.utils.UiText
 import com.selsato.utils.UtilsMarker
 import com.selsato.utils.toResult
-import com.selsato.views.compose.account.components.copyPetList
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.views.datastore.UserPreferences
 import com.selsato.views.design.validation.WeightValidator
@@ -34,19 +35,19 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-internal class QuestionsViewModel(
-    private val triageRepo: ApiRepository,
-    private val petRepo: PetRepository,
+class QuestionsViewModel(
+    internal val triageRepo: ApiRepository,
+    internal val petRepo: PetRepository,
     internal val firebaseRepo: StorageUploader,
     savedStateHandle: SavedStateHandle,
     override val analytics: AnalyticsTracker,
     private val appointmentRepo: AppointmentsRepository,
-    private val sPrefs: UtilsMarker,
-    private val weightValidator: WeightValidator,
+    internal val sPrefs: UtilsMarker,
+    internal val weightValidator: WeightValidator,
     globalCommunicationsRepo: EventFlows,
-    private val chatRepo: ChatRepository,
-    private val remoteConfig: RemoteConfigHelper,
-    private val chatStreamManager: ChatStateManager,
+    internal val chatRepo: ChatRepository,
+    internal val remoteConfig: RemoteConfigHelper,
+    internal val chatStreamManager: ChatStateManager,
 ) : BaseViewModel() {
 
     val questionnaireState = MutableStateFlow<ServiceNode?>(null)
@@ -54,32 +55,41 @@ internal class QuestionsViewModel(
 
     internal val answersState = MutableStateFlow<ArrayList<SubmittedDataPoint>>(arrayListOf())
     val answersFlow = answersState.asStateFlow()
-    private val navArgs = QuestionsScreenDestination.argsFrom(savedStateHandle)
+    internal val navArgs = QuestionsScreenDestination.argsFrom(savedStateHandle)
     val sessionId = navArgs.algorithmId
-    private val eventChannel = MutableSharedFlow<UiEvent>()
+    internal val eventChannel = MutableSharedFlow<QuestionsDestination>()
     val eventFlow = eventChannel.asSharedFlow()
 
 
     private val submitEnabledState = MutableStateFlow(false)
     val submitEnabledFlow = submitEnabledState.asStateFlow()
 
-    private val fieldValidity = mutableMapOf<Long, Boolean>()
+    internal val fieldValidity = mutableMapOf<Long, Boolean>()
 
-    private val errorState = MutableStateFlow<Message?>(null)
+    internal val errorState = MutableStateFlow<ExternalOutcome?>(null)
     val errorFlow = errorState.asStateFlow()
 
     //map k = firebase url, v= link to full size image
     internal val uploadsState = MutableStateFlow<Map<String, String>>(mutableMapOf())
     val uploadsFlow = uploadsState.asStateFlow()
 
-    private val loadingState = MutableStateFlow(true)
-    private val loadingFlow = loadingState.asStateFlow()
+    internal val loadingState = MutableStateFlow(true)
+    internal val loadingFlow = loadingState.asStateFlow()
 
-    private val weightUnitState = MutableStateFlow(WeightUnit.Kg)
-    private val weightUnitFlow = weightUnitState.asStateFlow()
+    internal val weightUnitState = MutableStateFlow(WeightUnit.Kg)
+    internal val weightUnitFlow = weightUnitState.asStateFlow()
 
-    private val submittingState = MutableStateFlow(false)
+    internal val submittingState = MutableStateFlow(false)
     val submittingFlow = submittingState.asStateFlow()
+
+    /** The symptom checker session: the one the screen was opened with, else the one started. */
+    val triageState = MutableStateFlow<String?>(null)
+
+    /** The session the outcome's products, calls and chats refer to. */
+    internal val consultationId get() = triageState
+
+    /** The message the screen shows; the base view model's error state. */
+    internal val messageState get() = error
 
     init {
         launchWithLoading(viewModelScope) {
@@ -133,12 +143,12 @@ internal class QuestionsViewModel(
      * Returns null on failure after setting the error message; onSuccess runs before the response
      * is returned.
      */
-    private suspend fun createAppointment(pathway : String , appointmentTime : String , notes : String? , onSuccess : QuestionViewModelActions): CreateAppointmentResponse? {
-        return appointmentRepo.submitAppointment(pathway, appointmentTime,
-            remoteConfig.appointmentServiceDocId.vet, notes?: "")
+    internal suspend fun createAppointment(userId : String , petId : String , consultationId : String? , callback : QuestionViewModelActions): CreateAppointmentResponse? {
+        return appointmentRepo.submitAppointment(userId, petId,
+            remoteConfig.getAppointmentServiceDocId().vet, consultationId?: "")
             .toResult()
             .onSuccess {
-                onSuccess()
+                callback()
             }
             .onFailure {
                 messageState.value = Message(UiText.DynamicString(it.message))
@@ -147,7 +157,7 @@ internal class QuestionsViewModel(
     }
 
 
-    private fun resolveSymptomType(fieldId: Long): String {
+    internal fun resolveSymptomType(fieldId: Long): String {
         val form = questionnaireState.value?.questionSections?.flatMap { it.formFields }
         // Falls back to "symptomchecker" when no questionnaire is loaded or no field has this id.
         return form?.find { it.id == fieldId }?.uploadBucket ?: "symptomchecker"
@@ -159,7 +169,7 @@ internal class QuestionsViewModel(
      * with an empty list and other fields with an empty string. Issue-location fields get no
      * entry.
      */
-    private fun loadAnswers(questionnaire : ServiceNode?) {
+    internal fun loadAnswers(questionnaire : ServiceNode?) {
         answersState.value = ArrayList()
 
 
@@ -198,7 +208,7 @@ internal class QuestionsViewModel(
     /**
      * Replaces the entry with the same dataPointId in a copy of the list, keeping answer order.
      */
-    private fun updateAnswer(answer: SubmittedDataPoint) {
+    internal fun updateAnswer(answer: SubmittedDataPoint) {
         answersState.update {
             val mutableList = answersState.value.copyPetList()
             val currentValue = mutableList.find { it.dataPointId == answer.dataPointId }
@@ -210,7 +220,7 @@ internal class QuestionsViewModel(
     }
 
 
-    private fun findAnswer(id: Long) = answersFlow.value.find { answer ->
+    internal fun findAnswer(id: Long) = answersFlow.value.find { answer ->
         answer.dataPointId == id
     }
 
@@ -229,7 +239,7 @@ internal class QuestionsViewModel(
         answer?.let {
             mutableList[mutableList.indexOf(answer)] = answer.copy(
                 selectedOptionId = selected,
-                value = newValue
+                value = newValue ?: ""
             )
             answersState.update {
                 mutableList

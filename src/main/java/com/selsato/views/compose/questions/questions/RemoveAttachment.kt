@@ -19,10 +19,10 @@ suspend fun QuestionsViewModel.removeAttachment(questionId: Long, url: String) {
                 (existingAnswer.value as List<String>).toMutableList().apply { remove(url) }
             // The answer's value must be a List<String>. A ClassCastException is an Exception, so
             // it is caught below.
-            updateAnswerValue(questionId = questionId, optionId = -1, value = updatedList)
+            updateAnswer(questionId, -1, updatedList)
         }
         // The mapping entry is dropped even when no answer exists for questionId.
-        localUploadMappings.update { it.toMutableMap().apply { remove(url) } }
+        uploadsState.update { it.toMutableMap().apply { remove(url) } }
     } catch (throwable: Exception) {
         error.value = Message2(DynamicString(throwable.message))
     }

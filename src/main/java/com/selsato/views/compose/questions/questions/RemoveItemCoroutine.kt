@@ -2,7 +2,6 @@ package com.selsato.views.compose.questions.questions
 
 import com.selsato.client.model.SubmittedDataPoint
 import com.selsato.utils.UiText
-import com.selsato.views.compose.account.components.copyStringList
 import com.selsato.views.compose.questions.previewdummydata.DataPointValue
 import com.selsato.views.models.Message2
 import kotlinx.coroutines.flow.update

@@ -2,7 +2,6 @@ package com.selsato.views.compose.questions.questions
 
 import android.net.Uri
 import com.selsato.utils.UiText.DynamicString
-import com.selsato.views.compose.account.components.createUniqueFilePath
 import com.selsato.views.models.Message2
 import kotlinx.coroutines.flow.update
 
@@ -27,10 +26,10 @@ suspend fun QuestionsViewModel.uploadAttachment(questionId: Long, localUri: Uri)
                 add(remoteUrl)
             }
 
-            updateAnswerValue(questionId = questionId, optionId = -1, value = updatedList)
+            updateAnswer(questionId, -1, updatedList)
 
             // Remember which local file the remote URL came from
-            localUploadMappings.update {
+            uploadsState.update {
                 // The mapping is keyed by remote URL so that removeAttachment can drop the entry
                 // with the same URL.
                 it.toMutableMap().apply { put(remoteUrl, localUri.toString()) }

@@ -2,10 +2,8 @@ package com.selsato.views.compose.questions.questions
 
 import android.net.Uri
 import com.selsato.utils.UiText
-import com.selsato.views.compose.account.components.buildFileName
-import com.selsato.views.compose.account.components.toArrayList
 import com.selsato.views.compose.questions.previewdummydata.DataPointValue
-import com.selsato.views.models.ErrorEvent
+import com.selsato.views.models.Message2
 import kotlinx.coroutines.flow.update
 
 /**
@@ -65,7 +63,7 @@ class UploadImageForDataPoint(
             // questionId.
             viewModel.updateAnswer(answer)
         } catch (e: Error) {
-            viewModel.error.value = ErrorEvent(UiText.DynamicString(e.message))
+            viewModel.error.value = Message2(UiText.DynamicString(e.message))
         }
     }
 }

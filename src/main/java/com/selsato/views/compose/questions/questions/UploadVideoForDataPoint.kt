@@ -2,8 +2,7 @@ package com.selsato.views.compose.questions.questions
 
 import android.net.Uri
 import com.selsato.utils.UiText
-import com.selsato.views.compose.account.components.buildFileName
-import com.selsato.views.models.ErrorEvent
+import com.selsato.views.models.Message2
 import kotlinx.coroutines.flow.update
 
 /**
@@ -27,7 +26,7 @@ class UploadVideoForDataPoint(
 
 
             // Find the existing answer for this data point
-            val existingAnswer = viewModel.findAnswer(dataPointId = dataPointId)
+            val existingAnswer = viewModel.findAnswer(id = dataPointId)
 
             // When the data point has no answer or the upload gave no path, the file stays
             // uploaded but nothing is recorded.
@@ -37,7 +36,7 @@ class UploadVideoForDataPoint(
                         addAll(existingAnswer.value as List<String>)
                     }
                 currentUrls.add(bucketPath)
-                viewModel.updateAnswerValue(dataPointId, -1, currentUrls)
+                viewModel.updateAnswer(dataPointId, -1, currentUrls)
 
                 // Remember the local uri of the uploaded file
                 viewModel.uploadsState.update { current ->
@@ -50,7 +49,7 @@ class UploadVideoForDataPoint(
         } catch (e: Exception) {
             // Any exception from the upload or the answer update becomes an error event instead of
             // propagating.
-            viewModel.error.value = ErrorEvent(UiText.DynamicString(e.message))
+            viewModel.error.value = Message2(UiText.DynamicString(e.message))
         }
     }
 }

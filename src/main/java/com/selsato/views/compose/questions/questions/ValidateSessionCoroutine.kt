@@ -12,12 +12,12 @@ import kotlinx.coroutines.flow.update
  */
 suspend fun QuestionsViewModel.validateSession(sessionId: String) {
     // Requesting the previous node both checks the session and steps back to that node.
-    triageRepo.api.postScExternalSessionPrevious(
+    triageRepo.api.getPreviousSession(
         previousSessionRequest = PreviousSessionRequest(sessionDocId = sessionId)
     ).toResult()
         .onSuccess { result ->
             questionnaireState.update { result.node }
-            loadAnswers(flow = result.node)
+            loadAnswers(questionnaire = result.node)
         }
         .onFailure { throwable ->
             when {

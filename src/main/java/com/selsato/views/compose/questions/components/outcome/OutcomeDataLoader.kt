@@ -61,7 +61,7 @@ internal class OutcomeDataLoader(
                 (experimentValue as? GBString)?.value,
                 (featureValue as? GBString)?.value ?: "default"
             )
-            val ctaType = ctaResult.experimentValue ?: ctaResult.defaultValue
+            val ctaType = ctaResult.experimentResult ?: ctaResult.value
 
             // Matching is exact and case-sensitive, so "chat" or "default" maps to Call.
             when (ctaType) {
@@ -128,11 +128,11 @@ internal class OutcomeDataLoader(
         // Update UI state with loaded data
         viewModel.uiState.value = OutcomeState.Ready(
             urgency = urgency,
-            advice = advice,
+            adviceRichText = advice,
             venomCodes = venomCodes,
-            outcomeItems = outcomeItems,
+            pages = outcomeItems,
             sections = sections,
-            ctaType = callCtaFinal,
+            callCtas = callCtaFinal,
         )
     }
 }

@@ -17,6 +17,6 @@ class OutcomeLoadCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        viewModel.viewModelScope.launch(block = OutcomeDataLoader(outcomeData, viewModel, null))
+        viewModel.viewModelScope.launch { OutcomeDataLoader(outcomeData, viewModel).load() }
     }
 }

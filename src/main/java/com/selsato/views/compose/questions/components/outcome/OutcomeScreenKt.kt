@@ -32,12 +32,15 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
 import coil.compose.rememberAsyncImagePainter
 
-import com.google.firebase.auth.internal.Y
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.lifecycle.viewModelScope
 import com.selsato.client.model.ExternalOutcome
-import com.selsato.client.model.OutcomeSection
+import com.selsato.client.model.ScexternalOutcomeSection as OutcomeSection
+import com.selsato.views.compose.questions.components.outcome.model.CtaAction
+import com.selsato.views.compose.questions.components.outcome.model.OutcomeItem
 import com.selsato.views.R
-import com.selsato.views.compose.account.components.ErrorCauseText
-import com.selsato.views.compose.algorithms.navigation.OutcomePager
+import com.selsato.views.compose.questions.components.outcome.components.ErrorCauseText
+import com.selsato.views.compose.questions.components.outcome.components.OutcomePager
 import com.selsato.views.compose.questions.previewdummydata.UrgencyLevel
 import com.selsato.views.design.buttons.ButtonComponents
 import com.selsato.views.design.text.MarkdownText
@@ -51,7 +54,7 @@ fun OutcomeContent(
     uiState: OutcomeUiState.Ready,
     currentPetName: String,
     onStartAgainOrClose: (OutcomeSection?) -> Unit,
-    onActionClick: (Any, String) -> Unit,
+    onActionClick: (CtaAction, OutcomeItem) -> Unit,
     isChatBusy: Boolean,
     chatWait: String,
 ) {
@@ -62,7 +65,7 @@ fun OutcomeContent(
     val closeSection by remember(uiState) {
         derivedStateOf {
             uiState.sections.find {
-                it is OutcomeSection.OutcomeCloseSection
+                it.type == "close"
             }
         }
     }
@@ -126,7 +129,7 @@ fun OutcomeContent(
                 style = MaterialTheme.typography.titleMedium,
             )
             MarkdownText(
-                markdown = uiState.adviceRichText,
+                text = uiState.adviceRichText,
             )
         }
         // Vets
@@ -172,7 +175,7 @@ fun OutcomeContent(
             )
             MarkdownText(
                 modifier = Modifier.padding(vertical = dimensions.padding_xl),
-                markdown = outcomeSection.plainText
+                text = outcomeSection.plainText
             )
 
             // An image is added only when the URL is non-null and non-empty. It is cropped to a
@@ -217,7 +220,7 @@ fun Outcome(
     currentPetName: String,
     viewModel: OutcomeViewModel = hiltViewModel(),
     onStartAgainOrClose: (OutcomeSection?) -> Unit,
-    onActionClick: (callCtas: Any, question: String) -> Unit,
+    onActionClick: (action: CtaAction, outcome: OutcomeItem) -> Unit,
 ) {
     // collectAsStateWithLifecycle pauses collection while the lifecycle is below STARTED and
     // resumes with the latest value.
@@ -246,11 +249,11 @@ fun Outcome(
     // Keyed on Unit, so loadOutcome runs once when Outcome enters composition. A later outcomeData
     // passed to the same composition does not reload.
     LaunchedEffect(Unit) {
-        viewModel.loadOutcome(outcome = outcomeData)
+        OutcomeLoadCoroutine(viewModel, outcomeData)(this)
     }
     when (uiState) {
         is OutcomeUiState.Loading -> {
-            Y.m()
+            CircularProgressIndicator()
         }
 
         is OutcomeUiState.Ready -> {

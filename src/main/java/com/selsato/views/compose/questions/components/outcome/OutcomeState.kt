@@ -1,6 +1,6 @@
 package com.selsato.views.compose.questions.components.outcome
 
-import com.selsato.client.model.OutcomeSection
+import com.selsato.client.model.ScexternalOutcomeSection as OutcomeSection
 import com.selsato.client.model.VenomCode
 import com.selsato.views.compose.questions.components.outcome.model.CallCtas
 import com.selsato.views.compose.questions.components.outcome.model.OutcomeItem
@@ -21,3 +21,6 @@ sealed class OutcomeState {
         val callCtas: CallCtas,
     ) : OutcomeState()
 }
+
+/** The name the outcome screen gives [OutcomeState]. */
+typealias OutcomeUiState = OutcomeState
