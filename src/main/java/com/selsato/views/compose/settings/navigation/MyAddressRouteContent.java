@@ -1,0 +1,52 @@
+package com.selsato.views.compose.settings.navigation;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+
+import com.selsato.views.compose.callavetpicker.navigation.SettingsDismissAction;
+import com.selsato.views.compose.settings.SettingsActions;
+import com.selsato.views.compose.settings.myaddress.MyAddressScreenKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Route body for the address screen: one cached dismiss action keyed on settings, then the screen
+ * call.
+ */
+public final class MyAddressRouteContent implements Function4 {
+    public final NavHostController navController;
+    public final SettingsActions settings;
+
+    public MyAddressRouteContent(NavHostController navController, SettingsActions settings) {
+        this.navController = navController;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        AnimatedContentScope scope = (AnimatedContentScope) o;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) o1;
+        Composer composer = (Composer) o2;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(5004770);
+        SettingsActions settings = this.settings;
+        boolean changed = composerImpl.changedInstance(settings);
+        Object remembered = composerImpl.rememberedValue();
+        // reuse the remembered action unless the settings changed
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            // 20 belongs to this route; the other routes in this package pass different values.
+            remembered = new SettingsDismissAction(settings, 20);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        Function0<Unit> dismissAction = (Function0<Unit>) remembered;
+        composerImpl.endReplaceGroup();
+        // Only the cached action and navController reach the screen; settings itself is not
+        // passed.
+        MyAddressScreenKt.MyAddressScreen(navController, dismissAction, composerImpl, 0);
+        return Unit.INSTANCE;
+    }
+}
