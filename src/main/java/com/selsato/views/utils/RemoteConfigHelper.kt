@@ -58,6 +58,14 @@ class RemoteConfigHelper(
         )
     }
 
+    fun getInsurersWithoutSymptomChecker(): List<String>? {
+        return Gson().fromJson(
+            remoteConfig.getString(
+                "insurers_without_symptom_checker"
+            ), StringListToken().type
+        )
+    }
+
     suspend fun applySettingsAndDefaults(settings: FirebaseRemoteConfigSettings, defaultsResId: Int) {
         // Settings and defaults are awaited first, so the update listener below is only registered
         // once defaults exist.

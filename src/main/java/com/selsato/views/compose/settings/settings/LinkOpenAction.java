@@ -1,20 +1,18 @@
 package com.selsato.views.compose.settings.settings;
 
-import androidx.compose.ui.platform.s2;
-import androidx.compose.ui.platform.y0;
+import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
  * Opens one of four fixed links through uriHandler, chosen by urlIndex each time it is invoked.
- * uriHandler must be a y0, or the cast throws ClassCastException.
  */
 public final class LinkOpenAction implements Function0 {
     public final int urlIndex;
-    public final s2 uriHandler;
+    public final UriHandler uriHandler;
 
-    public LinkOpenAction(s2 s2Var, int i) {
+    public LinkOpenAction(UriHandler s2Var, int i) {
         this.urlIndex = i;
         this.uriHandler = s2Var;
     }
@@ -25,16 +23,16 @@ public final class LinkOpenAction implements Function0 {
         // permissions page.
         switch (this.urlIndex) {
             case 0:
-                ((y0) this.uriHandler).a("https://shop.app.example/");
+                this.uriHandler.openUri("https://shop.app.example/");
                 return Unit.INSTANCE;
             case 1:
-                ((y0) this.uriHandler).a("https://play.google.com/store/apps/details?id=com.example.app.trials");
+                this.uriHandler.openUri("https://play.google.com/store/apps/details?id=com.example.app.trials");
                 return Unit.INSTANCE;
             case 2:
-                ((y0) this.uriHandler).a("https://play.google.com/store/apps/details?id=com.example.app");
+                this.uriHandler.openUri("https://play.google.com/store/apps/details?id=com.example.app");
                 return Unit.INSTANCE;
             default:
-                ((y0) this.uriHandler).a("https://www.app.example/android-permissions/");
+                this.uriHandler.openUri("https://www.app.example/android-permissions/");
                 return Unit.INSTANCE;
         }
     }
