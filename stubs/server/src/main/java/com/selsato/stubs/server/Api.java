@@ -31,6 +31,7 @@ import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import javax.imageio.ImageIO;
 
@@ -80,7 +81,7 @@ final class Api {
             String id = r.uid != null ? r.uid : store.newId("usr");
             if (store.get("users", id) != null) throw new ApiError(409, "user already exists: " + id);
             JsonObject u = obj("doc_id", id, "created_at", Store.iso(Instant.now()), "deletion_date", "",
-                    "requires_verification", false, "trial_active", false);
+                    "requires_verification", false, "trial_active", store.trialAccounts.contains(str(b, "email").trim().toLowerCase(Locale.ROOT)));
             for (String f : USER_FIELDS) u.addProperty(f, str(b, f).trim());
             store.put("users", id, u);
             return obj("doc_id", id);

@@ -34,6 +34,8 @@ final class Store {
     private final String tag = UUID.randomUUID().toString().substring(0, 6);
     private long seq;
     final String base;
+    /** Emails (lower case) of the trial accounts a test asked for (StubServer.markTrialAccount). */
+    final java.util.Set<String> trialAccounts = new java.util.HashSet<>();
 
     Store(String base) {
         this.base = base;

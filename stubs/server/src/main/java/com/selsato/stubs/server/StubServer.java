@@ -15,6 +15,7 @@ import java.util.ArrayList;
 import java.util.Base64;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -157,6 +158,18 @@ public final class StubServer implements AutoCloseable {
     /** The base URL, ending in a slash. */
     public String url() {
         return url;
+    }
+
+    /**
+     * A test setting, which no request can reach: the account with this email is a trial account
+     * (trial_active), now if the user exists, else from when POST v1/users creates it.
+     */
+    public void markTrialAccount(String email) {
+        String key = email.trim().toLowerCase(Locale.ROOT);
+        synchronized (store) {
+            store.trialAccounts.add(key);
+            for (JsonObject u : store.find("users", u -> key.equalsIgnoreCase(Store.str(u, "email")))) u.addProperty("trial_active", true);
+        }
     }
 
     public void stop() {
