@@ -7,8 +7,6 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.testTag
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
-import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
-import com.ramcosta.composedestinations.navigation.DestinationsNavOptionsBuilder
 
 /**
  * Small callbacks used by several screens; [kind] picks which one runs.
@@ -61,14 +59,7 @@ internal class ConfirmPetCallbacks(private val kind: Int) : (Any) -> Any {
                 (p1 as PopUpToBuilder).inclusive = true
                 Unit
             }
-            13 -> (p1 as DestinationsNavOptionsBuilder).let { builder ->
-                builder.popUpTo(
-                    ChatMessagesListScreenDestination,
-                    ConfirmPetCallbacks(12) as PopUpToBuilder.() -> Unit,
-                )
-                builder.launchSingleTop = true
-                builder.restoreState = true
-            }
+            // Kind 13, the messages screen's pop-up-to, stands in NavigationAction (type 7), its only caller.
             14 -> (p1 as SemanticsPropertyReceiver).let {
                 it.testTag = "LANDING_PAGE_LOGIN_BUTTON"
             }
