@@ -38,7 +38,7 @@ class AppointmentsListViewModel(
     val appointmentRepo:AppointmentsRepository,
     val sPrefs: UtilsMarker,
     val petRepo: PetRepository,
-    val analytics: AnalyticsTracker
+    override val analytics: AnalyticsTracker
 ) : BaseViewModel() {
 
     data class UiState(
@@ -60,7 +60,7 @@ class AppointmentsListViewModel(
         operator fun invoke(appointment: GetAppointmentResponse): Boolean {
             // The offset is required by the formatter but dropped, so the date is the one written
             // in the string.
-            val scheduled = LocalDateTime.parse(appointment.start.dateTime, isoDateTimeFormatter).toLocalDate()
+            val scheduled = LocalDateTime.parse(appointment.start.utc, isoDateTimeFormatter).toLocalDate()
             val inDays = ChronoUnit.DAYS.between(scheduled, scheduled)
             val isWithinMonth = inDays <= 180L
 
@@ -90,14 +90,13 @@ class AppointmentsListViewModel(
     }
 
     // Trigger flow
-    val eventFlow = MutableSharedFlow<Unit>()
+    val eventFlow = MutableSharedFlow<Unit>(replay = 1)
 
     val pagingSource = AppointmentsPagingSource(appointmentRepo, sPrefs)
 
     private val stateFlow = MutableStateFlow(UiState())
     val uiState: StateFlow<UiState> = stateFlow.asStateFlow()
 
-    override fun getAnalytics(): AnalyticsTracker? = analytics
 
     init {
         // Single flow that combines paging and transformation
@@ -121,6 +120,11 @@ class AppointmentsListViewModel(
                 )
             }
         }.launchIn(viewModelScope)
+    }
+
+    /** An event of the list's screen reloads the list. */
+    fun onEvent(event: Any?) {
+        eventFlow.tryEmit(Unit)
     }
 
     fun updateAppointmentStatus(appointmentDocId: String, status: String) {

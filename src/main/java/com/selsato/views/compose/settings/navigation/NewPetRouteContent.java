@@ -1,0 +1,53 @@
+package com.selsato.views.compose.settings.navigation;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavBackStackEntry;
+
+import com.selsato.views.compose.callavetpicker.navigation.SettingsDismissAction;
+import com.selsato.views.compose.newpet.newpet.NewPetScreenKt;
+import com.selsato.views.compose.settings.SettingsActions;
+import com.selsato.views.models.NavStage;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Route body for the new-pet sheet opened from settings. Only settings feeds the cached dismiss
+ * action, so a new navController alone does not rebuild it.
+ */
+public final class NewPetRouteContent implements Function4 {
+    public final NavHostController navController;
+    public final SettingsActions settings;
+
+    public NewPetRouteContent(NavHostController navController, SettingsActions settings) {
+        this.navController = navController;
+        this.settings = settings;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        AnimatedContentScope scope = (AnimatedContentScope) o;
+        NavBackStackEntry backStackEntry = (NavBackStackEntry) o1;
+        Composer composer = (Composer) o2;
+        // Stage is always SETTINGS on this route; nothing from the back stack entry changes it.
+        NavStage navStage = NavStage.SETTINGS;
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(5004770);
+        SettingsActions settings = this.settings;
+        boolean changed = composerImpl.changedInstance(settings);
+        Object remembered = composerImpl.rememberedValue();
+        // reuse the remembered action unless the settings changed
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            // 22 belongs to this route; the other routes in this package pass different values.
+            remembered = new SettingsDismissAction(settings, 22);
+            composerImpl.updateRememberedValue(remembered);
+        }
+        Function0<Unit> dismissAction = (Function0<Unit>) remembered;
+        composerImpl.endReplaceGroup();
+        NewPetScreenKt.NewPetSheetRoute(navController, navStage, dismissAction, composerImpl, 48);
+        return Unit.INSTANCE;
+    }
+}
