@@ -7,18 +7,15 @@ import com.selsato.views.utils.RemoteConfigHelper
 import com.selsato.views.utils.compose.BaseViewModel
 
 class SelectInsurerViewModel(
-    private val analytics: AnalyticsTracker,
+    override val analytics: AnalyticsTracker,
     val sPrefs: UtilsMarker,
     private val remoteConfig: RemoteConfigHelper
 ) : BaseViewModel() {
 
-    override fun getAnalytics(): AnalyticsTracker {
-        return analytics
-    }
     /**
      * Evaluated once at construction; Mock stays only while the mock_tenant flag is true, and
      * entry order is kept.
      */
-    val insurers = PetType.entries.filter { remoteConfig.config.getBoolean("mock_tenant") || it != PetType.Mock }
+    val insurers = PetType.entries.filter { remoteConfig.remoteConfig.getBoolean("mock_tenant") || it != PetType.Mock }
 
 }
