@@ -7,6 +7,6 @@ import com.selsato.views.compose.settings.SettingsActions
  */
 public class AppointmentsBackHandler(private val settingsActions: SettingsActions) : Function0<Unit> {
   override fun invoke() {
-    settingsActions.handleBack()
+    settingsActions.onReset()
   }
 }
