@@ -1,23 +1,23 @@
 package com.selsato.views.compose.confirmpet
 
-import androidx.navigation.k
-import com.ramcosta.composedestinations.navigation.e
-import kotlinx.coroutines.F
+import androidx.navigation.NavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import kotlinx.coroutines.CoroutineScope
 
 internal class ConfirmPetCollector(
     private val viewModel: ConfirmPetViewModel,
-    private val navigator: e,
-    private val navController: k,
+    private val navigator: DestinationsNavigator?,
+    private val navController: NavController,
 ) {
 
-    suspend fun collectIn(scope: F) {
+    suspend fun collectIn(scope: CoroutineScope) {
         // Suspends until userLoadedEvents completes; scope is only handed to
         // LandingNavigationCollector, not used to launch this collection.
         viewModel.userLoadedEvents.collect(
             LandingNavigationCollector(
-                navigator = navigator,
-                scope = scope,
-                navController = navController
+                navigator,
+                scope,
+                navController
             )
         )
     }

@@ -1,8 +1,10 @@
 package com.selsato.views.compose.confirmpet
 
-import androidx.lifecycle.u0
-import kotlin.jvm.internal.H
-import kotlin.reflect.jvm.internal.impl.types.V
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
 
 /**
  * Kind 0 saves every pet of a valid form for the signed-in user; any other
@@ -18,36 +20,23 @@ internal class ConfirmPetInitializer(
                 val viewModel = this.viewModel
                 // An invalid form saves nothing.
                 if (viewModel.isFormValid()) {
-                    val authSnapshot = com.google.firebase.auth.ktx.a.a(com.google.firebase.ktx.a.a).f
+                    val authSnapshot = Firebase.auth.currentUser
                     // With no signed-in user, userId falls back to an empty string instead of
                     // stopping the save.
-                    val userId = authSnapshot?.a0() ?: ""
+                    val userId = authSnapshot?.uid ?: ""
                     // Once set, no further pets are saved.
-                    val stopFlag = H()
+                    val stopFlag = Ref.BooleanRef()
                     viewModel.pets.value.forEachIndexed { index, model ->
-                        if (stopFlag.a) return
-                        viewModel.launchWithLoading(
-                            u0.a(viewModel),
-                            SavePetFunction(
-                                viewModel = viewModel,
-                                userId = userId,
-                                model = model,
-                                index = index,
-                                stopFlag = stopFlag,
-                            ),
-                        )
+                        if (stopFlag.element) return
+                        viewModel.launchWithLoading(viewModel.viewModelScope) {
+                            savePetFunction(viewModel, userId, model, index, stopFlag)
+                        }
                     }
                 }
             }
             else -> {
                 val viewModel = this.viewModel
-                V.x(
-                    u0.a(viewModel),
-                    null,
-                    null,
-                    LoadUserAction(viewModel),
-                    3,
-                )
+                viewModel.viewModelScope.launch { loadUserAction(viewModel) }
             }
         }
     }

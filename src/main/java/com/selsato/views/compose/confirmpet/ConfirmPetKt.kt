@@ -1,3 +1,5 @@
+@file:JvmName("ConfirmPetKt")
+
 package com.selsato.views.compose.confirmpet
 
 import androidx.compose.foundation.gestures.detectTapGestures
@@ -24,6 +26,7 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -32,11 +35,10 @@ import androidx.navigation.NavHostController
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.data.enums.ToolTipContainerPosition
 import com.selsato.data.enums.ToolTipPointerPosition
-import com.selsato.utils.UserModel
-import com.selsato.utils.toTitleCase
+import com.selsato.utils.UtilsMarker
 import com.selsato.views.R
-import com.selsato.views.compose.account.components.ToolTipWithThumbnail
-import com.selsato.views.compose.algorithms.navigation.NeuteredSection
+import com.selsato.views.compose.account.components.drawTriangleBottom
+import com.selsato.views.compose.algorithms.navigation.NeuteredSelector
 import com.selsato.views.design.BreedPickerLabel
 import com.selsato.views.design.FormTextField
 import com.selsato.views.design.ToolTipContent
@@ -44,12 +46,12 @@ import com.selsato.views.design.WeightInputField
 import com.selsato.views.design.applyIf
 import com.selsato.views.design.text.H3
 import com.selsato.views.design.theme.LocalAppTheme
-import com.selsato.views.models.InsurerType
-import com.selsato.views.models.TopBarConfig
+import com.selsato.views.models.ActionBarConfig
+import com.selsato.views.models.PetType
 import com.selsato.views.utils.compose.AppScreen
 import com.selsato.views.utils.compose.rememberScreenState
-import com.selsato.views.utils.helpers.DateHelper
-import kotlinx.coroutines.flow.asStateFlow
+import com.selsato.views.utils.capitalize
+import com.selsato.views.utils.helpers.DateFormatter2
 import kotlinx.coroutines.launch
 
 @Composable
@@ -84,24 +86,25 @@ fun ConfirmPetRoute(
     val currentTheme = LocalAppTheme.current
 
     val pets = viewModel.pets.collectAsStateWithLifecycle()
-    val weightError = viewModel.weightErrorMessage.asStateFlow().collectAsStateWithLifecycle()
+    val weightError = viewModel.weightValidator.getErrorMessage().resolve(LocalContext.current)
+    val insurer = viewModel.selectedModel.collectAsStateWithLifecycle()
 
     val scrollState = rememberScrollState()
     val listState = rememberLazyListState()
     val isDragging = scrollState.interactionSource.collectIsDraggedAsState()
 
     val screenState = rememberScreenState(
-        viewModel.loadingState,
-        viewModel.errorState,
-        TopBarConfig(
-            title = stringResource(R.string.confirm_pet_details),
-            actions = arrayListOf<@Composable () -> Unit>({
+        viewModel.isLoading,
+        viewModel.error,
+        ActionBarConfig(
+            navTitle = stringResource(R.string.confirm_pet_details),
+            navIcons = arrayListOf<@Composable () -> Unit>({
                 // Saving is triggered from the top bar action rather than a button in the form.
-                TextButton(onClick = { viewModel.save() }) {
+                TextButton(onClick = ConfirmPetInitializer(viewModel, 0)) {
                     Text(text = stringResource(R.string.confirm_details_button))
                 }
             }),
-            backButton = Pair(true, null)
+            overrideBack = Pair(true, null)
         )
     )
 
@@ -117,17 +120,13 @@ fun ConfirmPetRoute(
     // Keyed on Unit, so the collector starts once and lives as long as this composition, not
     // restarting on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.closeEvents.collect {
-            // When destinationsNavigator is null, close events are collected but cause no
-            // navigation.
-            destinationsNavigator?.popBackStack()
-        }
+        // After a sign-out the user starts again from the onboarding.
+        ConfirmPetCollector(viewModel, destinationsNavigator, navController).collectIn(this)
     }
 
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect { route ->
-            destinationsNavigator?.navigate(route) ?: navController.navigate(route)
-        }
+        // Once every pet is saved, on to the calls screen.
+        NavigationEventCollector(viewModel, destinationsNavigator).collect()
     }
 
     AppScreen(
@@ -151,11 +150,11 @@ fun ConfirmPetRoute(
                     ConfirmPetContent(
                         pet = pet,
                         sPrefs = viewModel.sPrefs,
-                        insurer = viewModel.insurer,
+                        insurer = insurer.value,
                         showDivider = index < pets.value.lastIndex,
-                        weightValidator = { viewModel.validateWeight(pet) },
+                        weightValidator = { viewModel.weightValidator.validate(pet.weight.value, pet.weightUnit.value, pet.species) },
                         withValidation = showValidity.value,
-                        validatorErrorMessage = weightError.value
+                        validatorErrorMessage = weightError
                     )
                 }
             }
@@ -170,10 +169,10 @@ fun ConfirmPetRoute(
 @Composable
 fun ConfirmPetContent(
     pet: ConfirmPetModel,
-    sPrefs: UserModel,
-    insurer: InsurerType,
+    sPrefs: UtilsMarker,
+    insurer: PetType,
     showDivider: Boolean,
-    weightValidator: () -> Unit,
+    weightValidator: () -> Any?,
     withValidation: Boolean,
     validatorErrorMessage: String
 ) {
@@ -191,7 +190,7 @@ fun ConfirmPetContent(
     Column(
         modifier = Modifier
             .applyIf(!showDivider) {
-                padding(bottom = currentTheme.md)
+                it.padding(bottom = currentTheme.md)
             },
         verticalArrangement = Arrangement.spacedBy(currentTheme.lgPadding)
     ) {
@@ -211,30 +210,26 @@ fun ConfirmPetContent(
             Spacer(modifier = Modifier.width(currentTheme.mdPadding))
 
             // Info Box
-            ToolTipWithThumbnail(
+            drawTriangleBottom(
                 Modifier
                     .padding(start = currentTheme.md, end = currentTheme.md)
                     .fillMaxWidth(),
-                currentTheme.xsPadding,
                 ToolTipPointerPosition.TOP,
                 currentTheme.md,
-                currentTheme.xsPadding,
-                0,
                 ToolTipContent(
                     stringResource(
                         R.string.confirm_details_info_tooltip,
                         pet.name,
-                        stringResource(insurer.msgId)
+                        stringResource(insurer.nameRes)
                     ),
                     R.drawable.information
-                ),
-                ToolTipContainerPosition.BOTTOM
+                )
             )
         }
 
         // Read-only field: disabled, with a no-op change handler.
         FormTextField(
-            value = toTitleCase(pet.species.toString()),
+            value = pet.species.toString().capitalize(),
             label = stringResource(R.string.confirm_pet_type),
             enabled = false,
             onValueChange = {}
@@ -246,7 +241,7 @@ fun ConfirmPetContent(
             breed = breed.value,
             inputType = pet.species,
             onNavigate = {
-                pet.onUpdateBreed(it)
+                PetFieldSetter(pet, 0)(it)
             }
         )
 
@@ -267,7 +262,7 @@ fun ConfirmPetContent(
             FormTextField(
                 modifier = Modifier
                     .weight(1f, true),
-                value = DateHelper.format(pet.dateOfBirth, "yyyy-MM-dd"),
+                value = DateFormatter2.formatDate(pet.dateOfBirth, "yyyy-MM-dd"),
                 label = stringResource(R.string.confirm_pet_date_of_birth),
                 enabled = false,
                 onValueChange = {}
@@ -275,28 +270,27 @@ fun ConfirmPetContent(
         }
 
         WeightInputField(
-            tertiaryHeaderMessage = stringResource(R.string.new_pet_weight_label_new),
-            inputPlaceholder = stringResource(R.string.new_pet_weight_placeholder_new),
-            kg = petWeight.value,
-            weightMetric = weightMetric.value,
-            speciesType = pet.species,
-            withValidation = withValidation,
-            errorMsg = validatorErrorMessage,
-            onUpdateWeight = { kg, metric ->
+            label = stringResource(R.string.new_pet_weight_label_new),
+            placeholder = stringResource(R.string.new_pet_weight_placeholder_new),
+            value = petWeight.value,
+            unit = weightMetric.value,
+            type = pet.species,
+            isInvalid = withValidation,
+            errorMessageText = validatorErrorMessage,
+            onValueChange = { kg, metric ->
                 scope.launch {
                     // The weight update runs before the validator in the same coroutine, so
                     // validation sees the new weight rather than the previous one.
-                    pet.onUpdateWeight(kg, metric, sPrefs)
-                    weightValidator()
+                    WeightUnitSaver(sPrefs, metric, pet, kg) { weightValidator() as Boolean }.save()
                 }
             }
         )
 
         neutered.value.let { pNeutered ->
-            NeuteredSection(
+            NeuteredSelector(
                 neutered = pNeutered,
-                onUpdateNeutered = { neutered ->
-                    pet.onUpdateNeutered(neutered)
+                onValueChange = { neutered ->
+                    PetFieldSetter(pet, 1)(neutered)
                 }
             )
         }

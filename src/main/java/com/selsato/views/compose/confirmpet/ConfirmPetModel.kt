@@ -1,19 +1,23 @@
 package com.selsato.views.compose.confirmpet
 
+import com.selsato.client.model.EntitiesGetBreedsResponseItem
+import com.selsato.data.enums.Neutered
 import com.selsato.data.enums.SpeciesType
+import com.selsato.data.enums.WeightUnit
+import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Form state for one pet; fields typed M0 are cast to k1 wherever they are written.
+ * Form state for one pet; the editable fields are flows the form writes and observes.
  */
 data class ConfirmPetModel(
     val id: String,
     val name: String,
     val species: SpeciesType,
-    val breed: kotlinx.coroutines.flow.M0,
+    val breed: MutableStateFlow<EntitiesGetBreedsResponseItem?>,
     val dateOfBirth: String,
     val gender: String,
-    val weight : kotlinx.coroutines.flow.M0,
-    val weightUnit : kotlinx.coroutines.flow.M0 ,
-    val isWeightValid: kotlinx.coroutines.flow.M0 ,
-    val neutered: kotlinx.coroutines.flow.M0,
+    val weight : MutableStateFlow<String>,
+    val weightUnit : MutableStateFlow<WeightUnit> ,
+    val isWeightValid: MutableStateFlow<Boolean> ,
+    val neutered: MutableStateFlow<Neutered?>,
 )

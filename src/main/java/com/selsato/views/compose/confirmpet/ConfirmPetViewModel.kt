@@ -60,21 +60,21 @@ class ConfirmPetViewModel(
         // sPrefs must be a UserPreferences at runtime, otherwise this cast throws
         // ClassCastException.
         val weightUnit = (sPrefs as UserPreferences).getWeightUnit()
-        val petResponse = petRepo.api.getAllPets("my").toResult()
+        val petResponse = petRepo.api.getPets("my").toResult()
         petResponse.onSuccess {
             // Only pets flagged requiresVerification are listed for confirmation; all others are
             // dropped.
             val pets = it.pets.filter { it.requiresVerification }.map { pet ->
                 val initialWeight = when (weightUnit) {
-                    WeightUnit.Kg -> pet.weight?.kilograms
-                    else -> pet.weight?.pounds
+                    WeightUnit.Kg -> pet.weight?.kg
+                    else -> pet.weight?.lbs
                 }.run { if (this != null && this > BigDecimal.ZERO) this.toString() else "" }
                 ConfirmPetModel(
                     id = pet.docId,
                     name = pet.name,
                     species = if (pet.species.lowercase(Locale.getDefault()) == SpeciesType.DOG.toString().lowercase(Locale.getDefault())) SpeciesType.DOG else SpeciesType.CAT,
                     breed = MutableStateFlow(pet.breed),
-                    dob = pet.dateOfBirth,
+                    dateOfBirth = pet.dateOfBirth,
                     gender = pet.gender,
                     weight = MutableStateFlow(initialWeight),
                     weightUnit = MutableStateFlow(weightUnit),

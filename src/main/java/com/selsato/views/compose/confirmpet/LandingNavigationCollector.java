@@ -1,22 +1,30 @@
 package com.selsato.views.compose.confirmpet;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavOptionsBuilder;
+
+import com.ramcosta.composedestinations.generated.destinations.OnboardingContainerScreenDestination;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
 import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-import kotlinx.coroutines.F;
+import kotlin.jvm.functions.Function1;
+
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Goes to z.a through navigator when one is present, otherwise to the Landing destination.
+ * Goes to the onboarding container through navigator when one is present, otherwise to the Landing
+ * destination.
  */
 public final class LandingNavigationCollector implements FlowCollector {
-    public final com.ramcosta.composedestinations.navigation.e navigator;
-    public final F scope;
-    public final androidx.navigation.k navController;
+    public final DestinationsNavigator navigator;
+    public final CoroutineScope scope;
+    public final NavController navController;
 
-    public LandingNavigationCollector(com.ramcosta.composedestinations.navigation.e navigator, F scope, androidx.navigation.k navController) {
+    public LandingNavigationCollector(DestinationsNavigator navigator, CoroutineScope scope, NavController navController) {
         this.navigator = navigator;
         this.scope = scope;
         this.navController = navController;
@@ -24,13 +32,13 @@ public final class LandingNavigationCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        com.ramcosta.composedestinations.navigation.e navigator = this.navigator;
+        DestinationsNavigator navigator = this.navigator;
         if (navigator != null) {
-            com.google.firebase.auth.internal.n.J(navigator, com.ramcosta.composedestinations.generated.destinations.z.a);
+            navigator.navigate(OnboardingContainerScreenDestination.INSTANCE, null, null);
         } else {
             OnboardingDestinations.Landing landing = OnboardingDestinations.Landing.INSTANCE;
-            com.skydoves.landscapist.coil3.a builder = new com.skydoves.landscapist.coil3.a(29);
-            this.navController.r(landing, builder);
+            ConfirmPetCallbacks builder = new ConfirmPetCallbacks(1);
+            this.navController.navigate(landing, (Function1<NavOptionsBuilder, Unit>) (Function1) builder);
         }
         return Unit.INSTANCE;
     }

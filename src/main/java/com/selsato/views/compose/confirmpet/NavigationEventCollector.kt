@@ -1,13 +1,13 @@
 package com.selsato.views.compose.confirmpet
 
-import com.ramcosta.composedestinations.navigation.e
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 /**
  * Forwards the view model's save events to a [NavigateOnConfirmCollector].
  */
 internal class NavigationEventCollector(
     private val viewModel: ConfirmPetViewModel,
-    private val navigator: e,
+    private val navigator: DestinationsNavigator?,
 ) {
 
     suspend fun collect() {

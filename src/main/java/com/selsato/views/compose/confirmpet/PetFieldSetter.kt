@@ -2,7 +2,6 @@ package com.selsato.views.compose.confirmpet
 
 import com.selsato.client.model.EntitiesGetBreedsResponseItem
 import com.selsato.data.enums.Neutered
-import kotlinx.coroutines.flow.k1
 
 /**
  * Writes a picked breed (kind 0) or neutered value (any other kind) into the model.
@@ -17,8 +16,8 @@ internal class PetFieldSetter(
      */
     override fun invoke(p1: Any) {
         when (this.kind) {
-            0 -> (this.model.breed as k1).j(p1 as EntitiesGetBreedsResponseItem)
-            else -> (this.model.neutered as k1).j(p1 as Neutered)
+            0 -> this.model.breed.value = p1 as EntitiesGetBreedsResponseItem
+            else -> this.model.neutered.value = p1 as Neutered
         }
     }
 }

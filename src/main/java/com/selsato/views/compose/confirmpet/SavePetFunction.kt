@@ -4,9 +4,9 @@ import com.selsato.client.model.AccountExternalUpdatePetRequest
 import com.selsato.client.model.WeightType
 import com.selsato.data.enums.Neutered
 import com.selsato.utils.UiText
-import com.selsato.utils.capitalize
 import com.selsato.utils.toResult
 import com.selsato.views.models.Message2
+import com.selsato.views.utils.capitalize
 import kotlin.jvm.internal.Ref
 import java.math.BigDecimal
 
@@ -25,8 +25,8 @@ internal suspend fun savePetFunction(
             userDocId,
             pet.id,
             AccountExternalUpdatePetRequest(
-                breed = pet.breed.value?.docId ?: "",
-                dateOfBirth = pet.dob,
+                breedDocId = pet.breed.value?.docId ?: "",
+                dateOfBirth = pet.dateOfBirth,
                 gender = pet.gender.capitalize(),
                 name = pet.name,
                 neutered = when (pet.neutered.value) {
@@ -36,7 +36,7 @@ internal suspend fun savePetFunction(
                 },
                 weight = WeightType(
                     unit = pet.weightUnit.value.toString().lowercase(),
-                    quantity = pet.weight.value?.let {
+                    weightValue = pet.weight.value?.let {
                         if (it.isNotEmpty()) {
                             BigDecimal(it)
                         } else {

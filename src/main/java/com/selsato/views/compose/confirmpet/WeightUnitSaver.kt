@@ -3,7 +3,6 @@ package com.selsato.views.compose.confirmpet
 import com.selsato.data.enums.WeightUnit
 import com.selsato.utils.UtilsMarker
 import com.selsato.views.datastore.UserPreferences
-import kotlinx.coroutines.flow.k1
 
 /**
  * Stores the chosen weight unit, then writes the weight, the unit and the
@@ -23,9 +22,9 @@ internal class WeightUnitSaver(
         // The unit preference is saved even when the model's weight is null, and then the model is
         // left untouched. The validity check runs last, after weight and unit.
         if (m.weight != null) {
-            (m.weight as k1).j(weight)
-            (m.weightUnit as k1).j(weightUnit)
-            (m.isWeightValid as k1).j(validityCheck())
+            m.weight.value = weight
+            m.weightUnit.value = weightUnit
+            m.isWeightValid.value = validityCheck()
         }
     }
 }

@@ -31,8 +31,7 @@ public final class ConfirmPetDestination implements Function4 {
     }
 
     public final void content(AnimatedContentScope composable, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
-        // Changed and composer lead, then controller and navigator. The incoming changed value is
-        // replaced by 0.
-        ConfirmPetKt.ConfirmPetDestination(0, composer, this.navController, this.destinationsNavigator);
+        // The incoming changed value is replaced by 0.
+        ConfirmPetKt.ConfirmPetDestination(this.navController, this.destinationsNavigator, composer, 0);
     }
 }

@@ -31,8 +31,7 @@ public final class NewPetDestination implements Function4 {
     }
 
     public final void content(AnimatedContentScope composable, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
-        // Unlike most screens here, changed and composer come first, followed by the controller
-        // and navigator.
-        NewPetScreenKt.NewPetRoute(0, composer, this.navController, this.destinationsNavigator);
+        // The incoming changed value is replaced by 0.
+        NewPetScreenKt.NewPetRoute(this.navController, this.destinationsNavigator, composer, 0);
     }
 }

@@ -60,7 +60,8 @@ final class Api {
     }
 
     private JsonObject user(Req r) {
-        return store.require("users", r.p("u"), "user");
+        // "my" stands for the signed-in user (the token's uid), as the pet confirmation asks for its pets.
+        return store.require("users", "my".equals(r.p("u")) ? r.uid : r.p("u"), "user");
     }
 
     private JsonObject pet(String user, String petId) {
