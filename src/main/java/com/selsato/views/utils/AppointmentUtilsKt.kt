@@ -431,6 +431,9 @@ fun GetAppointmentResponse.isInFuture() = minutesUntilUtc(this.start.utc) > 0
 
 fun GetAppointmentResponse.isBeyondTwoHours() = minutesUntilUtc(this.start.utc) > 120
 
+/** An appointment list draws a booked consult more than two hours ahead with its calendar action. */
+fun GetAppointmentResponse.isHighlighted() = isBeyondTwoHours()
+
 /**
  * Both sorts are stable, so the second decides the order: prioritySortingKey is the main key and
  * slot only breaks ties. Null pets gives an empty list.

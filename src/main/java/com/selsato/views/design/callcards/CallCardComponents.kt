@@ -35,11 +35,11 @@ import com.selsato.views.compose.account.components.DecisionDialog
 import com.selsato.views.compose.account.components.cardBackgroundColor
 import com.selsato.views.compose.account.components.cardContentColor
 import com.selsato.views.design.cards.CardComposables
-import com.selsato.views.design.cards.CardDefaults
+import com.selsato.views.design.cards.CardScaffoldDefaults
 import com.selsato.views.design.dialogs.JoiiDialogButton
 import com.selsato.views.design.text.AppText
 import com.selsato.views.design.theme.AppColors
-import com.selsato.views.design.theme.CallAVetDimensions
+import com.selsato.views.design.theme.AppShapes
 import com.selsato.views.design.theme.TooltipDimens
 import com.selsato.views.models.CardKind
 
@@ -75,7 +75,7 @@ fun AppointmentActions(
         modifier = Modifier
             .fillMaxWidth(1f)
             .height(TooltipDimens.buttonHeight)
-            .clip(CallAVetDimensions.buttonShape)
+            .clip(AppShapes.buttonShape)
             .background(
                 if (type != AppointmentListType.PAST) Color.White else primaryColor,
                 RectangleShape
@@ -130,7 +130,7 @@ fun StatusActions(
             AppointmentStatus.CANCELLED,
             AppointmentStatus.ABANDONED,
             AppointmentStatus.DID_NOT_ATTEND -> {
-                SplitCamelCaseTitle(status.getStringsStatus(), AppColors.statusLabel)
+                SplitCamelCaseTitle(status.stringsStatus, AppColors.statusLabel)
             }
 
             AppointmentStatus.BOOKED -> {
@@ -255,17 +255,11 @@ fun AppointmentCard(
         // onCalendarClick is passed directly because it equals action in this branch.
         CardComposables.ActionCard(
             modifier,
-            null,
-            null,
-            null,
-            null,
-            petImageUrl,
-            null,
-            null,
-            confirmLabel,
-            onCalendarClick,
-            stringResource(R.string.card_cancel_bt),
-            onCancelAppointmentClick
+            image = petImageUrl,
+            actionText = confirmLabel,
+            onActionTap = onCalendarClick,
+            actionLabel = stringResource(R.string.card_cancel_bt),
+            onAction = onCancelAppointmentClick
         ) {
             Column(verticalArrangement = Arrangement.spacedBy(dims.medium)) {
                 Text(text = serviceName)
@@ -282,7 +276,7 @@ fun AppointmentCard(
         }
     } else {
         // Cards with a pet header use fixed colors instead of the status colors.
-        val colors = CardDefaults.colors(
+        val colors = CardScaffoldDefaults.colors(
             if (petSpecies != null) Color.White else contentColor,
             if (petSpecies != null) Color.Transparent else containerColor
         )

@@ -15,7 +15,8 @@ import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.data.enums.AppointmentStatus
 import com.selsato.data.enums.ConsultStatus
 import com.selsato.views.StringResourceIds
-import com.selsato.views.compose.account.components.AccountComponents
+import com.selsato.views.compose.account.components.formatJoinTime
+import com.selsato.views.compose.account.components.formatTimeFromNow
 import com.selsato.views.design.theme.LocalDimens
 import com.selsato.views.models.CardKind
 import com.selsato.views.utils.appointmentStatusOf
@@ -32,17 +33,16 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 
-object CallCards {
     @Composable
     fun CallCard(
         modifier: Modifier = Modifier,
-        cardKind: CardKind,
+        callCardType: CardKind,
         appointment: GetAppointmentResponse,
-        petName: String,
+        petName: String?,
         isChatFormat: Boolean = false,
         onSelect: ((String?) -> Unit)? = null,
-        onDismiss: (() -> Unit)? = null,
-        bottomSheetContent: androidx.compose.runtime.internal.g? = null,
+        onDismissClick: (() -> Unit)? = null,
+        content: (@Composable () -> Unit)? = null,
         onAction: (() -> Unit)? = null,
     ) {
         // Read here because timeRemaining and formatTimeRange need a Context outside
@@ -57,7 +57,7 @@ object CallCards {
                 appointment.serviceName.replaceFirstChar { it.titlecase() },
             )
 
-        val timeFromNowHumanReadable = AccountComponents.formatTimeFromNow(appointment.start)
+        val timeFromNowHumanReadable = formatTimeFromNow(appointment.start)
         // start.local must be a full ISO local date-time. The time part is dropped, and a
         // date-only string throws DateTimeParseException.
         val date =
@@ -72,7 +72,7 @@ object CallCards {
 
         val stackSpacing = LocalDimens.current.stackSpacing
 
-        val joinTime = AccountComponents.formatJoinTime(appointment.start)
+        val joinTime = formatJoinTime(appointment.start)
 
         val timeRemaining =
             run {
@@ -111,8 +111,8 @@ object CallCards {
 
         // A booked appointment whose consult is ready shows the call notice instead of the date.
         val isReadyForCall =
-            appointmentStatusOf(appointment) == AppointmentStatus.BOOKED &&
-                consultStatusOf(appointment) == ConsultStatus.READY
+            appointment.appointmentStatusOf() == AppointmentStatus.BOOKED &&
+                appointment.consultStatusOf() == ConsultStatus.READY
 
         // This is null when the call is ready, since the call notice in callingEta takes the
         // date's place.
@@ -137,7 +137,7 @@ object CallCards {
 
                     // Only weight, size and family are copied. Colour and other attributes of this
                     // style are not applied.
-                    val emphasisStyle = MaterialTheme.typography.i
+                    val emphasisStyle = MaterialTheme.typography.titleSmall
                     withStyle(
                         SpanStyle(
                             fontWeight = emphasisStyle.fontWeight,
@@ -162,9 +162,9 @@ object CallCards {
                         )
                         withStyle(
                             SpanStyle(
-                                fontWeight = FontWeight.r,
+                                fontWeight = FontWeight.Bold,
                             ),
-                        ) { append(formatTimeRange(appointment, context)) }
+                        ) { append(appointment.formatTimeRange(context)) }
                     }
                 } else {
                     null
@@ -173,7 +173,7 @@ object CallCards {
 
         // There is no else branch, so each new CardKind needs its own branch here. All branches
         // share one expanded rule: more than two hours away and in a final status.
-        return when (cardKind) {
+        return when (callCardType) {
             CardKind.PET ->
                 PetAppointmentText(
                     footerLabel = callingEta,
@@ -182,11 +182,11 @@ object CallCards {
                     header = headline,
                     timeFromNow = timeRemaining,
                     photoUrl = appointment.staffProfilePhotoUrl,
-                    expanded = isBeyondTwoHours(appointment) && isFinalStatus(appointment),
-                    appointmentStatus = appointmentStatusOf(appointment),
-                    consultStatus = consultStatusOf(appointment),
-                    onDismiss = onDismiss,
-                    onConfirmation = bottomSheetContent,
+                    expanded = appointment.isBeyondTwoHours() && appointment.isFinalStatus(),
+                    appointmentStatus = appointment.appointmentStatusOf(),
+                    consultStatus = appointment.consultStatusOf(),
+                    onDismiss = onDismissClick,
+                    onConfirmation = content,
                 )
 
             // CALL_VET shows the medium date and the relative time joined by " | ", while
@@ -198,12 +198,12 @@ object CallCards {
                     name = appointment.staffProfileName ?: "",
                     header = headline,
                     dateTime = "$formatted | $timeFromNowHumanReadable",
-                    appointmentStatus = appointmentStatusOf(appointment),
-                    consultStatus = consultStatusOf(appointment),
+                    appointmentStatus = appointment.appointmentStatusOf(),
+                    consultStatus = appointment.consultStatusOf(),
                     timeRemaining = timeRemaining,
                     cardKind = CardKind.CALL_VET,
                     photoUrl = appointment.staffProfilePhotoUrl,
-                    expanded = isBeyondTwoHours(appointment) && isFinalStatus(appointment),
+                    expanded = appointment.isBeyondTwoHours() && appointment.isFinalStatus(),
                 )
 
             // The stackSpacing padding comes before the caller's modifier, so the bottom gap lies
@@ -218,18 +218,17 @@ object CallCards {
                     name = appointment.staffProfileName ?: "",
                     header = headline,
                     dateTime = joinTime,
-                    appointmentStatus = appointmentStatusOf(appointment),
-                    consultStatus = consultStatusOf(appointment),
+                    appointmentStatus = appointment.appointmentStatusOf(),
+                    consultStatus = appointment.consultStatusOf(),
                     docId = appointment.docId,
                     petName = petName,
                     isChatFormat = isChatFormat,
                     cardKind = CardKind.APPOINTMENT,
                     photoUrl = appointment.staffProfilePhotoUrl,
-                    expanded = isBeyondTwoHours(appointment) && isFinalStatus(appointment),
+                    expanded = appointment.isBeyondTwoHours() && appointment.isFinalStatus(),
                     onAction = onAction,
                     onSelectOption = onSelect,
-                    onDismiss = onDismiss,
+                    onDismiss = onDismissClick,
                 )
         }
     }
-}

@@ -151,6 +151,45 @@ object CardComposables {
     }
 
     /**
+     * A ContentCard for a status: the header row (when given) above the content, then the footer.
+     * Null size, shape and elevation take ContentCard's defaults.
+     */
+    @Composable
+    fun StatusCard(
+        modifier: Modifier = Modifier,
+        colors: CardScaffoldColors,
+        size: CardScaffoldSize? = null,
+        shape: Shape? = null,
+        elevation: CardElevation? = null,
+        image: String?,
+        title: String? = null,
+        subtitle: String? = null,
+        actionText: String? = null,
+        onActionTap: (() -> Unit)? = null,
+        header: (@Composable () -> Unit)?,
+        content: @Composable () -> Unit,
+        footer: @Composable () -> Unit,
+    ) {
+        ContentCard(
+            modifier = modifier,
+            colors = colors,
+            size = size ?: CardScaffoldDefaults.size(LocalDimensions.current.cardPadding),
+            shape = shape ?: CardDefaults.shape,
+            elevation = elevation ?: CardDefaults.cardElevation(defaultElevation = LocalCardDimensions.current.elevation),
+            image = image,
+            actionText = actionText,
+            title = title,
+            subtitle = subtitle,
+            onActionTap = onActionTap,
+            content = {
+                header?.invoke()
+                content()
+            },
+            footer = footer,
+        )
+    }
+
+    /**
      * Card with a two-line header, an optional image and a body. Only the long click reaches the
      * scaffold.
      */
