@@ -15,6 +15,7 @@ import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.data.enums.AppointmentStatus
 import com.selsato.data.enums.ConsultStatus
 import com.selsato.views.StringResourceIds
+import com.selsato.views.compose.account.components.AccountComponents
 import com.selsato.views.compose.account.components.formatJoinTime
 import com.selsato.views.compose.account.components.formatTimeFromNow
 import com.selsato.views.design.theme.LocalDimens
@@ -57,7 +58,7 @@ import java.time.format.FormatStyle
                 appointment.serviceName.replaceFirstChar { it.titlecase() },
             )
 
-        val timeFromNowHumanReadable = formatTimeFromNow(appointment.start)
+        val timeFromNowHumanReadable = AccountComponents.formatTimeFromNow(appointment.start)
         // start.local must be a full ISO local date-time. The time part is dropped, and a
         // date-only string throws DateTimeParseException.
         val date =
@@ -72,7 +73,7 @@ import java.time.format.FormatStyle
 
         val stackSpacing = LocalDimens.current.stackSpacing
 
-        val joinTime = formatJoinTime(appointment.start)
+        val joinTime = AccountComponents.formatJoinTime(appointment.start)
 
         val timeRemaining =
             run {

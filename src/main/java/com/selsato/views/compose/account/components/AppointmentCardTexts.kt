@@ -9,14 +9,14 @@ import com.selsato.views.design.theme.AppColors
 import com.selsato.views.utils.minutesUntilUtc
 
 /** How far the start is from now, in the device's words ("in 2 hours", "5 minutes ago"). */
-fun formatTimeFromNow(start: UtilitiesDates): String {
+fun AccountComponents.formatTimeFromNow(start: UtilitiesDates): String {
     val now = System.currentTimeMillis()
     val startMillis = now + minutesUntilUtc(start.utc) * DateUtils.MINUTE_IN_MILLIS
     return DateUtils.getRelativeTimeSpanString(startMillis, now, DateUtils.MINUTE_IN_MILLIS).toString()
 }
 
 /** The day and time to join the consult, as the server words them. */
-fun formatJoinTime(start: UtilitiesDates): String =
+fun AccountComponents.formatJoinTime(start: UtilitiesDates): String =
     listOf(start.dateFriendly, start.timeFriendly).filter { it.isNotBlank() }.joinToString(", ")
 
 /**
