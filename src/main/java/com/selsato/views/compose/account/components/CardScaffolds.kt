@@ -60,7 +60,7 @@ fun CardScaffold(
 
 /**
  * A card with a header band (the image, then the header in the header colours), then the body and
- * the content. A long press runs onLongClick; without it the card takes no touches.
+ * the content. A long press runs onLongClick; without it the card leaves touches to the caller's modifier.
  */
 @OptIn(ExperimentalFoundationApi::class)
 @Composable
@@ -77,7 +77,7 @@ fun ClickableCardScaffold(
 ) {
     val dimensions = LocalDimensions.current
     Card(
-        modifier = modifier.clip(shape).combinedClickable(enabled = onLongClick != null, onLongClick = onLongClick, onClick = {}),
+        modifier = if (onLongClick != null) modifier.clip(shape).combinedClickable(onLongClick = onLongClick, onClick = {}) else modifier,
         shape = shape,
         colors = CardDefaults.cardColors(containerColor = colors.containerColor, contentColor = colors.contentColor),
         elevation = elevation,
