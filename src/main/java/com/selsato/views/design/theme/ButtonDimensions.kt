@@ -12,4 +12,7 @@ data class ButtonDimensions(
     val borderWidth: Dp = 2.dp,
     val checkboxBorderRadius: Dp = 6.dp,
     val textFieldHeight: Dp = 53.dp,
-)
+) {
+    /** The width of a button that does not fill its row. */
+    val width: Dp get() = 240.dp
+}

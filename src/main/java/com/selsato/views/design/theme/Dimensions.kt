@@ -134,6 +134,8 @@ data class Dimensions(
     val dashLength: Dp get() = s
     val iconSizeSmall: Dp get() = l
     val iconSize: Dp get() = xl
+    val photo: Dp get() = xxxxxxxl
+    val thumbnail: Dp get() = xxxxxxl
     val iconWidth: Dp get() = xl
     val iconHeight: Dp get() = xl
     val indicatorSize: Dp get() = l

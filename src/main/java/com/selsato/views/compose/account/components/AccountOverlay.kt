@@ -1,29 +1,26 @@
 package com.selsato.views.compose.account.components
 
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.ModalBottomSheet
-import androidx.compose.material3.ModalBottomSheetProperties
-import androidx.compose.material3.SheetValue
-import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import com.selsato.views.R
 import com.selsato.views.compose.upgradeapplication.upgrade.UpgradeBottomSheet
 import com.selsato.views.design.theme.LocalSpacing
 
 /**
- * The forced upgrade: over the whole app while this version is no longer supported (MainScreen
- * shows it then). The sheet cannot be put aside; its button opens the app's store page.
+ * The forced-upgrade overlay MainScreen lays over everything when this version is no longer
+ * supported: the upgrade sheet on a full-screen surface. It has no close action; only the store
+ * page its button opens leads on.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun AccountOverlay() {
-    val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true, confirmValueChange = { it != SheetValue.Hidden })
-    ModalBottomSheet(
-        onDismissRequest = {},
-        sheetState = sheetState,
-        properties = ModalBottomSheetProperties(shouldDismissOnBackPress = false),
-    ) {
-        UpgradeBottomSheet(LocalSpacing.current, R.drawable.ic_download_new_joii_app_picture, LocalUriHandler.current)
+    val uriHandler = LocalUriHandler.current
+    Surface(modifier = Modifier.fillMaxSize()) {
+        Column {
+            UpgradeBottomSheet(LocalSpacing.current, R.drawable.ic_forced_update_joii_app, uriHandler)
+        }
     }
 }

@@ -22,6 +22,6 @@ internal fun animatedDateErrorContent(
     StyledText(
         modifier = Modifier.padding(top = theme.xs).graphicsLayer(alphaLayer),
         text = stringResource(R.string.invalid_pet_birth_date),
-        style = MaterialTheme.typography.k.copy(color = placeholderColor)
+        style = MaterialTheme.typography.bodyMedium.copy(color = placeholderColor)
     )
 }

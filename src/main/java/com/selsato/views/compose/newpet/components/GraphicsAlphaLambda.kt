@@ -13,6 +13,6 @@ class GraphicsAlphaLambda(
      * block.
      */
     override fun invoke(it: GraphicsLayerScope) {
-        it.a(dateErrorAlpha.value)
+        it.alpha = dateErrorAlpha.value
     }
 }

@@ -11,5 +11,5 @@ import com.selsato.views.utils.splitDateParts
 ) {
     // The error shows only for a required field left empty. The parts are recomputed either way.
     showError.value = (isRequired.value && text.isEmpty())
-    items.value = splitDateParts(text)
+    items.value = text.splitDateParts()
 }

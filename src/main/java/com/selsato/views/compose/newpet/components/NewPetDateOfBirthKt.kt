@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.S6
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.material3.VerticalDivider
 import androidx.compose.runtime.Composable
@@ -39,7 +39,7 @@ import com.selsato.views.design.theme.ColorMainRed
 import com.selsato.views.design.theme.ColorMainYellow
 import com.selsato.views.design.theme.LocalComponentSizes
 import com.selsato.views.design.theme.LocalDimens
-import com.selsato.views.utils.splitDateOfBirth
+import com.selsato.views.utils.splitDateParts
 
 // invalidDateOfBirth is not read: the label colour follows the section's own error state.
 @Suppress("ktlint:compose:modifier-missing-check")
@@ -56,14 +56,14 @@ fun dateOfBirthSection(
 
     var showDatePicker by remember { mutableStateOf(false) }
     // Seeded once from vmDateOfBirth; later changes reach it only through the effect below.
-    var dateParts by remember { mutableStateOf(splitDateOfBirth(vmDateOfBirth)) }
+    var dateParts by remember { mutableStateOf(vmDateOfBirth.splitDateParts()) }
     var dateTouched by remember { mutableStateOf(false) }
     var showError by remember { mutableStateOf(false) }
 
     // Re-runs when the dialog is first dismissed or the value changes. The error shows only after
     // a dismiss while the value is still empty, so an untouched empty field stays quiet.
     LaunchedEffect(dateTouched, vmDateOfBirth) {
-        dateParts = splitDateOfBirth(vmDateOfBirth)
+        dateParts = vmDateOfBirth.splitDateParts()
         showError = dateTouched && vmDateOfBirth.isEmpty()
     }
 
@@ -87,7 +87,7 @@ fun dateOfBirthSection(
         )
     }
 
-    val backgroundColor = MaterialTheme.colorScheme.n
+    val backgroundColor = MaterialTheme.colorScheme.background
     // Remembered without keys; it only writes showDatePicker, so one instance serves every
     // recomposition.
     val openDatePickerModifier = remember {
@@ -112,8 +112,8 @@ fun dateOfBirthSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .height(componentSizes.inputHeight)
-                .clip(MaterialTheme.shapes.c)
-                .border(S6.d, ColorMainYellow, MaterialTheme.shapes.c)
+                .clip(MaterialTheme.shapes.medium)
+                .border(OutlinedTextFieldDefaults.UnfocusedBorderThickness, ColorMainYellow, MaterialTheme.shapes.medium)
                 .background(backgroundColor)
                 .then(openDatePickerModifier),
             horizontalArrangement = Arrangement.SpaceBetween,
@@ -125,7 +125,7 @@ fun dateOfBirthSection(
                 BodyText(
                     modifier = Modifier.weight(1f, fill = true),
                     text = part,
-                    style = MaterialTheme.typography.k,
+                    style = MaterialTheme.typography.bodyMedium,
                     textAlign = TextAlign.Center,
                 )
 

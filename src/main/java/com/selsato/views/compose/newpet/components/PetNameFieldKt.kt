@@ -29,7 +29,7 @@ fun petNameField(
         onValueChange = vmNameChange::invoke,
         isError = textNamePanelState && vmName.isEmpty(),
         errorText = stringResource(R.string.invalid_pet_name),
-        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.e),
+        keyboardOptions = KeyboardOptions(capitalization = KeyboardCapitalization.Words),
         onFocusChanged = { textNamePanelState = true },
     )
 }

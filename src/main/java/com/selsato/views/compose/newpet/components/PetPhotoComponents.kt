@@ -277,3 +277,6 @@ fun PhotoListWithFooter(
         onDismiss = { showBSContainer = false }
     )
 }
+
+/** Where the photo list's main button leads: DEFAULT opens the picker sheet. */
+enum class FooterStyle { DEFAULT }

@@ -25,6 +25,6 @@ public final class UriClickAction implements Function0 {
         if (function1 != null) {
             function1.invoke(this.uri);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

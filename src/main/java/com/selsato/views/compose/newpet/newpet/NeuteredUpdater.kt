@@ -8,7 +8,7 @@ import com.selsato.data.enums.Neutered
  */
 class NeuteredUpdater(
     private val receiver: NewPetViewModel
-) : kotlin.jvm.functions.Function1<Neutered, kotlin.Unit> {
+) : (Neutered) -> Unit {
     override fun invoke(neutered: Neutered) {
         receiver.neutered.value = neutered
     }

@@ -17,6 +17,17 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.material3.MaterialTheme
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.lifecycle.viewModelScope
+import com.google.firebase.auth.ktx.auth
+import com.google.firebase.ktx.Firebase
+import com.selsato.client.model.CreatePetRequest
+import com.selsato.client.model.WeightType
+import com.selsato.utils.UiText
+import com.selsato.views.models.Message2
+import com.selsato.views.utils.capitalize
+import kotlinx.coroutines.launch
+import java.math.BigDecimal
+import java.util.Locale
 import com.selsato.client.model.EntitiesGetBreedsResponseItem
 import com.selsato.data.enums.Gender
 import com.selsato.data.enums.Neutered
@@ -25,11 +36,10 @@ import com.selsato.data.enums.WeightUnit
 import com.selsato.views.R
 import com.selsato.views.compose.account.components.GenderSelector
 import com.selsato.views.compose.account.components.SpeciesSelector
-import com.selsato.views.compose.account.createaccount.AccountFormCallbacks
 import com.selsato.views.compose.algorithms.navigation.NeuteredSelector
-import com.selsato.views.compose.newpet.components.BirthDateField
-import com.selsato.views.compose.newpet.components.PetNameField
-import com.selsato.views.compose.newpet.components.PetPhotoPicker
+import com.selsato.views.compose.newpet.components.PhotoPickerSection
+import com.selsato.views.compose.newpet.components.dateOfBirthSection
+import com.selsato.views.compose.newpet.components.petNameField
 import com.selsato.views.design.BreedSelector
 import com.selsato.views.design.WeightInput
 import com.selsato.views.design.buttons.AppButtons
@@ -49,13 +59,13 @@ class NewPetContent(
     private val viewModel: NewPetViewModel,
     private val nameState: State<String>,
     private val breedState: State<EntitiesGetBreedsResponseItem?>,
-    private val speciesState: State<SpeciesType>,
+    private val speciesState: State<SpeciesType?>,
     private val birthDateState: State<String>,
-    private val genderState: State<Gender>,
+    private val genderState: State<Gender?>,
     private val weightState: State<String>,
     private val weightUnitState: State<WeightUnit>,
     private val enabledState: State<Boolean>,
-    private val neuteredState: State<Neutered>,
+    private val neuteredState: State<Neutered?>,
     private val formState: MutableState<Boolean>,
     private val submitEnabled: MutableState<Boolean>
 ) {
@@ -84,17 +94,17 @@ class NewPetContent(
             }
 
             // collectAsStateWithLifecycle stops collecting while the lifecycle is below STARTED.
-            PetPhotoPicker(
-                photo = viewModel.photo.collectAsStateWithLifecycle().value,
-                onPhotoChange = { viewModel.photo.value = it })
+            PhotoPickerSection(
+                photoUri = viewModel.photo.collectAsStateWithLifecycle().value,
+                onPhotoUriChange = { viewModel.photo.value = it })
 
             SpeciesSelector(
                 species = viewModel.species.collectAsStateWithLifecycle().value,
                 onSpeciesChange = { viewModel.species.value = it })
 
-            PetNameField(
-                petName = nameState.value,
-                onNameChange = { viewModel.petName.value = it })
+            petNameField(
+                vmName = nameState.value,
+                vmNameChange = { viewModel.petName.value = it })
 
             // The species is passed along with the breed, so the selector sees the current species
             // on every recomposition.
@@ -104,9 +114,10 @@ class NewPetContent(
                 onBreedChange = { viewModel.breed.value = it }
             )
 
-            BirthDateField(
-                birthDate = birthDateState.value,
-                onBirthDateChange = { viewModel.birthDate.value = it }
+            dateOfBirthSection(
+                vmDateOfBirth = birthDateState.value,
+                invalidDateOfBirth = false,
+                onSelectDate = { viewModel.birthDate.value = it }
             )
 
             GenderSelector(
@@ -115,19 +126,19 @@ class NewPetContent(
 
             // The error text is rebuilt from the validator on each recomposition.
             WeightInput(
-                weightError = viewModel.weightValidator.errorText().asString(LocalContext.current),
+                weightError = viewModel.weightValidator.getErrorMessage().resolve(LocalContext.current),
                 weight = weightState.value,
                 weightUnit = weightUnitState.value,
                 species = speciesState.value,
                 isValidate = enabledState.value,
-                onWeightChange = AccountFormCallbacks(viewModel, 3) as (String, WeightUnit) -> Unit,
+                onWeightChange = { value, unit -> viewModel.viewModelScope.launch { ValidateFormAction(viewModel, unit, value)() } },
                 weightLabel = stringResource(id = R.string.new_pet_weight_label_new),
                 weightPlaceholder = stringResource(id = R.string.new_pet_weight_placeholder_new)
             )
 
             NeuteredSelector(
                 neutered = neuteredState.value,
-                onNeuteredChange = NeuteredUpdater(viewModel)
+                onValueChange = NeuteredUpdater(viewModel)
             )
 
             AppButtons.outlinedButton(
@@ -135,7 +146,7 @@ class NewPetContent(
                     .fillMaxWidth()
                     .padding(top = theme.buttonSpacing, bottom = theme.buttonSpacing),
                 textAlign = TextAlign.Center,
-                onClick = com.braze.support.delegates.b(24, viewModel, formState) as () -> Unit,
+                onClick = ::submit,
                 isEnabled = submitEnabled.value,
                 cta = stringResource(id = R.string.new_pet_submit_bt)
             )
@@ -144,4 +155,34 @@ class NewPetContent(
 
     }
 
+    /** Saves the pet when the form is complete; the form counts as submitted either way. */
+    private fun submit() {
+        if (viewModel.isFormComplete) {
+            val species = viewModel.species.value!!
+            val request = CreatePetRequest(
+                breedDocId = viewModel.breed.value!!.docId,
+                dateOfBirth = viewModel.birthDate.value!!,
+                gender = viewModel.gender.value.toString().capitalize(),
+                name = viewModel.petName.value,
+                speciesDocId = viewModel.breedOptions.value.first { item -> item.name.lowercase(Locale.getDefault()) == species.toString().lowercase(Locale.getDefault()) }.docId,
+                neutered = when (viewModel.neutered.value) {
+                    Neutered.YES -> true
+                    Neutered.NO -> false
+                    else -> null
+                },
+                weight = WeightType(
+                    unit = viewModel.weightUnit.value.toString().lowercase(),
+                    weightValue = if (viewModel.weightInput.value.isNotEmpty()) BigDecimal(viewModel.weightInput.value) else BigDecimal(0),
+                ),
+            )
+            // With no signed-in user the owner id is an empty string.
+            val ownerId = Firebase.auth.currentUser?.uid.orEmpty()
+            try {
+                viewModel.launchWithLoading(viewModel.viewModelScope) { SavePetAction(viewModel, ownerId, request)(this) }
+            } catch (e: Exception) {
+                viewModel.error.value = Message2(UiText.DynamicString(e.message))
+            }
+        }
+        formState.value = true
+    }
 }

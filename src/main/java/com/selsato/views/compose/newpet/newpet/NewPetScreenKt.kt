@@ -1,19 +1,17 @@
+@file:JvmName("NewPetScreenKt")
+
 package com.selsato.views.compose.newpet.newpet
 
 import androidx.compose.foundation.interaction.collectIsDraggedAsState
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.rememberScrollState
-import androidx.compose.foundation.verticalScroll
-import androidx.compose.material3.Button
-import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -21,6 +19,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.views.R
+import com.selsato.views.design.theme.LocalAppTheme
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.models.NavStage
 import com.selsato.views.utils.compose.ScreenScaffold
@@ -68,12 +67,11 @@ fun NewPetContent(
     // The close button shows for ONBOARDING and SHEET and is hidden for any other stage, including
     // null.
     val screenState = rememberScreenState(
-        viewModel.uiState,
-        viewModel.uiEvents,
+        viewModel.isLoading,
+        viewModel.error,
         ActionBarConfig(
-            actions = actions,
-            title = title,
-            showClose = Pair(stage == NavStage.ONBOARDING || stage == NavStage.SHEET, null)
+            navIcons = actions,
+            navTitle = title,
         ),
         null,
         null,
@@ -90,31 +88,28 @@ fun NewPetContent(
     val weightUnit by viewModel.weightUnit.collectAsStateWithLifecycle()
     val isWeightValid by viewModel.isWeightValid.collectAsStateWithLifecycle()
     val keyboardController = LocalSoftwareKeyboardController.current
-    var canSubmit by remember { mutableStateOf(false) }
+    val canSubmitState = remember { mutableStateOf(false) }
+    var canSubmit by canSubmitState
     // Only onboarding caps the height at 80% of the screen; null leaves the scaffold's default.
     val maxHeightFraction: Float? = if (stage == NavStage.ONBOARDING) 0.8f else null
     val scrollState = rememberScrollState()
     val isDragged by scrollState.interactionSource.collectIsDraggedAsState()
     val petNameDraftInput by viewModel.petNameDraftFlow.collectAsStateWithLifecycle()
-    var isSubmitting by remember { mutableStateOf(false) }
+    val submittingState = remember { mutableStateOf(false) }
+    val isSubmitting by submittingState
 
     // Dragging the form hides the keyboard so it does not cover the fields being scrolled to.
     LaunchedEffect(isDragged) {
         if (isDragged) keyboardController?.hide()
     }
     // Keyed on isSubmitting, so each change cancels the collector and starts a new one; each
-    // emission clears the flag before onSubmit runs.
+    // emission clears the flag (and marks a user without pets as verified) before onSubmit runs.
     LaunchedEffect(isSubmitting) {
-        viewModel.submitEvents.collect {
-            isSubmitting = false
-            onSubmit()
-        }
+        VerifiedFlowCollection(viewModel, submittingState, onSubmit)()
     }
-    // Null routes are ignored; the collector lives as long as this composition.
+    // After a sign-out, back to the landing page; the collector lives as long as this composition.
     LaunchedEffect(Unit) {
-        viewModel.navigationEvents.collect { route ->
-            route?.let { navController.navigate(it) }
-        }
+        NavigationCollection(viewModel, navController)()
     }
     // isFormComplete is a plain getter, not state, so nothing recomposes when it changes; every
     // flow it reads must be a key here or canSubmit goes stale.
@@ -142,31 +137,14 @@ fun NewPetContent(
         showBack = stage != NavStage.SHEET,
         imePadding = true
     ) {
-        Column(modifier = Modifier.verticalScroll(scrollState)) {
-            OutlinedTextField(
-                value = petName,
-                onValueChange = { viewModel.petName.value = it }
-            )
-            // Written through petNameDraft but read from petNameDraftFlow, which is the same
-            // value; a blank draft keeps submit disabled.
-            OutlinedTextField(
-                value = petNameDraftInput,
-                onValueChange = { viewModel.petNameDraft.value = it }
-            )
-            OutlinedTextField(
-                value = weightInput,
-                onValueChange = { viewModel.weightInput.value = it },
-                isError = !isWeightValid,
-                label = { Text(text = weightUnit.name) }
-            )
-            // A click only raises the flag; navigation waits for submitEvents.
-            Button(
-                onClick = { isSubmitting = true },
-                enabled = canSubmit
-            ) {
-                Text(text = title)
-            }
-        }
+        NewPetContent(
+            LocalAppTheme.current, scrollState, stage ?: NavStage.ONBOARDING, viewModel,
+            viewModel.petName.collectAsStateWithLifecycle(), viewModel.breed.collectAsStateWithLifecycle(),
+            viewModel.species.collectAsStateWithLifecycle(), remember { derivedStateOf { birthDate.orEmpty() } },
+            viewModel.gender.collectAsStateWithLifecycle(), viewModel.weightInput.collectAsStateWithLifecycle(),
+            viewModel.weightUnit.collectAsStateWithLifecycle(), viewModel.isWeightValid.collectAsStateWithLifecycle(),
+            viewModel.neutered.collectAsStateWithLifecycle(), submittingState, canSubmitState,
+        )()
     }
 }
 

@@ -1,7 +1,9 @@
 package com.selsato.views.compose.newpet.newpet
 
+import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import com.selsato.client.model.EntitiesGetBreedsResponseItem
+import com.selsato.client.model.GetSpeciesResponseItem
 import com.selsato.data.enums.Gender
 import com.selsato.data.enums.Neutered
 import com.selsato.data.enums.SpeciesType
@@ -10,7 +12,6 @@ import com.selsato.joii.repository.repos.encore.AuthRepository
 import com.selsato.joii.repository.repos.encore.FirebaseRepository
 import com.selsato.joii.repository.repos.encore.UserRepository
 import com.selsato.joii.repository.repos.encore.pets.PetRepository
-import com.selsato.utils.UtilsMarker
 import com.selsato.views.datastore.UserPreferences
 import com.selsato.views.design.validation.WeightValidator
 import com.selsato.views.utils.compose.BaseViewModel
@@ -27,14 +28,16 @@ import kotlinx.coroutines.flow.update
  */
 @HiltViewModel
 class NewPetViewModel @Inject constructor(
-    private val authRepo: AuthRepository,
+    val authRepository: AuthRepository,
     val petRepo: PetRepository,
-    private val userRepo: UserRepository,
-    private val firebaseRepo: FirebaseRepository,
-    private val sPrefs: UtilsMarker,
-    private val weightValidator: WeightValidator
+    val userRepository: UserRepository,
+    val firebaseRepository: FirebaseRepository,
+    val sPrefs: UserPreferences,
+    val weightValidator: WeightValidator
 ) : BaseViewModel() {
 
+    /** The picture chosen for the pet, uploaded once the pet is saved. */
+    val photo: MutableStateFlow<Uri?> = MutableStateFlow(null)
     val breed: MutableStateFlow<EntitiesGetBreedsResponseItem?> = MutableStateFlow(null)
     val species: MutableStateFlow<SpeciesType?> = MutableStateFlow(null)
     val petName: MutableStateFlow<String> = MutableStateFlow("")
@@ -45,7 +48,7 @@ class NewPetViewModel @Inject constructor(
     val petNameDraftFlow: StateFlow<String> = petNameDraft.asStateFlow()
     val gender: MutableStateFlow<Gender?> = MutableStateFlow(null)
     val neutered: MutableStateFlow<Neutered?> = MutableStateFlow(null)
-    val birthDate: MutableStateFlow<EntitiesGetBreedsResponseItem?> = MutableStateFlow(null)
+    val birthDate: MutableStateFlow<String?> = MutableStateFlow(null)
 
     val weightInput: MutableStateFlow<String> = MutableStateFlow("")
     val weightUnit: MutableStateFlow<WeightUnit> = MutableStateFlow(WeightUnit.Kg)
@@ -60,14 +63,14 @@ class NewPetViewModel @Inject constructor(
      */
     val submitEvents = MutableSharedFlow<Unit>()
 
-    val navigationEvents = MutableSharedFlow<String?>()
+    val navigationEvents = MutableSharedFlow<Unit>()
 
-    val breedOptions: MutableStateFlow<List<EntitiesGetBreedsResponseItem>> = MutableStateFlow(emptyList())
-    val breedOptionsFlow: StateFlow<List<EntitiesGetBreedsResponseItem>> = breedOptions.asStateFlow()
+    val breedOptions: MutableStateFlow<List<GetSpeciesResponseItem>> = MutableStateFlow(emptyList())
+    val breedOptionsFlow: StateFlow<List<GetSpeciesResponseItem>> = breedOptions.asStateFlow()
 
     /**
-     * Required: a species other than DEFAULT, non-blank name and draft name, birth date, gender
-     * and a valid weight. Neutered and breed are optional.
+     * Required: a species other than DEFAULT, non-blank name, breed, birth date, gender and a valid
+     * weight. Neutered is optional.
      */
     val isFormComplete: Boolean
         get() {
@@ -75,7 +78,7 @@ class NewPetViewModel @Inject constructor(
                     && species.value != SpeciesType.DEFAULT
                     && petName.value.isBlank().not()
                     && birthDate.value != null
-                    && petNameDraftFlow.value.isBlank().not()
+                    && breed.value != null
                     && gender.value != null
                     && isWeightValid.value
         }

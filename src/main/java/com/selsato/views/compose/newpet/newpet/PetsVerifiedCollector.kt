@@ -16,8 +16,8 @@ class PetsVerifiedCollector(
         loadingState.value = false
 
         // Only EXISTS_WITHOUT_PETS is promoted; any other user state is left unchanged.
-        if (viewModel.userRepository.account.userState == UserState.EXISTS_WITHOUT_PETS) {
-            viewModel.userRepository.updateUserState(UserState.PETS_VERIFIED)
+        if (viewModel.userRepository.uiState.userState == UserState.EXISTS_WITHOUT_PETS) {
+            viewModel.userRepository.setUiState(UserState.PETS_VERIFIED)
         }
 
         // Runs on every emission, whatever the user state was.

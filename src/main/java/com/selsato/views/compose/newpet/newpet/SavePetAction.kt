@@ -32,11 +32,7 @@ class SavePetAction(
             .async {
                 // Awaited right away, so the rest runs only after the first save returns; an
                 // exception thrown here ends invoke.
-                savePetWeightCoroutine(
-                    viewModel = viewModel,
-                    ownerId = ownerId,
-                    draft = draft
-                )
+                SavePetWeightCoroutine(viewModel, ownerId, draft)()
             }.await()
 
         // On failure nothing is stored, the form keeps its values and no submit event is emitted.
@@ -50,7 +46,7 @@ class SavePetAction(
         viewModel.sPrefs.saveStringPreference("selected.pet.id", savedPet.docId)
 
         // Step 3: Upload and attach profile image if present.
-        viewModel.uploadPath.value?.let { imagePath ->
+        viewModel.photo.value?.let { imagePath ->
             // Generate storage path for the image
             val profilePath = createUniqueFilePath(
                 fileExtension = "jpg",
@@ -59,8 +55,8 @@ class SavePetAction(
 
             // Upload the selected image.
             viewModel.firebaseRepository.uploadFile(
-                imagePath = imagePath,
-                firebaseImagePath = profilePath
+                uri = imagePath,
+                filePath = profilePath
             )
 
             // Save the pet with the uploaded image path.
@@ -68,12 +64,7 @@ class SavePetAction(
                 .async {
                     // Runs only after uploadFile returns, using the pet from the first save with
                     // the new storage path.
-                    savePetCoroutine(
-                        viewModel = viewModel,
-                        ownerId = ownerId,
-                        pet = savedPet,
-                        firebaseImagePath = profilePath
-                    )
+                    SavePetCoroutine(viewModel, ownerId, savedPet, profilePath)()
                 }.await()
         }
         
@@ -81,7 +72,7 @@ class SavePetAction(
         viewModel.viewModelScope.launch {
             // Launched on viewModelScope and not joined, so the reset may finish after the submit
             // event below.
-            viewModel.uploadPath.value = null
+            viewModel.photo.value = null
             viewModel.species.value = null
             viewModel.petName.value = ""
             viewModel.petNameDraft.update {

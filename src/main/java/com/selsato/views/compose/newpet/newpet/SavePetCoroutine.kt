@@ -14,7 +14,7 @@ class SavePetCoroutine(
     private val userId: String
 ) {
 
-    suspend operator fun invoke() = viewModel.petRepo.api.patchPetPhoto(
+    suspend operator fun invoke() = viewModel.petRepo.api.updatePetPhoto(
         petId,
         petRequest.docId,
         PatchPetPhotoRequest(userId)

@@ -11,7 +11,7 @@ class SavePetWeightCoroutine(
     private val weightEntry: CreatePetRequest
 ) {
 
-    suspend operator fun invoke() = viewModel.petRepo.api.savePetWeight(
+    suspend operator fun invoke() = viewModel.petRepo.api.createPet(
         petId,
         weightEntry
     )

@@ -21,10 +21,10 @@ class ValidateFormAction(
         viewModel.sPrefs.setWeightUnit(unit)
 
         val currentSpecies = viewModel.species.value
-        val isValid = viewModel.weightValidator.isValid(
-            value = value,
-            unit = unit,
-            species = currentSpecies
+        val isValid = viewModel.weightValidator.validate(
+            weight = value,
+            weightUnit = unit,
+            type = currentSpecies
         )
 
         // Stored whatever the result, so the field keeps the typed text.
