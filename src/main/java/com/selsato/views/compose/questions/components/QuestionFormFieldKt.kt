@@ -39,7 +39,7 @@ fun QuestionFormField(
 
     Column {
         // The info box only gets a border when the active option has a description
-        val borderModifier = if (infoActive?.getDescriptionRichText().isNullOrEmpty()) {
+        val borderModifier = if (infoActive?.descriptionRichText.isNullOrEmpty()) {
             Modifier
         } else {
             Modifier.border(dimens.borderWidth, InfoBorderColor, MaterialTheme.shapes.extraSmall)
@@ -59,11 +59,11 @@ fun QuestionFormField(
                     modifier = Modifier
                         .fillMaxWidth()
                         .padding(dimens.padding),
-                    text = it.getLabel(),
+                    text = it.label,
                     style = MaterialTheme.typography.titleSmall,
                     textAlign = TextAlign.Center,
                 )
-                val description = it.getDescriptionRichText()
+                val description = it.descriptionRichText
                 if (!description.isNullOrEmpty()) {
                     RichTextContent(
                         modifier = Modifier
@@ -77,14 +77,14 @@ fun QuestionFormField(
 
         Spacer(modifier = Modifier.padding(dimens.padding))
 
-        // The slider matches this data point id against the option ids below.
-        val value = inputDataPoint?.getDataPointId()
-        val options = formField.getOptions().map {
+        // The slider matches the chosen option's id against the option ids below.
+        val value = inputDataPoint?.selectedOptionId
+        val options = formField.options.map {
             SliderOption(
-                id = it.getId(),
-                label = it.getLabel(),
-                value = it.getValue(),
-                order = it.getOrder(),
+                id = it.id,
+                label = it.label,
+                value = it.value,
+                order = it.order.toFloat(),
             )
         }.toImmutableList()
 
@@ -93,7 +93,7 @@ fun QuestionFormField(
             options = options,
             setNewValue = remember(formField, setNewValue) {
                 { selectedId ->
-                    val selected = formField.getOptions().firstOrNull { it.getId() == selectedId }
+                    val selected = formField.options.firstOrNull { it.id == selectedId }
                     // Set before the null check, so an id with no matching option clears the info
                     // box but reports nothing to the caller.
                     infoActive = selected

@@ -51,7 +51,7 @@ import kotlinx.collections.immutable.toPersistentList
 
 @Composable
 fun OutcomeContent(
-    uiState: OutcomeUiState.Ready,
+    uiState: OutcomeState.Ready,
     currentPetName: String,
     onStartAgainOrClose: (OutcomeSection?) -> Unit,
     onActionClick: (CtaAction, OutcomeItem) -> Unit,
@@ -252,15 +252,15 @@ fun Outcome(
         OutcomeLoadCoroutine(viewModel, outcomeData)(this)
     }
     when (uiState) {
-        is OutcomeUiState.Loading -> {
+        is OutcomeState.Loading -> {
             CircularProgressIndicator()
         }
 
-        is OutcomeUiState.Ready -> {
+        is OutcomeState.Ready -> {
             // uiState is a delegated property, so Kotlin cannot smart-cast it and the explicit
             // cast is needed. This branch only runs when the state is Ready.
             OutcomeContent(
-                uiState = uiState as OutcomeUiState.Ready,
+                uiState = uiState as OutcomeState.Ready,
                 currentPetName = currentPetName,
                 onStartAgainOrClose = onStartAgainOrClose,
                 onActionClick = onActionClick,

@@ -21,6 +21,3 @@ sealed class OutcomeState {
         val callCtas: CallCtas,
     ) : OutcomeState()
 }
-
-/** The name the outcome screen gives [OutcomeState]. */
-typealias OutcomeUiState = OutcomeState

@@ -31,6 +31,6 @@ public final class GoogleMapSearch implements QuestionsDestination {
 
     @Override
     public final String toString() {
-        return androidx.compose.foundation.lazy.grid.c.p(new StringBuilder("GoogleMap(query="), query, ")");
+        return "GoogleMap(query=" + query + ")";
     }
 }

@@ -24,7 +24,7 @@ import androidx.navigation.NavController
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.client.model.HealthScore
 import com.selsato.views.StringResourceIds
-import com.selsato.views.compose.account.components.ScoreDisplayWithText
+import com.selsato.views.compose.questions.components.aioutcome.findoutmore.components.ScoreDisplayWithText
 import com.selsato.views.compose.calls.calls.NavigationAction
 import com.selsato.views.compose.questions.components.aioutcome.findoutmore.components.ProductList
 import com.selsato.views.compose.questions.components.aioutcome.findoutmore.components.WhatYouNeedToKnowSection
@@ -67,12 +67,12 @@ fun FindOutMoreScreen(
     // Prepare states
     val actionBarConfig = ActionBarConfig(
         navTitleResId = StringResourceIds.results,
-        backNavigation = Pair(false, null)
+        overrideBack = Pair(false, null)
     )
 
     val scaffoldState = rememberScaffoldState(
         isLoading = viewModel.isLoading,
-        errorState = viewModel.error,
+        message = viewModel.error,
         actionBarConfig = actionBarConfig
     )
     val dmNavigator = destinationsNavigator
@@ -80,7 +80,7 @@ fun FindOutMoreScreen(
     // Back is always intercepted, so the system back press never just pops this screen. It runs
     // NoLongerNeedAdvice instead.
     BackHandler(enabled = true) {
-        NavigationAction.NoLongerNeedAdvice(dmNavigator).go()
+        NavigationAction(dmNavigator, 0)()
     }
 
     NavigationScaffold(
@@ -115,8 +115,8 @@ fun FindOutMoreScreen(
             )
             JoiiCard(modifier = Modifier.wrapContentHeight(), onClick = null) {
                 WhatYouNeedToKnowSection(
-                    richText = resultData.whatYouNeedToKnowRichText,
-                    onClick = { NavigationAction.WhatYouNeedToKnow(dmNavigator).go() },
+                    whatYouNeedToKnowRichText = resultData.whatYouNeedToKnowRichText,
+                    navigateToCallAVet = { NavigationAction(dmNavigator, 12)() },
                 )
                 // The check uses the products passed in with the result data. The rows drawn come
                 // from the fetched list, which stays empty until the request returns.
@@ -146,7 +146,7 @@ fun FindOutMoreScreen(
                     .fillMaxWidth()
                     .padding(bottom = dims.contentPadding)
                     .padding(horizontal = dims.contentPadding),
-                    markDownString = resultData.primaryRecommendationRichText
+                    text = resultData.primaryRecommendationRichText
                 )
             }
             // Enabled and disabled states share the primary container colour, so the button's look
@@ -162,7 +162,7 @@ fun FindOutMoreScreen(
                     .fillMaxWidth()
                     .padding(vertical = dims.screenPadding),
                 text = stringResource(StringResourceIds.start_again),
-                onClick = { NavigationAction.StartAgain(dmNavigator).go() }
+                onClick = { NavigationAction(dmNavigator, 11)() }
             )
         }
     }

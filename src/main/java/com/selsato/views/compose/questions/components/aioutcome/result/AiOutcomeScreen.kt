@@ -21,9 +21,12 @@ import androidx.compose.ui.window.Dialog
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.client.model.ExternalOutcome
 import com.selsato.views.R
-import com.selsato.views.compose.calls.calls.NavigationAction
+import com.ramcosta.composedestinations.generated.destinations.SCAiFindOutMoreDestination
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.style.TextAlign
 import com.selsato.views.compose.questions.components.aioutcome.result.components.cards.showScoreCard
-import com.selsato.views.compose.questions.components.aioutcome.result.components.cards.videoCard
+import com.selsato.views.compose.questions.components.aioutcome.result.components.cards.VideoResultCards
 import com.selsato.views.design.buttons.ButtonComponents
 import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.AppColors
@@ -46,7 +49,7 @@ fun outcomeContent(outcomeData : ExternalOutcome, petName : String, sessionId : 
     Column(
         modifier = Modifier.fillMaxSize().verticalScroll(rememberScrollState()),
         verticalArrangement = Arrangement.spacedBy(dimensions.xxl),
-        horizontalAlignment = androidx.compose.ui.b.o
+        horizontalAlignment = Alignment.CenterHorizontally
     ) {
         Spacer(modifier = Modifier.height(AppShapes.emptyDimens.spacerHeight))
 
@@ -58,7 +61,7 @@ fun outcomeContent(outcomeData : ExternalOutcome, petName : String, sessionId : 
         // The score card appears only when the ai section carries a health score. Tapping it
         // toggles the score dialog.
         healthScoreSection?.let{
-            showScoreCard(healthScoreSection, outcomeData.advice.score, petName) {
+            showScoreCard(healthScoreSection, outcomeData.advice.plainText, petName) {
                 showScoreSheet.value = !showScoreSheet.value
             }
         }
@@ -67,23 +70,23 @@ fun outcomeContent(outcomeData : ExternalOutcome, petName : String, sessionId : 
             StyledText(
                 modifier = Modifier.fillMaxWidth(1f),
                 text = aiSection.title,
-                style = MaterialTheme.typography.i,
-                textAlign = androidx.compose.ui.text.style.h.g
+                style = MaterialTheme.typography.titleSmall,
+                textAlign = TextAlign.Start
             )
-            videoCard(null, onWatchClick = {        showAdviceSheet.value = !showAdviceSheet.value
-            }, score = healthScoreSection?.usefulnessScore, imageUrl = aiSection.imageUrl, title = aiSection.richText)
+            VideoResultCards.videoCard(Modifier, healthScoreSection?.usefulnessScore, aiSection.imageUrl, aiSection.richText) {        showAdviceSheet.value = !showAdviceSheet.value
+            }
 
-            val buttonColors = ButtonColors(AppColors.primary, androidx.compose.ui.graphics.D.g, AppColors.primary, AppColors.primary)
+            val buttonColors = ButtonColors(AppColors.primary, Color.White, AppColors.primary, AppColors.primary)
             // A click does nothing unless a health score exists. Products are copied into an
             // ArrayList because AiOutcomeData requires that type.
-            ButtonComponents.outlinedButton(text = stringResource(R.string.see_vet_advice), modifier = Modifier.fillMaxWidth().padding(bottom = dimensions.xl), colors = buttonColors, onClick = remember(healthScoreSection, destinationsNavigator, outcomeData, sessionId) { {
+            ButtonComponents.outlinedButton(text = stringResource(R.string.see_vet_advice), modifier = Modifier.fillMaxWidth().padding(bottom = dimensions.xl), buttonColors = buttonColors, onClick = remember(healthScoreSection, destinationsNavigator, outcomeData, sessionId) { {
                 healthScoreSection?.let { score ->
-                    destinationsNavigator.navigate(NavigationAction.AiExternalAdviceNavigation(AiOutcomeData(
+                    destinationsNavigator.navigate(SCAiFindOutMoreDestination(AiOutcomeData(
                         score,
                         sessionId,
-                        outcomeData.advice.primaryRecommendationRichText,
-                        outcomeData.advice.whatYouNeedToKnowRichText,
-                        ArrayList(outcomeData.advice.products)
+                        outcomeData.primaryRecommendation.richText,
+                        outcomeData.whatYouNeedToKnow?.richText.orEmpty(),
+                        ArrayList(outcomeData.productRecommendations)
                     )))
                 }
             } })

@@ -7,6 +7,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ChevronRight
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -104,10 +106,10 @@ fun ProductCard(
     }
     Spacer(modifier = Modifier.height(dimens.l))
     // Sits outside the Row, so it spans the full width below the image and text.
-    ButtonComponents.textButton(
+    ButtonComponents.TextButton(
         modifier = Modifier.fillMaxWidth(1f).padding(horizontal = dimens.l),
         text = stringResource(R.string.buy_now),
-        leadingIcon = androidx.compose.material.icons.outlined.d.a(),
+        icon = Icons.Outlined.ChevronRight,
         onClick = {
             buyNowOnClick(product)
         },

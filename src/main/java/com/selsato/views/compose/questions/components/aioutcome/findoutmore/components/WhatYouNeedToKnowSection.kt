@@ -2,6 +2,8 @@ package com.selsato.views.compose.questions.components.aioutcome.findoutmore.com
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.outlined.ChevronRight
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -17,7 +19,7 @@ import com.selsato.views.design.theme.LocalDimens
  * Emits the heading, markdown body and call-a-vet button as siblings in the caller's layout.
  */
 @Composable
-fun render(
+fun WhatYouNeedToKnowSection(
     whatYouNeedToKnowRichText: String,
     navigateToCallAVet: () -> Unit,
 ) {
@@ -37,13 +39,13 @@ fun render(
             ).padding(
                 bottom = dimens.xl,
             ),
-        markdown = whatYouNeedToKnowRichText,
+        text = whatYouNeedToKnowRichText,
     )
 
-    ButtonComponents.textButton(
+    ButtonComponents.TextButton(
         modifier = Modifier.fillMaxWidth(1f).padding(horizontal = dimens.l),
         text = stringResource(R.string.call_a_vet),
-        leadingIcon = androidx.compose.material.icons.outlined.d.a(),
+        icon = Icons.Outlined.ChevronRight,
         onClick = navigateToCallAVet,
     )
 }

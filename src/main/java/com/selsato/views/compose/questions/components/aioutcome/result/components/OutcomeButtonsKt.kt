@@ -24,27 +24,27 @@ import com.selsato.views.design.theme.TooltipDimens
 fun ActionIconButton(
     modifier: Modifier = Modifier,
     icon: ImageVector = Icons.Outlined.Info,
-    iconColor: Color,
-    iconSize: Dp = TooltipDimens.iconSize,
-    action: () -> Unit
+    tint: Color,
+    size: Dp = TooltipDimens.iconSize,
+    onClick: () -> Unit
 ) {
     val dimens = LocalDimensionSource.current
     // If xl were 32.dp and xxs 4.dp, the target would be 36.dp square.
     val containerSize = dimens.xl + dimens.xxs
     IconButton(
-        onClick = { action() },
+        onClick = { onClick() },
         modifier = modifier.size(containerSize)
     ) {
         Box(
             modifier = Modifier
-                .size(iconSize),
+                .size(size),
         ) {
             // With no content description, the image gives screen readers no label.
             Image(
                 imageVector = icon,
                 contentDescription = null,
                 modifier = Modifier.then(Modifier.fillMaxSize()),
-                colorFilter = ColorFilter.tint(iconColor)
+                colorFilter = ColorFilter.tint(tint)
             )
         }
     }

@@ -19,16 +19,16 @@ import androidx.media3.ui.PlayerView
 
 import com.selsato.views.design.cards.Card
 import com.selsato.views.design.theme.AppShapes
-import com.selsato.views.design.theme.LocalBottomNavBarDimens
-import com.selsato.views.design.theme.LocalCardDimensions
+import com.selsato.views.design.theme.LocalDimensions
+import com.selsato.views.design.theme.LocalSliderDimensions
 
 @Composable
 fun VideoCard(
     originalVideoUrl: String,
     action: () -> Unit
 ) {
-    val cardDimens = LocalCardDimensions.current
-    val bottomNavBarDimens = LocalBottomNavBarDimens.current
+    val cardDimens = LocalDimensions.current
+    val bottomNavBarDimens = LocalSliderDimensions.current
     val context = LocalContext.current
 
     // The player is created once and kept across recompositions, even when originalVideoUrl
@@ -50,9 +50,9 @@ fun VideoCard(
 
     Card(Modifier.wrapContentHeight(), null) {
         VideoReviewCardContent(
-            cardDimens = cardDimens,
-            action = action,
-            bottomNavBarDimens = bottomNavBarDimens,
+            theme = cardDimens,
+            onClose = action,
+            videoDimens = bottomNavBarDimens,
             player = player
         )
     }

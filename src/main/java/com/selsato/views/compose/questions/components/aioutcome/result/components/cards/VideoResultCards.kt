@@ -245,7 +245,7 @@ object VideoResultCards {
               color = AppColors.blackColor,
               shape = CircleShape,
             ),
-          iconTint = AppColors.blackColor,
+          tint = AppColors.blackColor,
           onClick = action,
 
           )

@@ -59,8 +59,8 @@ fun ColumnScope.VideoReviewCardContent(
             modifier = Modifier.height(theme.spacing)
         )
         PetImage(
-            image = PainterModel(
-                resourceId = DrawableRes.video_badge_checkmark
+            modelType = PainterModel(
+                DrawableRes.video_badge_checkmark
             )
         )
 
@@ -88,7 +88,7 @@ fun ColumnScope.VideoReviewCardContent(
             contentAlignment = Alignment.Center,
             content = {
                 // Video Player
-                PlayerSurface(null, player)
+                PlayerSurface(Modifier, player)
             }
         )
 
