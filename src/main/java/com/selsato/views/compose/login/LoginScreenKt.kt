@@ -1,3 +1,5 @@
+@file:JvmName("LoginScreenKt")
+
 package com.selsato.views.compose.login
 
 import androidx.compose.foundation.clickable
@@ -20,13 +22,12 @@ import androidx.navigation.NavController
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.views.R
-import com.selsato.views.compose.algorithms.navigation.TrialModeDialog
-import com.selsato.views.compose.destinations.CreateAccountScreenDestination
-import com.selsato.views.compose.destinations.ForgotPasswordScreenDestination
+import com.selsato.views.compose.algorithms.navigation.DownloadAppDialog
+import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations
 import com.selsato.views.design.text.AppClickableText
 import com.selsato.views.design.theme.AccentColor
 import com.selsato.views.design.theme.LocalDimens
-import com.selsato.views.models.TopBarConfig
+import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.AppScaffold
 import com.selsato.views.utils.compose.rememberScreenState
 
@@ -46,7 +47,7 @@ fun CreateAccountText(navController: NavController) {
     AppClickableText(
         text = text,
         style = MaterialTheme.typography.titleSmall,
-        onClick = { navController.navigate(CreateAccountScreenDestination.route) }
+        onClick = { navController.navigate(OnboardingDestinations.CreateAccount) }
     )
 }
 
@@ -54,9 +55,9 @@ fun CreateAccountText(navController: NavController) {
 fun LoginScreen(navController: NavController, destinationsNavigator: DestinationsNavigator) {
     val viewModel: LoginViewModel = hiltViewModel()
     val screenState = rememberScreenState(
-        viewModel.loadingState,
-        viewModel.errorState,
-        TopBarConfig(title = stringResource(R.string.login))
+        viewModel.isLoading,
+        viewModel.error,
+        ActionBarConfig(navTitle = stringResource(R.string.login))
     )
     val uiState = viewModel.uiState.collectAsStateWithLifecycle()
     val dimens = LocalDimens.current
@@ -68,16 +69,16 @@ fun LoginScreen(navController: NavController, destinationsNavigator: Destination
         Modifier.clickable(
             interactionSource = MutableInteractionSource(),
             indication = null
-        ) { navController.navigate(ForgotPasswordScreenDestination.route) }
+        ) { navController.navigate(OnboardingDestinations.SendEmailForgottenPassword) }
     }
     // Runs once when LoginScreen enters composition and is not restarted on recomposition.
     LaunchedEffect(Unit) {
-        viewModel.loadStoredCredentials(context)
+        CredentialSignInCoroutine(viewModel, context)
     }
     // Kept in its own effect so event observation runs in a separate coroutine and never waits on
     // credential loading.
     LaunchedEffect(Unit) {
-        observeLoginEvents(viewModel, navController, scope, context, uiState, destinationsNavigator)
+        LoginStateObserverCoroutine(viewModel, navController, scope, context, uiState, destinationsNavigator)
     }
     AppScaffold(
         navController = navController,
@@ -89,6 +90,6 @@ fun LoginScreen(navController: NavController, destinationsNavigator: Destination
     // Drawn after the scaffold so it sits on top. It stays visible until the view model clears
     // trialModeState.
     if (uiState.value.trialModeState) {
-        TrialModeDialog { viewModel.onTrialModeDialogDismissed() }
+        DownloadAppDialog { viewModel.onTrialModeDialogDismissed() }
     }
 }

@@ -31,6 +31,7 @@ import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 import javax.imageio.ImageIO;
 
@@ -59,7 +60,8 @@ final class Api {
     }
 
     private JsonObject user(Req r) {
-        return store.require("users", r.p("u"), "user");
+        // "my" stands for the signed-in user (the token's uid), as the pet confirmation asks for its pets.
+        return store.require("users", "my".equals(r.p("u")) ? r.uid : r.p("u"), "user");
     }
 
     private JsonObject pet(String user, String petId) {
@@ -80,7 +82,7 @@ final class Api {
             String id = r.uid != null ? r.uid : store.newId("usr");
             if (store.get("users", id) != null) throw new ApiError(409, "user already exists: " + id);
             JsonObject u = obj("doc_id", id, "created_at", Store.iso(Instant.now()), "deletion_date", "",
-                    "requires_verification", false, "trial_active", false);
+                    "requires_verification", false, "trial_active", store.trialAccounts.contains(str(b, "email").trim().toLowerCase(Locale.ROOT)));
             for (String f : USER_FIELDS) u.addProperty(f, str(b, f).trim());
             store.put("users", id, u);
             return obj("doc_id", id);
