@@ -56,7 +56,10 @@ public final class PickerNavHostContent implements Function2 {
                 // A new callback is built and stored only when the handler changed or nothing is
                 // remembered yet. Otherwise the object stored earlier is reused.
                 if (nullCheck || rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = (Function1<String, Unit>) channelId -> PickerListenerChatKt.launchChat(handler, channelId);
+                    rememberedValue = (Function1<String, Unit>) channelId -> {
+                        PickerListenerChatKt.launchChat(handler, channelId);
+                        return Unit.INSTANCE;
+                    };
                     composer.updateRememberedValue(rememberedValue);
                 }
                 Function1 callback = (Function1) rememberedValue;

@@ -1,6 +1,7 @@
 package com.selsato.views.compose.calls.calls
 
 import com.ramcosta.composedestinations.generated.destinations.PaymentScreenCallsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PaymentScreenCallsScreenDestinationNavArgs
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.views.models.AppointmentEvent
@@ -17,7 +18,7 @@ internal class AppointmentClickHandler(
     override operator fun invoke(appointment: GetAppointmentResponse, event: AppointmentEvent) {
         appointment.paymentLink?.let { link ->
             navController.navigate(
-                direction = PaymentScreenCallsScreenDestination(link),
+                direction = PaymentScreenCallsScreenDestination(PaymentScreenCallsScreenDestinationNavArgs(link)),
             )
         }
     }

@@ -8,6 +8,7 @@ import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListS
 import androidx.compose.runtime.State
 import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
 import com.ramcosta.composedestinations.generated.destinations.PaymentScreenCallsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PaymentScreenCallsScreenDestinationNavArgs
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.data.enums.AppointmentStatus
@@ -35,7 +36,7 @@ internal class CallActionHandler(
 ) : () -> Unit {
   override fun invoke() {
     when (stateFlow.value) {
-      AppointmentEvent.JOIN_CALL -> {
+      AppointmentEvent.VIDEO -> {
         // With no active appointment the video event is dropped without any message.
         activeAppointment?.let { permissionHelper.launchRequest() }
       }
@@ -80,14 +81,16 @@ internal class CallActionHandler(
         if (activeAppointment != null) {
           val link = activeAppointment.paymentLink
           if (link != null) {
-            navController.navigate(PaymentScreenCallsScreenDestination(link))
+            navController.navigate(PaymentScreenCallsScreenDestination(PaymentScreenCallsScreenDestinationNavArgs(link)))
           } else {
             viewModel.reportError(context.getString(R.string.generic_no_link_msg))
           }
         }
       }
 
-      AppointmentEvent.NONE -> Unit
+      // The same requests under the Call tab's own names (ISSUE, REPORT, CHAT, BEGIN_PAYMENT) are
+      // not posted by anything built; NONE and any other event do nothing.
+      else -> Unit
     }
     // Reached after every branch, including those that only launch background work, so the event
     // is never handled twice.

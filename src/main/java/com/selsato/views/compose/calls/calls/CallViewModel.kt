@@ -3,6 +3,7 @@ package com.selsato.views.compose.calls.calls
 import android.content.Context
 import androidx.lifecycle.viewModelScope
 import com.ramcosta.composedestinations.generated.destinations.PaymentScreenCallsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PaymentScreenCallsScreenDestinationNavArgs
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.result.NavResult
 import com.selsato.views.R
@@ -274,7 +275,7 @@ class CallViewModel(
 
     /** An appointment waiting for payment opens its payment page. */
     fun onResendCodeClick(appointment: GetAppointmentResponse, navigator: DestinationsNavigator, context: Context) {
-        appointment.paymentLink?.let { navigator.navigate(PaymentScreenCallsScreenDestination(it)) }
+        appointment.paymentLink?.let { navigator.navigate(PaymentScreenCallsScreenDestination(PaymentScreenCallsScreenDestinationNavArgs(it))) }
             ?: reportError(context.getString(R.string.generic_no_link_msg))
     }
 

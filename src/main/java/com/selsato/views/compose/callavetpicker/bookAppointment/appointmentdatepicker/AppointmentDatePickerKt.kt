@@ -18,7 +18,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.selsato.views.StringResourceIds
-import com.selsato.views.compose.algorithms.navigation.ActionButton
+import com.selsato.views.compose.callavetpicker.bookAppointment.BookingActionButton
 import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.AppShapes
 import com.selsato.views.models.ActionBarConfig
@@ -110,7 +110,7 @@ fun DateSelector(selectedDate: DatePickerListener, onClick: (DatePickerListener)
     // The button is enabled only for a SelectedDateItem. Unselected and any other
     // DatePickerListener keep it disabled.
     val enabled = selectedDate is SelectedDateItem
-    ActionButton(enabled = enabled,
+    BookingActionButton(enabled = enabled,
         isLoading = false,
         onClick = { onClick(selectedDate) }
     )

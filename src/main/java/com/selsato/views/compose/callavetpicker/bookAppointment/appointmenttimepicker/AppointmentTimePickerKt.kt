@@ -22,7 +22,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.selsato.utils.MediaPermissions
 import com.selsato.views.R
-import com.selsato.views.compose.algorithms.navigation.ActionButton
+import com.selsato.views.compose.callavetpicker.bookAppointment.BookingActionButton
 import com.selsato.views.design.theme.Dimens
 import com.selsato.views.design.theme.LocalJoiiTypography
 import com.selsato.views.models.ActionBarConfig
@@ -142,7 +142,7 @@ fun AppointmentTimePicker(navController: NavController, onClose: () -> Unit) {
                     )
                 }
             }
-            ActionButton(
+            BookingActionButton(
                 enabled = selectedTimeSlot is SelectedSlot,
                 isLoading = loading.value,
                 onClick = { viewModel.onContinue(navController) },

@@ -21,7 +21,7 @@ import com.selsato.views.design.theme.Dimensions
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.utils.compose.permissionhelper.PermissionRequestable
 import com.selsato.views.StringResourceIds
-import com.selsato.views.compose.newpet.components.PetPhotoComponents
+import com.selsato.views.compose.newpet.components.PhotoListWithFooter
 import com.selsato.views.design.text.SubscriptHighlightedLabel
 import com.selsato.views.compose.callavetpicker.callavet.issuedescription.IssueDescriptionAction
 
@@ -56,11 +56,13 @@ fun PhotoUploadContent(
             style = MaterialTheme.typography.bodyLarge,
         )
     }
-    PetPhotoComponents.PhotoListWithFooter(
-        photos = photosState.value.toImmutableList(),
-        onAddUri = remember(viewModel) { UploadUriHandler(viewModel, branch = 0) },
-        onRemoveUri = remember(viewModel) { UploadUriHandler(viewModel, branch = 1) },
-        action = remember(permissionHelper, viewModel, isCompact, navController) {
+    // The new-pet photo list: its remove callback gives the photo's index in the list shown.
+    val removeUri = remember(viewModel) { UploadUriHandler(viewModel, branch = 1) }
+    PhotoListWithFooter(
+        photoList = photosState.value.toImmutableList(),
+        onPhotoUriChange = remember(viewModel) { UploadUriHandler(viewModel, branch = 0) },
+        onRemovePhoto = { index -> photosState.value.getOrNull(index)?.let(removeUri) },
+        onButtonClick = remember(permissionHelper, viewModel, isCompact, navController) {
             IssueDescriptionAction(
                 viewModel = viewModel,
                 permissionRequestable = permissionHelper,
