@@ -13,7 +13,7 @@ import androidx.navigation.NavController
 import com.selsato.views.DrawableRes
 import com.selsato.views.StringResourceIds
 import com.selsato.views.compose.landingpage.LandingPageNavAction
-import com.selsato.views.compose.questions.components.outcome.OutcomeLambda
+import com.selsato.views.compose.settings.navigation.SettingsDestinations
 import com.selsato.views.compose.settings.components.settingRow
 
 /**
@@ -53,7 +53,17 @@ class AccountDetailsContent(
         val deleteIcon = painterResource(DrawableRes.ic_person_cancel)
         val deleteText = stringResource(StringResourceIds.account_details_delete_account_button)
         // The action is rebuilt when either viewModel or navController changes.
-        val deleteAction = remember(viewModel, navController) { OutcomeLambda(1, viewModel, navController) as () -> Unit }
+        val deleteAction = remember(viewModel, navController) {
+            {
+                // A pending request (a deletion date is set) shows the sent screen instead of
+                // starting another deletion.
+                if (viewModel.userRepo.uiState.deletionDate != null) {
+                    navController.navigate(SettingsDestinations.DeleteRequestSent)
+                } else {
+                    navController.navigate(SettingsDestinations.DeleteAccount)
+                }
+            }
+        }
         settingRow(null, deleteIcon, deleteText, deleteAction)
     }
 }

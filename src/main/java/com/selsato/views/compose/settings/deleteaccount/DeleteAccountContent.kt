@@ -16,11 +16,11 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 
 import com.selsato.views.R
 import com.selsato.views.compose.landingpage.LandingPageNavAction
-import com.selsato.views.compose.questions.components.outcome.OutcomeLambda
 import com.selsato.views.design.buttons.ButtonComponents
 import com.selsato.views.design.images.PainterModel
 import com.selsato.views.design.images.PetImage
@@ -84,7 +84,9 @@ class DeleteAccountContent(
                         .padding(top = theme.large),
                     text = stringResource(R.string.settings_delete_account_button),
                     onClick = remember(viewModel, onDelete) {
-                        OutcomeLambda(2, viewModel, onDelete) as () -> Unit
+                        // The request runs with loading shown; once it succeeds, onDelete opens the sent
+                        // screen.
+                        { viewModel.launchWithLoading(viewModel.viewModelScope, DeleteAccountAction(viewModel, { onDelete() })) }
                     },
                 )
 

@@ -22,11 +22,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
 
 import com.selsato.views.R
-import com.selsato.views.compose.callavetpicker.callavet.bookingconfirmed.BookingConfirmedCallbackInvoker
-import com.selsato.views.compose.questions.components.outcome.OutcomeLambda
 import com.selsato.views.design.buttons.ButtonComponents
 import com.selsato.views.design.images.PainterModel
 import com.selsato.views.design.images.PetImage
@@ -116,7 +115,7 @@ class DeleteAccountSentScreen(
             ButtonComponents.outlinedButton(
                 text = stringResource(R.string.account_deletion_sent_close_button),
                 onClick = remember(onDismiss) {
-                    BookingConfirmedCallbackInvoker(onDismiss, 5) as () -> Unit
+                    { onDismiss(true) }
                 },
                 modifier = Modifier
                     .fillMaxWidth(1.0F)
@@ -129,7 +128,11 @@ class DeleteAccountSentScreen(
             ButtonComponents.textButton(
                 text = stringResource(R.string.account_deletion_sent_undo_button),
                 onClick = remember(viewModel, onDismiss) {
-                    OutcomeLambda(onDismiss, 3, viewModel) as () -> Unit
+                    {
+                        // Loading is raised before the request is launched, so progress shows at once.
+                        viewModel.isLoading.value = true
+                        viewModel.launchWithLoading(viewModel.viewModelScope, ConfirmDeleteAccountAction(viewModel, { onDismiss(true) }))
+                    }
                 },
                 modifier = Modifier
                     .fillMaxWidth(1.0F)

@@ -1,7 +1,7 @@
 package com.selsato.views.compose.settings.editpet
 
 import com.selsato.client.model.AccountExternalUpdatePetRequest
-import com.selsato.views.compose.account.components.createUniqueFilePath
+import com.selsato.views.compose.questions.questions.createUniqueFilePath
 import com.selsato.views.models.Message2
 import com.selsato.utils.UiText
 import kotlinx.coroutines.CoroutineScope

@@ -7,7 +7,6 @@ import com.selsato.joii.repository.repos.encore.UserAccountRepository
 import com.selsato.utils.ApiUtils
 import com.selsato.utils.UiText
 import com.selsato.views.StringResourceIds
-import com.selsato.views.compose.questions.components.outcome.OutcomeLambda
 import com.selsato.views.models.Message2
 import com.selsato.views.models.MessageType
 import com.selsato.views.utils.compose.BaseViewModel
@@ -18,6 +17,7 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combineTransform
+import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import retrofit2.Response
 
@@ -93,7 +93,32 @@ class MyAddressViewModel @Inject constructor(
 
     /** Fills the fields from a suggestion of the finder. */
     fun selectAddress(address: AccountAddressSuggestion) {
-        OutcomeLambda(4, this, address).invoke()
+        // Country and postcode query are cleared before the other fields are refilled from the
+        // suggestion.
+        country.update { "" }
+        postcodeQuery.update { "" }
+        // The suggested address is a comma separated list of its parts
+        val parts = address.address.split(",")
+        // With three parts the county is left blank; with four it is the second part. For
+        // example, "A, B, C" gives city A, postcode B and line2 C. Any other count, including an
+        // empty address (one part), puts the whole untrimmed address into city.
+        when (parts.size) {
+            3 -> {
+                city.update { parts[0].trim() }
+                county.update { "" }
+                postcode.update { parts[1].trim() }
+                line2.update { parts[2].trim() }
+            }
+            4 -> {
+                city.update { parts[0].trim() }
+                county.update { parts[1].trim() }
+                postcode.update { parts[2].trim() }
+                line2.update { parts[3].trim() }
+            }
+            else -> city.update { address.address }
+        }
+        // The suggestions are cleared once one is chosen.
+        stateOptions.update { emptyList() }
     }
 
     /**

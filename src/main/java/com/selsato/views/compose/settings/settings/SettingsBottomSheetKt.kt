@@ -12,12 +12,13 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.platform.UriHandler
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import android.content.Context
 
 import com.selsato.views.R
-import com.selsato.views.compose.questions.components.outcome.OutcomeLambda
 import com.selsato.views.design.theme.LocalTypography
 import com.selsato.views.design.theme.joii.typography.TypographyStyle
 import com.selsato.views.models.ActionBarConfig
@@ -50,7 +51,13 @@ fun SettingsBottomSheet(
     // when one of them changes.
     val onLogoutClick = remember(viewModel, onLogout)
     {
-        OutcomeLambda(5, viewModel, onLogout) as () -> Unit
+        {
+            // The chat user is disconnected first. The sign-out is only launched, so onLogout runs
+            // without waiting for it.
+            viewModel.getStreamUseCaseProvider.disconnectChatUserUseCase.disconnect()
+            viewModel.viewModelScope.launch(block = SettingsSyncCoroutine(viewModel, null))
+            onLogout()
+        }
     }
     // Keyed on onCloseBottomSheet so the adapter is rebuilt only when the caller passes a new
     // close callback.
