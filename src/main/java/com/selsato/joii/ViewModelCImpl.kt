@@ -41,6 +41,8 @@ import com.selsato.views.compose.forgotpassword.updatepassword.UpdatePasswordVie
 import com.selsato.views.compose.getstream.channels.ChannelViewModel
 import com.selsato.views.compose.getstream.chatwithvideo.ChatWithVideoViewModel
 import com.selsato.views.compose.getstream.helpers.chat.ChatTokenProvider
+import com.selsato.joii.repository.repos.encore.chat.ChatRepository
+import com.selsato.views.datastore.UserPreferences
 import com.selsato.views.compose.getstream.messages.MessagesViewModel
 import com.selsato.views.compose.getstream.videocall.VideoCallViewModel
 import com.selsato.views.compose.landingpage.LandingPageViewModel
@@ -50,7 +52,6 @@ import com.selsato.views.compose.pethome.components.ArticleFeedViewModel
 import com.selsato.views.compose.pethome.pethome.PetHomeViewModel
 import com.selsato.views.compose.products.products.ProductsViewModel
 import com.selsato.views.compose.questions.components.aioutcome.findoutmore.FindOutMoreViewModel
-import com.selsato.views.compose.questions.components.outcome.OutcomeLambda
 import com.selsato.views.compose.questions.components.outcome.OutcomeViewModel
 import com.selsato.views.compose.questions.questions.QuestionsViewModel
 import com.selsato.views.compose.selectinsurer.SelectInsurerViewModel
@@ -242,8 +243,8 @@ class ViewModelCImpl(
 
     /**
      * Returns a new use case on every call. Both view models that use it get separate instances.
-     * The localStorage and chatRepository lookups passed to OutcomeLambda run now, when the use
-     * case is built. Only the OutcomeLambda value itself waits for first access.
+     * The localStorage and chatRepository lookups for the chat token provider run now, when the use
+     * case is built. Only the provider itself waits for first access.
      */
     fun createChatUseCase(): ConnectChatUserUseCase {
         val t = this.singletonComponent
@@ -253,7 +254,7 @@ class ViewModelCImpl(
             t.buildChatRoomComponent(),
             t.userRepository.get(),
             // Created on first access
-            lazy(OutcomeLambda(14, t.localStorage.get(), t.chatRepository.get())) as Lazy<TokenProvider>,
+            chatTokenProvider(t.localStorage.get(), t.chatRepository.get()),
         )
     }
 
@@ -440,7 +441,7 @@ class ViewModelCImpl(
                 26 -> PolicyDetailsViewModel(
                     t.userRepository.get(),
                     t.authRepository.get(),
-                    lazy(OutcomeLambda(14, t.localStorage.get(), t.chatRepository.get())) as Lazy<TokenProvider>,
+                    chatTokenProvider(t.localStorage.get(), t.chatRepository.get()),
                     t.localStorage.get(),
                     t.chatHelper.get(),
                     t.analyticsFacade.get(),
@@ -594,3 +595,7 @@ class ViewModelCImpl(
         }
     }
 }
+
+/** The chat's token provider, built on first access from the lookups the caller made. */
+private fun chatTokenProvider(localStorage: UserPreferences, chatRepository: ChatRepository): Lazy<TokenProvider> =
+    lazy { ChatTokenProvider(localStorage, chatRepository) }

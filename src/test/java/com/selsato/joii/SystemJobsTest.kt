@@ -24,12 +24,14 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 /** The app's background and system jobs (J-SYS-1 to 7), each from the app's start. */
 @RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SystemJobsTest {
     private val app = ApplicationProvider.getApplicationContext<JoiiApp>()
     private val graph get() = app.generatedComponent() as ServiceGraph

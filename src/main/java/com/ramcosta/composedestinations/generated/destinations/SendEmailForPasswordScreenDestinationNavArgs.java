@@ -27,6 +27,6 @@ public final class SendEmailForPasswordScreenDestinationNavArgs {
     }
 
     public String toString() {
-        return android.support.v4.media.a.w(new StringBuilder("SendEmailForPasswordScreenDestinationNavArgs(isChangePasswordFlow="), this.isChangePasswordFlow, ")");
+        return "SendEmailForPasswordScreenDestinationNavArgs(isChangePasswordFlow=" + this.isChangePasswordFlow + ")";
     }
 }

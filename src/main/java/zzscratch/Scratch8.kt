@@ -1,0 +1,3 @@
+@file:Suppress("unused")
+package com.selsato.views.compose.settings.navigation
+class UserProfileRouteContent(vararg a: Any?)
