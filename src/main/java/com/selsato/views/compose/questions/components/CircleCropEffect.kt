@@ -25,7 +25,7 @@ fun CircleCropEffect(
     theme: SCIssueLocationDimensions,
     croppedImage: MutableState<ImageBitmap?>,
 ) {
-    val cropSizePx = with(density) { theme.cropSize.toPx() }.toInt()
+    val cropSizePx = with(density) { theme.selectionRowCropSize.toPx() }.toInt()
 
     val center =
         Offset(dataPoint.coordinates[0].toFloat(), dataPoint.coordinates[1].toFloat())
@@ -55,6 +55,6 @@ fun CircleCropEffect(
 
     // The point is in full-bitmap pixels, so subtracting the crop origin places the marker in the
     // cropped bitmap's coordinates.
-    canvas.drawCircle(center.x - cropStartX, center.y - cropStartY, theme.markerRadius, paint)
+    canvas.drawCircle(center.x - cropStartX, center.y - cropStartY, theme.dotRadius, paint)
     croppedImage.value = cropped.asImageBitmap()
 }

@@ -65,7 +65,7 @@ fun dataPointImageEditor(
     dataPoints: ArrayList<SubmittedDataPoint>,
     formField: ExternalFormField,
     images: ImmutableMap<String, Any>,
-    addNewValue: (DataPointValue) -> Unit,
+    addNewValue: (Long, DataPointValue) -> Unit,
     clearAllValues: () -> Unit,
     onDeleteImage: (SubmittedDataPoint, String, Int) -> Unit,
     onUploadImage: (String?, SubmittedDataPoint?, Uri) -> Unit
@@ -76,7 +76,7 @@ fun dataPointImageEditor(
     val imageSize = remember { mutableStateOf<IntSize?>(null) }
     // Ratio between the displayed image size and the bitmap's pixel size
     val scale = remember { mutableStateOf<Float?>(null) }
-    val scaledAreas = remember { mutableStateOf<Map<String, Rect>>(emptyMap()) }
+    val scaledAreas = remember { mutableStateOf<Map<Long, Rect>>(emptyMap()) }
     val showImageSourceSheet = remember { mutableStateOf(false) }
     val image = remember { mutableStateOf<Bitmap?>(null) }
     val context = LocalContext.current
@@ -84,11 +84,11 @@ fun dataPointImageEditor(
 
     // Reloads whenever formField.aiBackend changes. If the load fails, image becomes null and
     // neither the picture nor the per-point editors are shown.
-    LaunchedEffect(formField.aiBackend) {
+    LaunchedEffect(formField.imageMapUrl) {
         // Hardware bitmaps keep their pixels in GPU memory, so disabling them lets the drawable be
         // turned into a readable software Bitmap.
         val request = ImageRequest.Builder(context)
-            .data(formField.aiBackend)
+            .data(formField.imageMapUrl)
             .allowHardware(false)
             .build()
         val result = context.imageLoader.execute(request)
@@ -110,11 +110,11 @@ fun dataPointImageEditor(
         // entries. With scale 0.5, [100, 200, 300, 400] becomes Rect(50, 100, 150, 200) in view
         // pixels.
         scaledAreas.value = formField.options.associate { option ->
-            option.key to Rect(
-                option.bounds[0] * currentScale,
-                option.bounds[1] * currentScale,
-                option.bounds[2] * currentScale,
-                option.bounds[3] * currentScale
+            option.id to Rect(
+                option.coordinates.minOf { it[0].toFloat() } * currentScale,
+                option.coordinates.minOf { it[1].toFloat() } * currentScale,
+                option.coordinates.maxOf { it[0].toFloat() } * currentScale,
+                option.coordinates.maxOf { it[1].toFloat() } * currentScale
             )
         }
     }
@@ -157,8 +157,9 @@ fun dataPointImageEditor(
                                 val tappedKeys = scaledAreas.value.filterValues { it.contains(offset) }.keys.toList()
                                 if (tappedKeys.isNotEmpty()) {
                                     addNewValue(
+                                        tappedKeys.first(),
                                         DataPointValue(
-                                            tappedKeys,
+                                            arrayListOf(),
                                             listOf(offset.x / currentScale, offset.y / currentScale)
                                         )
                                     )
@@ -185,9 +186,8 @@ fun dataPointImageEditor(
                 onClick = { clearAllValues() },
                 modifier = Modifier
                     .height(sizes.buttonHeight)
-                    .align(Alignment.End),
-                textModifier = Modifier.padding(horizontal = dimens.spacingLarge),
-                color = MaterialTheme.colorScheme.primary,
+                    .align(Alignment.End)
+                    .padding(horizontal = dimens.spacingLarge),
                 textAlign = TextAlign.Center
             )
             Spacer(Modifier.height(dimens.spacingMedium))
@@ -212,20 +212,20 @@ fun dataPointImageEditor(
                 // only the images whose keys its point lists.
                 val options = formField.options.toImmutableList()
                 val dataPointImages = images.filterKeys { key ->
-                    (dataPoint.value as DataPointValue).imageKeys.contains(key)
+                    (dataPoint.value as DataPointValue).imageUrl.contains(key)
                 }.toImmutableMap()
 
-                DataPointImageEditorItem(
+                PetPartImageSection(
                     dataPoint,
                     options,
                     dataPointImages,
                     bitmap,
-                    { selection: Pair<SubmittedDataPoint, String> ->
-                        selectedDataPoint.value = selection.first
-                        selectedImageKey.value = selection.second
+                    { selection: SubmittedDataPoint ->
+                        selectedDataPoint.value = selection
+                        selectedImageKey.value = null
                         showImageSourceSheet.value = true
                     },
-                    { imageKey: String, index: Int -> onDeleteImage(dataPoint, imageKey, index) }
+                    { entry, value -> onDeleteImage(dataPoint, entry.key.toString(), value.imageUrl.indexOf(entry.key.toString())) }
                 )
             }
         }

@@ -59,7 +59,7 @@ fun ImageThumbnailItem(
             painter = rememberAsyncImagePainter(model = entry.value),
             contentDescription = stringResource(id = StringResourceIds.symptom_checker_additional_photo_cd),
             modifier = Modifier
-                .size(theme.thumbnailSize)
+                .size(theme.selectionRowAdditionalPhotoSize)
                 .clip(AppShapes.rounded),
             contentScale = ContentScale.FillBounds
         )

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.S6
+import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -28,8 +28,10 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import com.selsato.client.model.AnswerOption
-import com.selsato.client.model.AnswerSelection
+import com.selsato.client.model.DataPointOption
+import com.selsato.client.model.SubmittedDataPoint
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
 import com.selsato.views.DrawableRes
 import com.selsato.views.StringResourceIds
 import com.selsato.views.compose.questions.previewdummydata.DataPointValue
@@ -44,11 +46,11 @@ import com.selsato.views.design.theme.LocalSCIssueLocationDimensions
  */
 @Composable
 fun PetPartImageSection(
-    selection: AnswerSelection,
-    options: kotlinx.collections.immutable.f<AnswerOption>,
-    entries: kotlinx.collections.immutable.d<*, *>?,
+    selection: SubmittedDataPoint,
+    options: ImmutableList<DataPointOption>,
+    entries: ImmutableMap<*, *>?,
     bitmap: Bitmap,
-    onImageAddClick: (AnswerSelection) -> Unit,
+    onImageAddClick: (SubmittedDataPoint) -> Unit,
     onImageDeleteClick: (Map.Entry<*, *>, DataPointValue) -> Unit
 ) {
 
@@ -71,7 +73,7 @@ fun PetPartImageSection(
     Row(
         modifier = Modifier
             .fillMaxSize()
-            .border(S6.d, AppColors.borderColor, AppShapes.rounded)
+            .border(DividerDefaults.Thickness, AppColors.borderColor, AppShapes.rounded)
             .padding(layout.spacing)
     ) {
         // This bitmap is the cropped ImageBitmap, shadowing the Bitmap parameter.
@@ -80,7 +82,7 @@ fun PetPartImageSection(
                 bitmap = bitmap,
                 contentDescription = stringResource(id = StringResourceIds.symptom_checker_cropped_image_cd),
                 modifier = Modifier
-                    .size(theme.croppedImageSize)
+                    .size(theme.selectionRowCroppedImageSize)
                     .clip(
                         AppShapes.rounded
                     )

@@ -1,5 +1,6 @@
 package com.selsato.views.compose.questions.components
 
+import android.net.Uri
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -25,8 +26,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import coil.compose.SubcomposeAsyncImage
-import com.selsato.views.compose.newpet.components.PetCardActions
-import com.selsato.views.compose.newpet.components.PetPhotoComponents
+import com.selsato.views.compose.newpet.components.FooterStyle
+import com.selsato.views.compose.newpet.components.PhotoListWithFooter
 import com.selsato.views.design.bottomsheets.PetPictureSheets
 import com.selsato.views.design.buttons.ButtonComponents
 import com.selsato.views.design.theme.AppShapes
@@ -88,7 +89,7 @@ fun PictureEntryItem(
 fun PictureGrid(
     files: ImmutableList<Map.Entry<String, String>>,
     onRemoveImage: (Map.Entry<String, String>) -> Unit,
-    onAddImage: (Map.Entry<String, String>) -> Unit
+    onAddImage: (Uri) -> Unit
 ) {
 
     val showSheet = remember { mutableStateOf(value = false) }
@@ -97,10 +98,10 @@ fun PictureGrid(
     // Grid height is rows × 220dp. For example, 3 files give ceil(1.5) = 2 rows, which is 440.dp.
     // Row spacing is not added to this height.
     if (files.isEmpty()) {
-        PetPhotoComponents(
-            image = DrawableRes.ic_add_photo_plus,
-            onAddClick = PetCardActions.SC_UPLOAD_SCREENS,
-            onClick = { showSheet.value = true }
+        PhotoListWithFooter(
+            buttonIcon = DrawableRes.ic_add_photo_plus,
+            footerStyle = FooterStyle.SC_UPLOAD_SCREENS,
+            onButtonClick = { showSheet.value = true }
         )
     } else {
         // Two pictures per row, 220 per row
@@ -115,7 +116,7 @@ fun PictureGrid(
             items(
                 count = files.size,
                 contentType = IndexedItemMapper2(NullItemMapper, files),
-                itemContent = EntryGridItem(files, onRemoveImage)
+                itemContent = { index -> PictureEntryItem(onRemoveImage, files[index]) }
             )
 
         }
@@ -127,14 +128,13 @@ fun PictureGrid(
             textAlign = TextAlign.Center,
             modifier = Modifier.fillMaxWidth(),
             onClick = { showSheet.value = true },
-            foreground = false
         )
     }
 
     // The sheet is composed in both branches, so it opens from either button.
     PetPictureSheets(
-        showSheet = showSheet.value,
-        onImagePicked = { onAddImage(it) },
+        visible = showSheet.value,
+        onUploadImage = { onAddImage(it) },
         onDismiss = { showSheet.value = false },
     )
 }

@@ -49,8 +49,8 @@ import com.google.accompanist.permissions.isGranted
 import com.google.accompanist.permissions.rememberPermissionState
 import com.selsato.client.model.ExternalFormField
 import com.selsato.views.R
-import com.selsato.views.compose.newpet.components.UploadPlaceholder
-import com.selsato.views.compose.newpet.components.UploadPlaceholderType
+import com.selsato.views.compose.newpet.components.FooterStyle
+import com.selsato.views.compose.newpet.components.PhotoListWithFooter
 import com.selsato.views.design.buttons.Buttons
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.design.theme.MediumShape
@@ -105,10 +105,10 @@ fun VideoUploadSection(
 
     Column(modifier = Modifier.fillMaxHeight()) {
         if (videos.isEmpty()) {
-            UploadPlaceholder(
-                icon = R.drawable.ic_add_video,
-                type = UploadPlaceholderType.SC_UPLOAD_SCREENS,
-                onClick = { showSourcePicker.value = true },
+            PhotoListWithFooter(
+                buttonIcon = R.drawable.ic_add_video,
+                footerStyle = FooterStyle.SC_UPLOAD_SCREENS,
+                onButtonClick = { showSourcePicker.value = true },
             )
         }
 

@@ -159,7 +159,7 @@ fun renderQuestions(
                     dataPoints = answers,
                     formField = question,
                     images = petImageMap,
-                    addNewValue = { value -> onEvent(AddNewValue(SubmittedDataPoint(question.id, -1, value))) },
+                    addNewValue = { optionId, value -> onEvent(AddNewValue(SubmittedDataPoint(question.id, optionId, value))) },
                     clearAllValues = { },
                     onDeleteImage = { dataPoint, url, _ ->
                         onEvent(DeleteLocationIssueImage(url, dataPoint.value as DataPointValue, dataPoint))
@@ -230,7 +230,7 @@ fun renderQuestions(
             QuestionType.IMAGE_UPLOAD.desc -> {
                 PictureGrid(
                     files = petImageMap.entries.toImmutableList(),
-                    onAddImage = { entry -> onEvent(UploadImageUri(question.id, Uri.parse(entry.value))) },
+                    onAddImage = { uri -> onEvent(UploadImageUri(question.id, uri)) },
                     onRemoveImage = { entry -> onEvent(RemoveFile(question.id, entry.key)) }
                 )
             }
