@@ -13,8 +13,9 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * The tree lives in triage.json: each node is a question (select with [label, next] options, or
- * number with [max, next] rules and a default next) or an information page with a next; a next
+ * The tree lives in triage.json: each node is a question (select with [label, next] options;
+ * number or text with [max, next] rules and a default next; image-upload, video-upload or
+ * issue-location, answered by any upload, with a next) or an information page with a next; a next
  * naming an entry of "outcomes" ends the walk. Field and option ids are numbered from the
  * algorithm's and node's places in the file, so they stay the same across restarts.
  */
@@ -103,6 +104,8 @@ final class Triage {
             }
             throw new ApiError(400, "option " + chosen + " is not an answer to question " + fid);
         }
+        // photos, videos and marked locations: any upload (a non-empty list of file names) answers them
+        if (str(n, "type") != null && (str(n, "type").endsWith("-upload") || "issue-location".equals(str(n, "type")))) return str(n, "next");
         double value;
         try {
             value = Double.parseDouble(str(answer, "value").trim());
