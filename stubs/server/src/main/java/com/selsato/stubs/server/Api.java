@@ -331,7 +331,8 @@ final class Api {
                 if (!v.has("completed_at")) v.addProperty("completed_at", "");
                 out.add(0, v);
             }
-            return Store.page(out, "sessions", r.qLong("page_number", 1), r.qLong("items_per_page", 20));
+            // the symptom checker asks for page 0 (its first page, offset 0)
+            return Store.page(out, "sessions", Math.max(1, r.qLong("page_number", 1)), r.qLong("items_per_page", 20));
         });
         server.route("GET v1/recommendations", r -> {
             Map<String, JsonObject> out = new LinkedHashMap<>();

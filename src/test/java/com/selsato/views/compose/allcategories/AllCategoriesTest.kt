@@ -1,0 +1,47 @@
+package com.selsato.views.compose.allcategories
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.selsato.views.compose.categories.SymptomCheckerStand
+import kotlinx.coroutines.launch
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Test
+import org.junit.runner.RunWith
+
+/** J-SC-2: all symptom categories for the selected pet's species, with the featured check. */
+@RunWith(AndroidJUnit4::class)
+class AllCategoriesTest {
+    private val stand = SymptomCheckerStand()
+
+    @After fun tearDown() = stand.stop()
+
+    @Test fun allCategoriesOfTheDogsSpeciesAndItsFeaturedCheck() {
+        stand.signUpWithDog("Rex")
+        val viewModel = AllCategoriesViewModel(stand.triageRepo, stand.petRepo, stand.analytics, SavedStateHandle())
+
+        // what AllCategoriesScreen starts: the species is looked up by the selected pet's species name
+        viewModel.viewModelScope.launch { FindCategoryByNameJob(this, viewModel, "Dog").run() }
+        stand.idle()
+
+        assertEquals(
+            listOf("Tummy troubles", "Skin and coat", "Limping and mobility", "Eyes and ears"),
+            viewModel.categoriesState.value.map { it.name },
+        )
+        assertEquals("Vomiting", viewModel.selectedPetState.value?.title)
+        assertNull(viewModel.error.value)
+    }
+
+    @Test fun anUnknownSpeciesSaysSo() {
+        stand.signUpWithDog("Rex")
+        val viewModel = AllCategoriesViewModel(stand.triageRepo, stand.petRepo, stand.analytics, SavedStateHandle())
+        viewModel.viewModelScope.launch { FindCategoryByNameJob(this, viewModel, "Rabbit").run() }
+        stand.idle()
+
+        assertEquals(emptyList<Any>(), viewModel.categoriesState.value)
+        assertEquals(com.selsato.views.StringResourceIds.species_not_found,
+            (viewModel.error.value?.description as com.selsato.utils.UiText.StringResource).id)
+    }
+}
