@@ -5,6 +5,7 @@ import android.app.NotificationManager
 import androidx.test.core.app.ApplicationProvider
 import com.appsflyer.AppsFlyerLib
 import com.braze.Braze
+import com.google.firebase.FirebaseApp
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.ktx.Firebase
@@ -67,6 +68,8 @@ class SymptomCheckerStand {
 
     init {
         System.setProperty(ReposDependencies.API_URL_PROPERTY, server.url())
+        // what Firebase's init provider does when the app starts (storage uploads need the default app)
+        if (FirebaseApp.getApps(app).isEmpty()) FirebaseApp.initializeApp(app)
         prefs = UserPreferences(
             PreferencesDataStoreFactory.createPreferencesDataStore(app, io),
             SharedPreferencesFactory.provideSharedPreferences(app),
@@ -107,7 +110,7 @@ class SymptomCheckerStand {
         val user = auth.createUserWithEmailAndPassword(email, "walkies1!").await().user!!
         session.saveAuthToken(user.getIdToken(false).await().token)
         userRepo.createPet("GB", "Sam", email, "Check", "07700900321", "BR1 2AB", true).getOrThrow()
-        prefs.saveStringPreference("user_doc_id_key", user.uid)
+        prefs.writeStringToPrefs("user_doc_id_key", user.uid) // as the log-in does (LoginContinuation)
         api.createPet(user.uid, CreatePetRequest("br-labrador", "2021-04-01", "Male", petName, "sp-dog"))
         api.getPets(user.uid).body()!!.pets.first { it.name == petName }
     }
