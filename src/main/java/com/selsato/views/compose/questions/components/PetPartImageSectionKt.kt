@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.CircleShape
-import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.OutlinedTextFieldDefaults
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -73,7 +73,7 @@ fun PetPartImageSection(
     Row(
         modifier = Modifier
             .fillMaxSize()
-            .border(DividerDefaults.Thickness, AppColors.borderColor, AppShapes.rounded)
+            .border(OutlinedTextFieldDefaults.UnfocusedBorderThickness, AppColors.borderColor, AppShapes.rounded)
             .padding(layout.spacing)
     ) {
         // This bitmap is the cropped ImageBitmap, shadowing the Bitmap parameter.
