@@ -160,6 +160,7 @@ fun EditPetRoute(
                     )
                     InformationMessage(informationText = petDisplayName)
                 }
+                EditPetFields(viewModel)
                 // onDelete is always given here, so the delete button always shows and the save
                 // label is the short update text. Delete is disabled while loading.
                 ActionButtons(
@@ -175,6 +176,9 @@ fun EditPetRoute(
             }
         },
     )
+    if (showDeleteDialog.value) {
+        DeletePetDialog(viewModel, petState.value.name, onDismiss = { showDeleteDialog.value = false })
+    }
 }
 
 @Composable
