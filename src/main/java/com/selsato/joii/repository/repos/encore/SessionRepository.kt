@@ -126,6 +126,7 @@ class SessionRepository(
 	suspend fun getToken(): String? = userPrefs.getFirebaseAuthToken()
 
 	suspend fun saveAuthToken(token: String?) { userPrefs.writeStringToPrefs("firebase_auth_token_key", token ?: "") }
+	suspend fun saveUserDocId(docId: String?) { userPrefs.writeStringToPrefs("user_doc_id_key", docId ?: "") }
 	/**
 	 * Any call marks the user signed in, even with a null id, which is stored as an empty string.
 	 */

@@ -28,9 +28,9 @@ fun TermsOfServiceText(
     Column(modifier = modifier) {
         StyledText(
             modifier = Modifier.padding(bottom = dimensions.xs),
-            value = stringResource(StringResourceIds.policy_details_screen_terms_of_service_label),
+            text = stringResource(StringResourceIds.policy_details_screen_terms_of_service_label),
             style = MaterialTheme.typography.bodySmall,
-            fontColor = AppColors.linkColor,
+            color = AppColors.linkColor,
         )
 
         // Each clickable span is wrapped in a "tag" annotation; text outside those spans gives no
@@ -72,7 +72,7 @@ fun TermsOfServiceText(
         // Remembered on inputText and uriHandler, so the handler is rebuilt whenever the text or
         // handler changes.
         BodyClickableText(
-            annotatedString = inputText,
+            text = inputText,
             onClick = remember(inputText, uriHandler) {
                 { offset: Int ->
                     inputText.getStringAnnotations(tag = "tag", start = offset, end = offset)

@@ -3,7 +3,7 @@ package com.selsato.views.compose.enterpolicydetails.enterpolicydetails
 /**
  * Applies a form input change to the view model state, selected by action type.
  */
-private class ActionDispatcher(
+internal class ActionDispatcher(
     private val viewModel: PolicyDetailsViewModel,
     private val actionType: Int
 ) : (Any?) -> Unit {

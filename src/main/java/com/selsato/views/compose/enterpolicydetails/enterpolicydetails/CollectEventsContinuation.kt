@@ -2,10 +2,10 @@ package com.selsato.views.compose.enterpolicydetails.enterpolicydetails
 
 import kotlinx.coroutines.CoroutineScope
 
-private suspend fun PolicyDetailsViewModel.collectEvents(
+internal suspend fun PolicyDetailsViewModel.collectEvents(
     coroutineScope: CoroutineScope,
-    destinationsNavigator: com.ramcosta.composedestinations.navigation.e,
-    navController: androidx.navigation.k
+    destinationsNavigator: com.ramcosta.composedestinations.navigation.DestinationsNavigator?,
+    navController: androidx.navigation.NavController
 ) {
     // Suspends while navigationEventsFlow emits and hands each event to NavigationEventCollector.
     navigationEventsFlow.collect(

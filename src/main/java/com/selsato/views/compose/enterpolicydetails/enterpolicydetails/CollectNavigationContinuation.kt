@@ -1,10 +1,10 @@
 package com.selsato.views.compose.enterpolicydetails.enterpolicydetails
 
-import androidx.compose.runtime.T1
+import androidx.compose.runtime.State
 
-private suspend fun PolicyDetailsViewModel.collectNavigation(
-    navController: androidx.navigation.k,
-    uiState: T1<EnterPolicyDetailsState>
+internal suspend fun PolicyDetailsViewModel.collectNavigation(
+    navController: androidx.navigation.NavController,
+    uiState: State<EnterPolicyDetailsState>
 ) {
     // Each eventsFlow emission triggers one navigation, chosen by the current tenant.
     eventsFlow.collect(

@@ -2,6 +2,7 @@ package com.selsato.views.compose.enterpolicydetails.enterpolicydetails
 
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.models.User
+import timber.log.Timber
 
 /**
  * Returns once the request is queued, and the result is only logged.
@@ -24,9 +25,9 @@ suspend fun PolicyDetailsViewModel.connectUser(
                     streamChatTokenProvider.value
                 ).enqueue { result ->
                     if (result.isFailure) {
-                        "error connecting user: ${result.errorOrNull()?.message}".errorIt()
+                        Timber.e("error connecting user: ${result.errorOrNull()?.message}")
                     } else {
-                        "user connected".infoIt()
+                        Timber.i("user connected")
                     }
                 }
             }

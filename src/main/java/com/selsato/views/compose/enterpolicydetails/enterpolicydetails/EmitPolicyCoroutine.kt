@@ -2,6 +2,6 @@ package com.selsato.views.compose.enterpolicydetails.enterpolicydetails
 
 suspend fun PolicyDetailsViewModel.emitPolicy() {
     // Sign-out finishes before collectors are told to navigate.
-    userRepo.signOut()
+    userRepository.signOut()
     navigationEvents.emit(Unit)
 }

@@ -17,5 +17,7 @@ data class EnterPolicyDetailsState(
     val isUserInsured: Boolean = false,
     val userInsurer: PetType = PetType.Joii,
     val userTenant: String = "",
-    val userForReference: UserEditableData? = null
+    val userForReference: UserEditableData? = null,
+    /** The signed-in email, as recorded once the user is made. */
+    val userId: String = ""
 )

@@ -11,7 +11,7 @@ suspend fun EnterPolicyDetailsValidator(
     state: EnterPolicyDetailsState,
     viewModel: PolicyDetailsViewModel
 ) {
-    viewModel.mutableFormErrorStateFlow.update { _ ->
+    viewModel.chatTokenState.update { _ ->
         fun regexPostcodeValidator(postcode: String): Boolean {
             // Accepts postcodes like "SW1A 1AA", "sw1a1aa" or "GIR 0AA". The space is optional and
             // letters may be either case.
@@ -29,16 +29,16 @@ suspend fun EnterPolicyDetailsValidator(
         }
 
         EnterPolicyDetailsErrorState(
-            firstName = viewModel.isEmailInvalid(state.firstName),
-            surname = viewModel.isEmailInvalid(state.surname),
-            mobileNumber = state.mobileNumber?.let { mobileNumber ->
+            firstNameError = viewModel.isEmailInvalid(state.firstName),
+            surnameError = viewModel.isEmailInvalid(state.surname),
+            mobileNumberError = state.mobileNumber?.let { mobileNumber ->
                 if (mobileNumber.isNotEmpty()) {
                     !regexPhoneValidator(mobileNumber)
                 } else {
                     true
                 }
             },
-            postcode = state.postcode?.let { postcode ->
+            postcodeError = state.postcode?.let { postcode ->
                 if (postcode.isNotEmpty()) {
                     !regexPostcodeValidator(postcode)
                 } else {

@@ -1,6 +1,6 @@
 package com.selsato.views.compose.enterpolicydetails.enterpolicydetails
 
-import androidx.compose.runtime.T1
+import androidx.compose.runtime.State
 import com.selsato.utils.AppConstants
 import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations
 import kotlinx.coroutines.flow.FlowCollector
@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Collector that navigates based on the UI state
  */
 internal class NavigateOnStateCollector(
-    private val navController: androidx.navigation.k,
-    private val uiState: T1<EnterPolicyDetailsState>
+    private val navController: androidx.navigation.NavController,
+    private val uiState: State<EnterPolicyDetailsState>
 ) : FlowCollector<Unit> {
     /**
      * Emissions carry no data. The tenant is read from uiState when each event arrives, so the
@@ -21,9 +21,9 @@ internal class NavigateOnStateCollector(
         val tenant = uiState.value.userTenant
         // Any other tenant value goes to ConfirmPets.
         if (tenant == AppConstants.PET_TENANT_TYPE) {
-            navController.t(OnboardingDestinations.NewPet)
+            navController.navigate(OnboardingDestinations.NewPet)
         } else {
-            navController.t(OnboardingDestinations.ConfirmPets)
+            navController.navigate(OnboardingDestinations.ConfirmPets)
         }
     }
 }

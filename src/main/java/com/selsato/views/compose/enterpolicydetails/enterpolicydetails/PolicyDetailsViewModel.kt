@@ -19,8 +19,8 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class PolicyDetailsViewModel(
-    val userRepo: UserAccountRepository,
-    val authRepo: SessionRepository,
+    val userRepository: UserAccountRepository,
+    val authRepository: SessionRepository,
     val streamChatTokenProvider: Lazy<TokenProvider>,
     val sPrefs: UtilsMarker,
     val chatStreamManager: ChatStateManager,
@@ -31,17 +31,17 @@ class PolicyDetailsViewModel(
      * Holds the form fields; each change is run through EnterPolicyDetailsValidator by the
      * pipeline started in init.
      */
-    private val formState = MutableStateFlow(EnterPolicyDetailsState())
-    val formStateFlow = formState.asStateFlow()
+    internal val _formState = MutableStateFlow(EnterPolicyDetailsState())
+    val formStateFlow = _formState.asStateFlow()
 
-    private val chatTokenState = MutableStateFlow(EnterPolicyDetailsErrorState())
+    internal val chatTokenState = MutableStateFlow(EnterPolicyDetailsErrorState())
     val chatTokenStateFlow = chatTokenState.asStateFlow()
 
     /**
      * No replay and no buffer, so anything emitted while nobody is collecting is dropped.
      */
-    private val events = MutableSharedFlow<Any>()
-    val eventsFlow = events.asSharedFlow()
+    internal val _events = MutableSharedFlow<Unit>()
+    val eventsFlow = _events.asSharedFlow()
 
     // Emitted once the user has been signed out
     val navigationEvents = MutableSharedFlow<Any>()
@@ -51,29 +51,33 @@ class PolicyDetailsViewModel(
     /**
      * Read once at construction; later changes to the repository's user are not reflected here.
      */
-    val userId = userRepo.uiState.userId
+    val userId = userRepository.uiState.userId
+
+    /** The signed-up user's email, which the user record is created and updated with. */
+    val userForReference: String get() = userRepository.uiState.email
 
     init {
         viewModelScope.launch {
             // The insurance flag and insurer are loaded from sPrefs before validation starts, so
             // the first validated state already has them.
-            formState.update { currentState ->
+            _formState.update { currentState ->
                 currentState.copy(
                     isUserInsured = isInsured(sPrefs),
-                    userInsurer = loadInsurer(sPrefs)
+                    userInsurer = loadInsurer(sPrefs),
+                    userTenant = loadInsurer(sPrefs).tenantId
                 )
             }
 
             // onEach alone never runs; stateIn collects the flow in viewModelScope, so every form
             // change is validated until the view model is cleared.
             formStateFlow.onEach { state ->
-                EnterPolicyDetailsValidator(this@PolicyDetailsViewModel).invoke(state)
+                EnterPolicyDetailsValidator(state, this@PolicyDetailsViewModel)
             }.stateIn(this)
         }
     }
 
     // null when there is no input; true when it is empty or contains characters that are not allowed
-    private fun isEmailInvalid(email: String?) = email?.let {
+    internal fun isEmailInvalid(email: String?) = email?.let {
         // The pattern's * would also match an empty string, so emptiness is checked separately.
         if (it.isEmpty()) true else !it.matches(Regex("^[a-zA-Z0-9@.!#\$%&'*+/=?^_'|\\-\\s]*\$"))
     }
@@ -92,6 +96,6 @@ class PolicyDetailsViewModel(
         }.all { it == false }
 
     fun updateState(block: (EnterPolicyDetailsState) -> EnterPolicyDetailsState) {
-        formState.update(block)
+        _formState.update(block)
     }
 }

@@ -9,7 +9,7 @@ import com.selsato.utils.UiText
  * Updates the existing record from the form. Unlike submit, it does not clear the previous message
  * first.
  */
-private suspend fun PolicyDetailsViewModel.sendEmail() {
+internal suspend fun PolicyDetailsViewModel.sendEmail() {
     if (!hasNoErrors()) return
 
     val formState = _formState.value
@@ -20,31 +20,31 @@ private suspend fun PolicyDetailsViewModel.sendEmail() {
     val result = userRepository.updatePet(
         countryCode = policyDefault.countryCode,
         firstName = formState.firstName!!,
-        userForReference = userForReference,
-        surname = formState.surname!!,
+        email = userForReference,
+        lastName = formState.surname!!,
         userId = userRepository.uiState.userId,
-        mobileNumber = mobileNumber,
-        postcode = formState.postcode!!
+        phoneNumber = mobileNumber,
+        postCode = formState.postcode!!
     )
 
     result.onSuccess { response ->
-        _message.value = Message2(MessageType.SUCCESS, StringResourceIds.email_sent_toast)
+        error.value = Message2(MessageType.SUCCESS, StringResourceIds.email_sent_toast)
 
         // The cached uiState only changes on success, so a failed update leaves the earlier values
         // in place.
         userRepository.uiState = userRepository.uiState.copy(
             countryCode = policyDefault.countryCode,
-            mobileNumber = formState.mobileNumber!!,
-            postcode = formState.postcode!!,
+            phoneNumber = formState.mobileNumber!!,
+            postCode = formState.postcode!!,
             firstName = formState.firstName!!,
-            surname = formState.surname!!
+            lastName = formState.surname!!
         )
 
         analytics.identifyUser(response.docId, response.email)
     }
 
     result.exceptionOrNull()?.let { e ->
-        _message.value =
+        error.value =
             Message2(UiText.DynamicString(e.message))
     }
 }

@@ -5,10 +5,10 @@ import com.selsato.views.compose.settings.SettingsActions
 /**
  * As a data class, two handlers wrapping equal settingsActions compare equal.
  */
-private data class SettingsBackHandlerRef(
+data class SettingsBackHandlerRef(
     private val settingsActions: SettingsActions
 ) : () -> Unit {
     override fun invoke() {
-        settingsActions.handleBack()
+        settingsActions.onReset()
     }
 }

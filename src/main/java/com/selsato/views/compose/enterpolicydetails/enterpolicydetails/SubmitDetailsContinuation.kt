@@ -14,8 +14,8 @@ import com.google.firebase.auth.ktx.auth
  * Clears the previous message, validates, creates the pet record, then saves session and form data
  * before emitting to _events.
  */
-private suspend fun PolicyDetailsViewModel.submit() {
-    _message.update { null }
+internal suspend fun PolicyDetailsViewModel.submit() {
+    error.update { null }
 
     // Returns with the message already cleared, so no stale error stays visible.
     if (!hasNoErrors()) return
@@ -23,8 +23,8 @@ private suspend fun PolicyDetailsViewModel.submit() {
     val formState = _formState.value
     val policyDefault = policyDefaults[formState.selectedCountryCode]
     // The dial code is prepended and every '+' removed, e.g. "+1" and "555" give "1555".
-    val result = userRepository.createPet(policyDefault.countryCode, firstName = formState.firstName!!, userForReference = userForReference, lastName =  formState.surname!!,
-        mobileNumber = (policyDefault.dialCode + formState.mobileNumber!!).replace("+", ""), postcode = formState.postcode!!, acceptTerms = true)
+    val result = userRepository.createPet(policyDefault.countryCode, formState.firstName!!, userForReference, formState.surname!!,
+        (policyDefault.dialCode + formState.mobileNumber!!).replace("+", ""), formState.postcode!!, true)
 
     result.onSuccess { res ->
         val firebaseAuth = Firebase.auth
@@ -32,7 +32,7 @@ private suspend fun PolicyDetailsViewModel.submit() {
 
         // A blank docId counts as a failure: nothing is saved and no event is emitted.
         if (res.docId.isBlank()){
-            _message.value =
+            error.value =
                 Message2(
                     UiText.DynamicString("User was not extracted, try logging in again or create another account")
                 )
@@ -44,7 +44,7 @@ private suspend fun PolicyDetailsViewModel.submit() {
             // With forceRefresh false, Firebase returns the cached token unless it has expired.
             val newToken = currentUser.getIdToken(false).await()
             authRepository.saveAuthToken(newToken?.token)
-            analytics.setUserId(currentUser.uid)
+            authRepository.saveUserId(currentUser.uid)
             authRepository.saveUserDocId(res.docId)
 
             analytics.initializeUserSession(res.docId, formState.firstName!!, formState.surname!!, userForReference, currentUser.email ?: "")
@@ -73,9 +73,9 @@ private suspend fun PolicyDetailsViewModel.submit() {
         userRepository.uiState = userRepository.uiState.copy(
             docId = res.docId,
             firstName = formState.firstName!!,
-            surname = formState.surname!!,
-            postcode = formState.postcode!!,
-            mobileNumber = formState.mobileNumber!!,
+            lastName = formState.surname!!,
+            postCode = formState.postcode!!,
+            phoneNumber = formState.mobileNumber!!,
             countryCode = policyDefault.countryCode
         )
         // Emitted last, so collectors see the updated uiState.
@@ -83,6 +83,6 @@ private suspend fun PolicyDetailsViewModel.submit() {
     }
 
     result.exceptionOrNull()?.let { e ->
-        _message.value = Message2(UiText.DynamicString(e.message))
+        error.value = Message2(UiText.DynamicString(e.message))
     }
 }

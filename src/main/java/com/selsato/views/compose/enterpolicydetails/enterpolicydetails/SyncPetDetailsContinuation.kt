@@ -3,8 +3,8 @@ package com.selsato.views.compose.enterpolicydetails.enterpolicydetails
 import kotlinx.coroutines.flow.update
 
 internal suspend fun PolicyDetailsViewModel.syncPetDetails() {
-    val user = userRepository.currentUser
-    formState.update { state ->
+    val user = userRepository.uiState
+    _formState.update { state ->
         val indexTmp = policyDefaults.indexOfFirst { it.countryCode == user.countryCode }
         // If no default matches the user's country code, the first default is used, so the index
         // is never negative.

@@ -2,7 +2,7 @@ package com.selsato.views.compose.enterpolicydetails.enterpolicydetails
 
 import androidx.compose.runtime.MutableState
 
-private suspend fun PolicyDetailsViewModel.validateForm(isValid: MutableState<Boolean>) {
+internal suspend fun PolicyDetailsViewModel.validateForm(isValid: MutableState<Boolean>) {
     val snapshot = chatTokenState.value
     val errors = listOf(
         snapshot.mobileNumberError,
