@@ -85,6 +85,18 @@ final class Api {
                     "requires_verification", false, "trial_active", store.trialAccounts.contains(str(b, "email").trim().toLowerCase(Locale.ROOT)));
             for (String f : USER_FIELDS) u.addProperty(f, str(b, f).trim());
             store.put("users", id, u);
+            // An insurer's customer (a tenant other than the app's own) has the pets on the policy
+            // imported, to be checked by the user before use.
+            if (r.tenant != null && !"joii".equals(r.tenant)) {
+                for (JsonElement e : store.seed("catalog").getAsJsonArray("policy_pets")) {
+                    String petId = store.newId("pet");
+                    JsonObject pet = obj("doc_id", petId, "created_at", Store.iso(Instant.now()), "policy_active", true,
+                            "requires_verification", true, "species", str(species(str(e.getAsJsonObject(), "species_doc_id")), "name"),
+                            "species_id", str(e.getAsJsonObject(), "species_doc_id"), "_user", id);
+                    applyPet(pet, e.getAsJsonObject());
+                    store.put("pets", petId, pet);
+                }
+            }
             return obj("doc_id", id);
         });
         server.route("GET v1/users/{u}", r -> Store.pub(user(r)));

@@ -52,13 +52,15 @@ public final class StubServer implements AutoCloseable {
         final String rawBody;
         final String contentType;
         final String uid;
+        final String tenant;
 
         Req(String method, String path, String rawQuery, String rawBody, String contentType, String auth) {
             this.method = method;
             this.path = path;
             this.rawBody = rawBody;
             this.contentType = contentType == null ? "" : contentType;
-            this.uid = uidOf(auth);
+            this.uid = claim(auth, "user_id", "sub");
+            this.tenant = claim(auth, "firebase", "tenant");
             if (rawQuery != null) {
                 for (String pair : rawQuery.split("&")) {
                     if (pair.isEmpty()) continue;
@@ -104,18 +106,19 @@ public final class StubServer implements AutoCloseable {
         }
 
         /**
-         * The signed-in user's id: the user_id (or sub) claim of the JWT in the Authorization header
-         * (sent bare or after "Bearer "), as Firebase ID tokens carry.
+         * A claim of the JWT in the Authorization header (sent bare or after "Bearer "), as Firebase ID
+         * tokens carry them: the user's id is user_id (or sub), the tenant is firebase.tenant.
          */
-        private static String uidOf(String auth) {
+        private static String claim(String auth, String key, String inner) {
             if (auth == null) return null;
             String[] parts = auth.replaceFirst("^Bearer ", "").trim().split("\\.");
             if (parts.length < 2) return null;
             try {
                 JsonObject claims = JsonParser.parseString(
                         new String(Base64.getUrlDecoder().decode(parts[1]), StandardCharsets.UTF_8)).getAsJsonObject();
-                String uid = Store.str(claims, "user_id");
-                return uid != null ? uid : Store.str(claims, "sub");
+                if (claims.get(key) != null && claims.get(key).isJsonObject()) return Store.str(claims.getAsJsonObject(key), inner);
+                String value = Store.str(claims, key);
+                return value != null ? value : Store.str(claims, inner);
             } catch (RuntimeException e) {
                 return null;
             }
