@@ -1,5 +1,21 @@
 package com.selsato.views.compose.settings
 
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.NavController
+import com.selsato.client.model.WeightType
+import com.selsato.data.enums.WeightUnit
+import com.selsato.joii.repository.repos.encore.StorageUploader
+import com.selsato.views.compose.settings.editpet.EditPetViewModel
+import com.selsato.views.compose.settings.editpet.UpdatePetReference
+import com.selsato.views.compose.settings.editpet.deletePetCoroutine
+import com.selsato.views.compose.settings.editpet.loadPetCoroutine
+import com.selsato.views.compose.settings.editpet.setWeightUnit
+import com.selsato.views.design.validation.WeightValidator
+import java.math.BigDecimal
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.selsato.client.model.CreatePetRequest
 import com.selsato.client.model.GetAddressDetailsResponse
@@ -111,5 +127,35 @@ class SettingsJobsTest {
         viewModel.loadPets()
         graph.runMainUntil { viewModel.uiState.value.pets.size == 2 }
         assertEquals(setOf("Rex", "Mia"), viewModel.uiState.value.pets.map { it.name }.toSet())
+    }
+
+    // J-PET-2 and J-PET-3, as the edit-pet route runs them: load, then each save or delete reported
+    @Test fun editedPetIsSavedAndDeletedPetIsGone() = runBlocking {
+        val id = graph.signedUpUser(email())
+        val petId = graph.api.createPet(id, CreatePetRequest("br-labrador", "2020-03-05", "male", "Rex", "sp-dog", true, WeightType("kg", BigDecimal("20"))))
+            .body()!!.docId
+        val viewModel = EditPetViewModel(graph.pets, StorageUploader(), graph.users, graph.analytics, graph.prefs, WeightValidator())
+        val messages = mutableListOf<String>()
+        // On the main dispatcher, as the route's LaunchedEffect runs it.
+        MainScope().launch {
+            loadPetCoroutine(
+                viewModel, petId, false, "%1\$s has been deleted", "Pet details updated", { messages += it },
+                NavController(graph.app), mutableStateOf(false), derivedStateOf { viewModel.state.value },
+            )
+        }
+        graph.runMainUntil { viewModel.weight.value.isNotEmpty() }
+        assertEquals(listOf("Rex", "05/03/2020", "20.00", "br-labrador"), listOf(viewModel.state.value.name, viewModel.dateOfBirth.value, viewModel.weight.value, viewModel.breed.value?.docId))
+
+        viewModel.viewModelScope.launch { viewModel.setWeightUnit(WeightUnit.Kg, "21.5") }
+        graph.runMainUntil { viewModel.weight.value == "21.5" }
+        UpdatePetReference(viewModel)()
+        graph.runMainUntil { messages.isNotEmpty() || viewModel.error.value != null }
+        assertEquals(viewModel.error.value?.description.toString(), listOf("Pet details updated"), messages)
+        assertEquals(BigDecimal("21.50"), graph.api.getPet(id, petId).body()!!.weight!!.kg)
+
+        viewModel.viewModelScope.launch { deletePetCoroutine(viewModel, "2") }
+        graph.runMainUntil { messages.size == 2 }
+        assertEquals("Rex has been deleted", messages[1])
+        assertEquals(404, graph.api.getPet(id, petId).code())
     }
 }

@@ -56,7 +56,7 @@ fun EditPetFields(viewModel: EditPetViewModel) {
         viewModel.weightValidator.getErrorMessage().resolve(context),
         remember(viewModel) { UpdateWeightReference(viewModel) },
     )
-    NeuteredSelector(neutered = neutered, onNeuteredChange = remember(viewModel) { UpdateNeuteredReference(viewModel) })
+    NeuteredSelector(neutered = neutered, onValueChange = remember(viewModel) { UpdateNeuteredReference(viewModel) })
 }
 
 /**
