@@ -4,16 +4,12 @@ import android.content.Context
 import android.content.Intent
 import androidx.activity.result.ActivityResult
 import androidx.activity.compose.ManagedActivityResultLauncher
-import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
 import com.selsato.data.enums.AppointmentStatus
 import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
 import com.selsato.views.compose.appointments.navigation.AppointmentsDestinations
-import com.selsato.views.design.BottomSheetItemContent
-import com.selsato.views.design.IndexedItemMapper
-import com.selsato.views.design.NoOpLambda
 import com.selsato.views.design.appointments.AbandonAction
 import com.selsato.views.design.appointments.AddToCalendarAction
 import com.selsato.views.design.appointments.AppointmentAction
@@ -25,7 +21,7 @@ import com.selsato.views.models.AppointmentEvent
 import com.selsato.views.utils.createCalendarIntent
 import com.selsato.views.utils.parseDateTime
 
-// kind 0 handles appointment actions; any other kind fills the LazyColumn items
+// kind 0 handles appointment actions
 class AppointmentsListLambda(
     private val source: Any,
     private val target: Any,
@@ -119,22 +115,9 @@ class AppointmentsListLambda(
                     }
                 }
             }
-            else -> {
-                // For any other kind, source must be a State of a list. The list is read once, so
-                // count stays fixed for this call.
-                val composeSource = (source as State<List<*>>)
-                val items = composeSource.value
-                val count = items.size
-
-                val lazyListScope = p1 as LazyListScope
-                // Each row gets the same list and index plus the remaining fields unchanged.
-                lazyListScope.items(
-                    count = count,
-                    contentType = IndexedItemMapper(NoOpLambda, items)
-                ) { index ->
-                    BottomSheetItemContent(items, index, target, handler, callback, host, controller, state)
-                }
-            }
+            // Other kinds were the rows of the dropdown bottom sheet (design's BottomSheetItemContent,
+            // left out) merged into this class; the app builds this lambda with kind 0 only.
+            else -> Unit
         }
     }
 }
