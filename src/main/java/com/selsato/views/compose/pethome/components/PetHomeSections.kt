@@ -387,7 +387,7 @@ fun showPetHomeContent(
         // The pager shimmers as a placeholder until a pet is selected.
         PetPager(
             Modifier
-                .height(pagerDimens.pagerHeight)
+                .height(pagerDimens.petCarouselHeight)
                 .fillMaxWidth()
                 .placeholderShimmer(isLoaded = selectedPet != null),
             upFrontPetExperience,
