@@ -116,6 +116,34 @@ class LoginTest {
         assertEquals(null, viewModel.error.value)
     }
 
+    @Test fun aTrialAccountIsStoppedAtTheDownloadSheet() {
+        // J-ONB-10: the server says the account is a trial one; the gate stays shut
+        server.markTrialAccount("ada@example.com")
+        val auth = FirebaseAuth.getInstance()
+        auth.tenantId = "joii"
+        val user = runBlocking { auth.createUserWithEmailAndPassword("ada@example.com", "lovelace1!").await().user!! }
+        runBlocking {
+            session.saveAuthToken(user.getIdToken(false).await().token)
+            userRepo.createPet("GB", "Ada", "ada@example.com", "Lovelace", "07700900123", "CB2 1TN", true).getOrThrow()
+            session.saveAuthToken(null)
+        }
+        ChatClient.Builder("", app).build()
+        val viewModel = LoginViewModel(
+            session, PetRepository(api), userRepo, analytics,
+            ChatTokenProvider(prefs, ChatRepository(api, TimeZone.getDefault(), prefs)), prefs, ChatStateManager(),
+        )
+        val events = mutableListOf<Any>()
+        val collector = CoroutineScope(Dispatchers.Main).launch { viewModel.eventFlow.collect { events += it } }
+        viewModel.onEmailChanged("ada@example.com")
+        viewModel.onPasswordChanged("lovelace1!")
+        viewModel.onLoginClicked()
+        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        collector.cancel()
+
+        assertEquals(true, viewModel.uiStateFlow.value.trialModeState)
+        assertEquals(emptyList<Any>(), events)
+    }
+
     @Test fun aWrongPasswordIsShownAndGoesNowhere() {
         ChatClient.Builder("", app).build()
         val viewModel = LoginViewModel(
