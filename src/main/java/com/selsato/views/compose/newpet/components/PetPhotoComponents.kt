@@ -279,4 +279,4 @@ fun PhotoListWithFooter(
 }
 
 /** Where the photo list's main button leads: DEFAULT opens the picker sheet. */
-enum class FooterStyle { DEFAULT }
+enum class FooterStyle { DEFAULT, SC_UPLOAD_SCREENS }
