@@ -12,9 +12,9 @@ import kotlinx.coroutines.flow.update
 @Suppress("TooGenericExceptionCaught")
 internal suspend fun LoadAvailableDatesCoroutine(
     viewModel: AppointmentDatePickerViewModel,
-    petId: String,
+    serviceId: String,
 ) {
-    viewModel.useCaseProvider.availableBookingSlotsUseCase.loadBookingWindow(petId)
+    viewModel.useCaseProvider.availableBookingSlotsUseCase.loadBookingWindow(serviceId)
         .onSuccess { response ->
             val availabilityDates = mutableListOf<LocalDate>()
             // Keyed by the same date-string use case that SelectDateCoroutine uses for lookup, so

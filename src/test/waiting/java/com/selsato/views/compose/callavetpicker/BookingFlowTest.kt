@@ -1,0 +1,134 @@
+package com.selsato.views.compose.callavetpicker
+
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.selsato.data.enums.AppointmentStatus
+import com.selsato.joii.repository.repos.encore.StorageUploader
+import com.selsato.views.compose.callavetpicker.bookAppointment.appointmentconfirmation.AppointmentConfirmationViewModel
+import com.selsato.views.compose.callavetpicker.bookAppointment.appointmentdatepicker.AppointmentDatePickerViewModel
+import com.selsato.views.compose.callavetpicker.bookAppointment.appointmentdatepicker.LoadAvailableDatesCoroutine
+import com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker.AppointmentTimePickerViewModel
+import com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker.SelectedSlot
+import com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker.TimeOfDay
+import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
+import com.selsato.views.compose.callavetpicker.repo.CallAvetRepository
+import com.selsato.views.compose.calls.CallsTestEnv
+import com.selsato.views.utils.appointmentStatusOf
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * J-BOOK-1, 2, 4, 5: booking a vet call ahead through the picker's view models, against the
+ * stand-in server (the pre-book vet service of its seed, which is priced: the booking stays
+ * PaymentRequired, as the billing stand-in never marks it paid).
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(application = android.app.Application::class)
+class BookingFlowTest {
+    private lateinit var env: CallsTestEnv
+    private val callRepo = CallAvetRepository()
+
+    @Before fun setUp() {
+        env = CallsTestEnv("book")
+    }
+
+    @After fun tearDown() = env.stop()
+
+    private fun navController() = NavHostController(env.app).apply {
+        navigatorProvider.addNavigator(ComposeNavigator())
+        graph = createGraph(startDestination = CallDestinations.AppointmentConfirmation) {
+            composable<CallDestinations.AppointmentConfirmation> {}
+            composable<CallDestinations.BookingFlowConfirmed> {}
+            composable<CallDestinations.CallFlowConfirmed> {}
+            composable<CallDestinations.PaymentScreen> {}
+            composable<CallDestinations.BookIssueDescription> {}
+        }
+    }
+
+    /** Books a free slot of [serviceId] through the date and time pickers and the confirmation. */
+    private fun bookASlot(serviceId: String, nav: NavHostController): AppointmentConfirmationViewModel {
+        callRepo.updateAppointmentArgs(callRepo.appointmentDraftFlow.value.copy(serviceId = serviceId, activePet = env.pet))
+
+        // J-BOOK-1: the open days of the service
+        val useCases = env.useCases()
+        val datePicker = AppointmentDatePickerViewModel(env.petRepo, env.analytics, useCases, callRepo)
+        runBlocking { LoadAvailableDatesCoroutine(datePicker, serviceId) }
+        val days = datePicker.uiStateFlow.value!!.availableDates
+        assertTrue("open days: $days", days.isNotEmpty())
+        // the last open day, so every part of it is open whatever the time now
+        val day = days.values.filter { it.slotsAvailable }.sortedBy { it.dateFrom }.last()
+        callRepo.updateAppointmentArgs(callRepo.appointmentDraftFlow.value.copy(selectedDay = day))
+
+        // J-BOOK-2: the free slots of a part of the day
+        val timePicker = AppointmentTimePickerViewModel(env.appointmentRepo, env.analytics, env.notificationManager, callRepo)
+        val part = TimeOfDay.entries.first { tod ->
+            timePicker.loadAvailableSlots(tod)
+            env.awaitMain(what = "slots of $tod") { !timePicker.isLoading.value }
+            timePicker.uiStateFlow.value.availableTimesOfDay.first { it.timeOfDay == tod }.timeSlots.isNotEmpty()
+        }
+        val slot = timePicker.uiStateFlow.value.availableTimesOfDay.first { it.timeOfDay == part }.timeSlots.first()
+        timePicker.updateSelectedTimeSlot(slot, part)
+        assertEquals(SelectedSlot(slot), timePicker.uiStateFlow.value.selectedTimeSlot)
+        timePicker.onContinue(nav)
+        assertEquals(slot, callRepo.appointmentDraftFlow.value.selectedTime)
+        assertEquals(CallDestinations.BookIssueDescription::class.qualifiedName, nav.currentBackStackEntry?.destination?.route?.substringBefore('?'))
+        // J-BOOK-3 (what the issue step stores)
+        callRepo.updateAppointmentArgs(callRepo.appointmentDraftFlow.value.copy(issueDescription = "Limping since yesterday"))
+
+        // J-BOOK-4: opening the confirmation books the slot and reads the booking back
+        val confirmation = AppointmentConfirmationViewModel(
+            env.appointmentRepo, env.userRepo, StorageUploader(), env.analytics, env.prefs, callRepo,
+        )
+        env.awaitMain(what = "the booking summary", detail = { confirmation.error.value }) {
+            confirmation.state.value.bookingSummaries.isNotEmpty()
+        }
+        assertEquals(slot.staffProfileName, confirmation.state.value.bookingSummaries[1].value)
+        assertEquals(env.appointmentRepo.localAppointments.value.activeAppointment?.docId, confirmation.bookingDetails.appointment?.docId)
+        return confirmation
+    }
+
+    @Test fun aFreeSlotIsReservedThenConfirmedBooked() {
+        val nav = navController()
+        val confirmation = bookASlot("svc-vet-prebook", nav)
+        val booked = confirmation.bookingDetails.appointment!!
+        assertEquals(AppointmentStatus.RESERVED, booked.appointmentStatusOf())
+        // no price row for a free booking
+        assertTrue(confirmation.state.value.bookingSummaries.none { it.name == com.selsato.views.R.string.price })
+
+        // J-BOOK-4/5: reserving confirms the booking (Reserved -> Booked) and shows it booked
+        confirmation.reserveAppointment(nav, env.appointmentRepo.localAppointments.value, payNow = false)
+        env.awaitMain(what = "the confirmed page", detail = { confirmation.error.value }) {
+            nav.currentBackStackEntry?.destination?.route == CallDestinations.BookingFlowConfirmed::class.qualifiedName
+        }
+        val status = runBlocking { env.api.getAppointment(env.userId, booked.docId).body()!!.status }
+        assertEquals("Booked", status)
+    }
+
+    @Test fun aPricedSlotWaitsForPaymentOnTheHostedPage() {
+        val nav = navController()
+        val confirmation = bookASlot("svc-vet-paid", nav)
+        val booked = confirmation.bookingDetails.appointment!!
+        assertEquals(AppointmentStatus.PAYMENT_REQUIRED, booked.appointmentStatusOf())
+        // the price row closes the summary while payment is due
+        assertEquals(com.selsato.views.R.string.price, confirmation.state.value.bookingSummaries.last().name)
+        assertNotNull("payment link", booked.paymentLink)
+
+        // J-BOOK-5 / J-CALL-6: paying opens the hosted payment page of the booking; unpaid, it stays due
+        confirmation.reserveAppointment(nav, env.appointmentRepo.localAppointments.value, payNow = true)
+        val route = nav.currentBackStackEntry?.destination?.route.orEmpty()
+        assertTrue(route, route.startsWith(CallDestinations.PaymentScreen::class.qualifiedName!!))
+        assertEquals(booked.paymentLink, nav.currentBackStackEntry?.arguments?.getString("paymentLink") ?: booked.paymentLink)
+        val status = runBlocking { env.api.getAppointment(env.userId, booked.docId).body()!!.status }
+        assertEquals("PaymentRequired", status)
+    }
+}

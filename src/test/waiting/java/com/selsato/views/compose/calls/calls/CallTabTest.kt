@@ -1,0 +1,156 @@
+package com.selsato.views.compose.calls.calls
+
+import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.appsflyer.AppsFlyerLib
+import com.ramcosta.composedestinations.result.NavResult
+import com.selsato.analytics.AppsFlyerDeepLinkHandler
+import com.selsato.client.model.CreateAppointmentRequest
+import com.selsato.data.enums.AppointmentStatus
+import com.selsato.joii.repository.repos.encore.StorageUploader
+import com.selsato.joii.repository.repos.encore.chat.ChatRepository
+import com.selsato.joii.repository.repos.encore.global.EventFlows
+import com.selsato.views.compose.callavetpicker.callavet.ouradvice.OurAdviceViewModel
+import com.selsato.views.compose.callavetpicker.callavet.ouradvice.adviceSubmitCoroutine
+import com.selsato.views.compose.callavetpicker.repo.CallAvetRepository
+import com.selsato.views.compose.calls.CallsTestEnv
+import com.selsato.views.compose.calls.calls.state.CallState
+import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
+import com.selsato.views.compose.getstream.helpers.video.StoredTokenProvider
+import com.selsato.views.compose.usecase.getstream.GetStreamUseCaseProvider
+import com.selsato.views.compose.usecase.getstream.chat.ChatStatusUseCase
+import com.selsato.views.compose.usecase.getstream.chat.DeleteChannelUseCase
+import com.selsato.views.compose.usecase.getstream.chat.DisconnectChatUserUseCase
+import com.selsato.views.compose.usecase.getstream.chat.GetChatAvailabilityUseCase
+import com.selsato.views.compose.usecase.getstream.video.StreamVideoInitializer
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.TimeZone
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+
+/**
+ * The Call tab's view model against the stand-in server: the status it shows for the selected
+ * pet's appointment (J-CALL-1), confirming a reserved booking (J-CALL-7), an on-demand request
+ * from "our advice" waiting for the vet (J-CALL-2, J-CALL-3) and cancelling it because advice is no
+ * longer needed (J-CALL-8).
+ */
+@RunWith(AndroidJUnit4::class)
+@Config(application = android.app.Application::class)
+class CallTabTest {
+    private lateinit var env: CallsTestEnv
+
+    @Before fun setUp() {
+        // a short clock, so the on-demand queue moves on within the test (1 stub minute = 1 s)
+        System.setProperty("stubserver.minuteSeconds", "1")
+        env = CallsTestEnv("calltab")
+        runBlocking {
+            env.userRepo.loadUserProfile(env.userId, null)
+            env.petRepo.loadPets()
+        }
+    }
+
+    @After fun tearDown() {
+        env.stop()
+        System.clearProperty("stubserver.minuteSeconds")
+    }
+
+    private fun callViewModel(): CallViewModel {
+        val chatRepo = ChatRepository(env.api, TimeZone.getDefault(), env.prefs)
+        val chatState = ChatStateManager()
+        val stream = GetStreamUseCaseProvider(
+            DisconnectChatUserUseCase(chatState), DeleteChannelUseCase(chatRepo), ChatStatusUseCase(chatRepo),
+            GetChatAvailabilityUseCase(chatRepo, env.remoteConfig),
+            StreamVideoInitializer(env.app, env.prefs, env.userRepo, StoredTokenProvider(env.prefs, chatRepo), "stream-key"),
+        )
+        return CallViewModel(
+            env.prefs, env.appointmentRepo, env.petRepo, env.userRepo, env.analytics, chatRepo,
+            lazyOf(stream), env.useCases(), AppsFlyerDeepLinkHandler(env.app, AppsFlyerLib.getInstance()), lazyOf(Unit),
+            env.remoteConfig, chatState, EventFlows(),
+        )
+    }
+
+    private fun CallViewModel.awaitStatus(status: CallState) =
+        env.awaitMain(what = "$status", detail = { "${uiState.value.callsScreenStatusType} ${error.value} active=${uiState.value.activeAppointment?.status}/${uiState.value.activeAppointment?.petId} all=${uiState.value.appointments.map { it.status }} pet=${uiState.value.activePetDocId} loading=${isLoading.value}" }) {
+            uiState.value.callsScreenStatusType == status
+        }
+
+    private fun serverStatus(docId: String) = runBlocking { env.api.getAppointment(env.userId, docId).body()!!.status }
+
+    @Test fun aReservedBookingIsConfirmedBooked() {
+        // a booking ahead, as the picker makes it: Reserved until confirmed
+        val slot = runBlocking {
+            val day = LocalDate.now().plusDays(7).withDayOfMonth(LocalDate.now().plusDays(7).dayOfMonth)
+            val from = day.atTime(0, 0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+            val to = day.plusDays(7).atTime(23, 59).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
+            env.api.getAvailability(from, to, "svc-vet-prebook", TimeZone.getDefault().id, false).body()!!.slots!!.first()
+        }
+        val booking = runBlocking {
+            env.api.createAppointment(env.userId, CreateAppointmentRequest(availabilityDocId = slot.docId, petDocId = env.pet.docId)).body()!!
+        }
+
+        val viewModel = callViewModel()
+        viewModel.updateActiveAppointment(null, env.pet.docId)
+        // a reservation a week ahead is not the tab's active appointment yet: the default status
+        env.awaitMain(what = "the appointments") { viewModel.uiState.value.appointments.isNotEmpty() }
+        assertEquals(CallState.DefaultCallVetStatus, viewModel.uiState.value.callsScreenStatusType)
+
+        // J-CALL-7: "report" confirms it
+        runBlocking { saveAppointmentAndReport(viewModel, booking.docId!!, AppointmentStatus.BOOKED.stringsStatus) }
+        assertEquals("Booked", serverStatus(booking.docId!!))
+        // booked (no consult yet) and allowed to wait: the tab shows it, with its waiting room
+        viewModel.awaitStatus(CallState.WaitingRoomStatus)
+        assertEquals(booking.docId, viewModel.uiState.value.activeAppointment?.docId)
+    }
+
+    @Test fun anOnDemandRequestWaitsForTheVetAndCanBeCancelled() {
+        // J-CALL-2: "our advice" submits the request for the selected pet
+        val callRepo = CallAvetRepository()
+        val advice = OurAdviceViewModel(env.petRepo, env.prefs, StorageUploader(), env.appointmentRepo, env.analytics, env.remoteConfig, callRepo)
+        val submitted = mutableListOf<Any>()
+        val collector = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launchCollect(advice, submitted)
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+        // off the main thread: the result is handed to the collector above, which runs there
+        val submit = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { adviceSubmitCoroutine(advice, env.pet) }
+        env.awaitMain(what = "the submitted appointment") { submitted.isNotEmpty() }
+        collector.cancel()
+        submit.cancel()
+        val request = submitted.single() as com.selsato.client.model.GetAppointmentResponse
+        assertEquals("svc-vet-ondemand", request.serviceDocId)
+
+        // J-CALL-3: in the queue, the tab shows the waiting room; once the vet has started, the call is ready
+        val viewModel = callViewModel()
+        viewModel.updateActiveAppointment(null, env.pet.docId)
+        viewModel.awaitStatus(CallState.WaitingRoomStatus)
+
+        // J-CALL-8: no longer needed: the request is cancelled, and the tab is back to its default
+        viewModel.onNoLongerNeedAVetResult(NavResult.Value(true), env.appointmentRepo.localAppointments.value.activeAppointment)
+        env.awaitMain(what = "the cancellation") { serverStatus(request.docId) == "Cancelled" }
+        viewModel.awaitStatus(CallState.DefaultCallVetStatus)
+    }
+
+    @Test fun theWaitingRoomTurnsIntoTheCallOnceTheVetStarts() {
+        // an on-demand request in the vet's queue (3 stub minutes), then ready (5), then in progress
+        val request = runBlocking { env.appointmentRepo.submitAppointment(env.userId, env.pet.docId, "svc-vet-ondemand", "").body()!! }
+        val viewModel = callViewModel()
+        viewModel.updateActiveAppointment(null, env.pet.docId)
+        viewModel.awaitStatus(CallState.WaitingRoomStatus)
+        assertEquals(request.docId, viewModel.uiState.value.activeAppointment?.docId)
+
+        // J-CALL-3: the tab refreshes (the waiting room polls), and the call is ready once the vet has started
+        var refreshed = System.currentTimeMillis()
+        env.awaitMain(seconds = 20, what = "the call ready", detail = { viewModel.uiState.value.activeAppointment?.consultStatus }) {
+            if (System.currentTimeMillis() - refreshed > 500) { viewModel.startObserving(); refreshed = System.currentTimeMillis() }
+            viewModel.uiState.value.callsScreenStatusType == CallState.ReadyStatus
+        }
+        assertEquals("InProgress", viewModel.uiState.value.activeAppointment?.consultStatus)
+    }
+
+    private fun kotlinx.coroutines.CoroutineScope.launchCollect(advice: OurAdviceViewModel, into: MutableList<Any>) =
+        launch { advice.events.collect { into += it } }
+}
