@@ -1,3 +1,5 @@
+@file:JvmName("AppointmentUtilsKt")
+
 package com.selsato.views.utils
 
 import android.app.Activity

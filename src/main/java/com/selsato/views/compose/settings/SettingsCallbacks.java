@@ -3,8 +3,10 @@ package com.selsato.views.compose.settings;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
 
-import com.selsato.views.compose.questions.components.BooleanStateSetter;
 import com.selsato.views.utils.AppointmentUtilsKt;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -26,18 +28,22 @@ public final class SettingsCallbacks implements SettingsActions {
 
     @Override
     public final void onSave() {
-        // Only onSave touches pendingState: it hands a BooleanStateSetter over that state to
-        // hideSheetThen. onReset calls hideSheet without it.
-        BooleanStateSetter setter = new BooleanStateSetter(pendingState, 15);
+        // Only onSave touches pendingState: once the sheet is hidden it flips that flag. onReset
+        // hides the sheet without it.
+        MutableState pendingState = this.pendingState;
+        Function0<Unit> setter = () -> {
+            pendingState.setValue(!(Boolean) pendingState.getValue());
+            return Unit.INSTANCE;
+        };
         SheetState sheetState = this.sheetState;
         MutableState sheetVisibleState = this.sheetVisibleState;
-        AppointmentUtilsKt.hideSheetThen(setter, scope, sheetState, sheetVisibleState);
+        AppointmentUtilsKt.hideSheetAndRun(scope, sheetState, sheetVisibleState, setter);
     }
 
     @Override
     public final void onReset() {
         MutableState sheetVisibleState = this.sheetVisibleState;
         // No action follows the hide.
-        AppointmentUtilsKt.hideSheet(scope, sheetState, sheetVisibleState, null);
+        AppointmentUtilsKt.hideSheetAndRun(scope, sheetState, sheetVisibleState, null);
     }
 }
