@@ -14,34 +14,48 @@ import com.selsato.views.compose.settings.accountdetails.AccountDetailsViewModel
 import com.selsato.views.compose.settings.deleteaccount.DeleteAccountContent
 import com.selsato.views.compose.settings.deleteaccount.DeleteAccountEffect
 import com.selsato.views.compose.settings.deleteaccount.DeleteAccountViewModel
-import com.selsato.views.design.theme.LocalDimensions
+import com.selsato.views.design.theme.LocalSpacing
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.AppScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
 
-/** The settings sheet's account details: the rows that lead to profile, address, pets, password, deletion. */
+// The settings sheet's account screens, as composables in place of NavigationComposablesKt's
+// compiled bodies (the route bodies call them by this facade).
+
+/**
+ * Account details inside AppScaffold, titled settings_account_details: the rows of
+ * AccountDetailsContent.
+ */
 @Composable
 fun AccountDetailsScreen(navController: NavController, onClose: () -> Unit) {
     val viewModel = hiltViewModel<AccountDetailsViewModel>()
-    val scaffoldState = rememberScaffoldState(actionBarConfig = ActionBarConfig(navTitleResId = R.string.settings_account_details))
-    AppScaffold(navController = navController, scaffoldState = scaffoldState, onClose = onClose) {
+    AppScaffold(
+        navController = navController,
+        scaffoldState = rememberScaffoldState(actionBarConfig = ActionBarConfig(navTitleResId = R.string.settings_account_details)),
+        onClose = onClose,
+    ) {
         Column { AccountDetailsContent(navController, viewModel)(this) }
     }
 }
 
 /**
- * The account deletion request, under the view model's loading and errors; the effect follows the
- * view model's events while the screen shows.
+ * The delete-account screen. The view model's loading and errors feed the scaffold, and
+ * DeleteAccountEffect closes the screen on each of the view model's events.
  */
 @Composable
 fun DeleteAccountScreen(navController: NavController, onClose: () -> Unit, onRequestSent: () -> Unit) {
     val viewModel = hiltViewModel<DeleteAccountViewModel>()
-    val dimensions = LocalDimensions.current
-    val scaffoldState = rememberScaffoldState(
-        viewModel.isLoading, viewModel.error, ActionBarConfig(navTitleResId = R.string.settings_delete_account),
-    )
+    val spacing = LocalSpacing.current
     LaunchedEffect(viewModel, navController) { DeleteAccountEffect(viewModel, navController)(this) }
-    AppScaffold(navController = navController, scaffoldState = scaffoldState, onClose = onClose) {
-        Column { DeleteAccountContent(dimensions, viewModel, onRequestSent, navController)(this) }
+    AppScaffold(
+        navController = navController,
+        scaffoldState = rememberScaffoldState(
+            viewModel.isLoading,
+            viewModel.error,
+            ActionBarConfig(navTitleResId = R.string.settings_delete_account),
+        ),
+        onClose = onClose,
+    ) {
+        Column { DeleteAccountContent(spacing, viewModel, onRequestSent, navController)(this) }
     }
 }
