@@ -431,6 +431,27 @@ fun <T> List<T>.mapIf(
 
 fun GetAppointmentResponse.isInFuture() = minutesUntilUtc(this.start.utc) > 0
 
+/** The appointment lists' active rule (ActiveAppointmentFilter): actionable or ahead, not complete, not final. */
+fun GetAppointmentResponse.isActive() =
+    (isActionable() || isInFuture()) && consultStatusOf() != ConsultStatus.COMPLETE && !isFinalStatus()
+
+/** A card has something to show for it: a consult running, one to come, or one to pay for. */
+fun GetAppointmentResponse.isDisplayable() = isOngoing() || isUpcoming() || isAwaitingPayment()
+
+/** The vet is ready to call (READY) or the consult is under way (IN_PROGRESS). */
+fun GetAppointmentResponse.isOngoing() =
+    consultStatusOf() == ConsultStatus.READY || consultStatusOf() == ConsultStatus.IN_PROGRESS
+
+/** Reserved for the owner to confirm, or booked (or queued) with its consult not yet started. */
+fun GetAppointmentResponse.isUpcoming() = when (appointmentStatusOf()) {
+    AppointmentStatus.RESERVED -> true
+    AppointmentStatus.BOOKED,
+    AppointmentStatus.WAITING -> consultStatusOf() == ConsultStatus.DEFAULT || consultStatusOf() == ConsultStatus.WAITING
+    else -> false
+}
+
+fun GetAppointmentResponse.isAwaitingPayment() = appointmentStatusOf() == AppointmentStatus.PAYMENT_REQUIRED
+
 fun GetAppointmentResponse.isBeyondTwoHours() = minutesUntilUtc(this.start.utc) > 120
 
 /** An appointment list draws a booked consult more than two hours ahead with its calendar action. */
@@ -455,4 +476,21 @@ fun String.splitDateParts(): List<String> {
     }
 
     return split(Regex("[/-]"))
+}
+
+/** The pet home's call checks on an appointment. */
+object AppointmentUtils {
+    fun getConsultStatus(appointment: GetAppointmentResponse) = appointment.consultStatusOf()
+
+    /** The consult is running: the vet is ready to call or the call is under way. */
+    fun isCallOngoing(appointment: GetAppointmentResponse) = appointment.isOngoing()
+
+    /** A booked consult whose vet is ready: the vet's call rings now (the push's incoming call). */
+    fun isAppointmentRingingNow(appointment: GetAppointmentResponse) =
+        appointment.appointmentStatusOf() == AppointmentStatus.BOOKED &&
+            appointment.consultStatusOf() == ConsultStatus.READY
+
+    /** Queued in the waiting room with its start due, so the owner has been told the call is coming. */
+    fun isNotificationAlertedCall(appointment: GetAppointmentResponse) =
+        appointment.consultStatusOf() == ConsultStatus.WAITING && appointment.isStartingSoon()
 }
