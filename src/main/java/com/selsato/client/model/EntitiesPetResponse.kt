@@ -83,7 +83,15 @@ data class EntitiesPetResponse @JvmOverloads constructor (
     val slot: kotlin.Long? = null,
 
     @com.google.gson.annotations.SerializedName("priority_sorting_key")
-    val prioritySortingKey: kotlin.Long? = null
+    val prioritySortingKey: kotlin.Long? = null,
+
+    /* Whether the insurer has verified the pet's policy; false while it is pending. */
+    @com.google.gson.annotations.SerializedName("insurance_verified")
+    val insuranceVerified: kotlin.Boolean? = null,
+
+    /* The server asks that the owner can always reach a vet: the pet home keeps its chat button on. */
+    @com.google.gson.annotations.SerializedName("out_call_mandatory")
+    val outCallMandatory: kotlin.Boolean? = null
 
 ) : java.io.Serializable {
     // The empty companion object lets extension functions be declared on the type itself. No

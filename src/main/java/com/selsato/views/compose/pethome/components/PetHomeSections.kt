@@ -416,12 +416,12 @@ fun showPetHomeContent(
                     // value falls through to the else branch, as does a missing policy number.
                     if (selectedPet?.insuranceVerified != null &&
                         !selectedPet.insuranceVerified &&
-                        selectedPet.policyNumber != null
+                        selectedPet.policyNo != null
                     ) {
                         val petName = selectedPet.name
                         val insurerName = insurer.name
                         // Non-null, because the condition above checked it.
-                        val policyNumber = selectedPet.policyNumber!!
+                        val policyNumber = selectedPet.policyNo!!
                         // Produces a zero-padded day/month/year string, or null when there is no
                         // start date. ISO_DATE_TIME accepts an offset or zone, and LocalDateTime
                         // drops it without converting. A string that is not ISO date-time makes
