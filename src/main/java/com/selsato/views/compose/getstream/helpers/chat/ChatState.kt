@@ -29,6 +29,10 @@ data class ChatState(
     val aiTypingState: TypingState = TypingState.Nothing,
     /** Whether a vet is typing in the open chat, and who. */
     val vetTyping: VetTyping = VetTyping(),
+    /** While true the chat is starting, and chat buttons wait. */
+    val isLoading: Boolean = false,
+    /** Whether the chat buttons take taps. */
+    val isClickable: Boolean = true,
 )
 
 /** A vet typing in the open chat: [vetName] while [isTyping]. */
