@@ -18,7 +18,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import coil.compose.AsyncImage
 import com.braze.models.cards.Card
@@ -101,7 +100,6 @@ class ShortNewsCardContent(
                         style = styles.title,
                         maxLines = 2,
                         minLines = 2,
-                        overflow = TextOverflow.Ellipsis
                     )
                     // The description uses the same fixed two-line box and is ellipsized past two
                     // lines.
@@ -111,7 +109,6 @@ class ShortNewsCardContent(
                         style = styles.body,
                         maxLines = 2,
                         minLines = 2,
-                        overflow = TextOverflow.Ellipsis
                     )
                     Row(
                         modifier = Modifier.padding(bottom = theme.spacingLarge),
@@ -146,7 +143,6 @@ class ShortNewsCardContent(
                             style = styles.caption,
                             color = AppColors.textSecondary,
                             maxLines = 1,
-                            overflow = TextOverflow.Ellipsis
                         )
                     }
                 }

@@ -67,7 +67,7 @@ fun ProductItem(productItemImageUrl: String, productName: String, productDescrip
                 StyledText(
                     text = productName,
                     modifier = Modifier.fillMaxWidth(),
-                    textStyle = typography.body,
+                    style = typography.body,
                     textAlign = TextAlign.Start,
                 )
                 // Null skips the description entirely; an empty string still renders and adds its
@@ -76,7 +76,7 @@ fun ProductItem(productItemImageUrl: String, productName: String, productDescrip
                     StyledText(
                         text = productDescription,
                         modifier = Modifier.fillMaxWidth().padding(top = dimens.sm2, end = dimens.sm2),
-                        textStyle = typography.body,
+                        style = typography.body,
                         textAlign = TextAlign.Start,
                     )
                 }
@@ -119,7 +119,7 @@ fun ItemInstructions(itemInstructionsInfo: String) {
             StyledText(
                 modifier = Modifier.padding(start = dimens.sm),
                 text = stringResource(R.string.treatment_plan_view_instructions),
-                textStyle = typography.body,
+                style = typography.body,
                 textAlign = TextAlign.Start,
             )
             Icon(
@@ -134,7 +134,7 @@ fun ItemInstructions(itemInstructionsInfo: String) {
             Column(modifier = Modifier.padding(dimens.slg)) {
                 StyledText(
                     text = itemInstructionsInfo,
-                    textStyle = typography.body,
+                    style = typography.body,
                     textAlign = TextAlign.Start,
                 )
             }
