@@ -6,7 +6,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import com.selsato.views.design.theme.TooltipDimens
+import com.selsato.views.design.theme.Dimensions
 import io.getstream.chat.android.compose.viewmodel.messages.AttachmentsPickerViewModel
 import io.getstream.chat.android.compose.viewmodel.messages.MessageComposerViewModel
 import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
@@ -31,7 +31,7 @@ internal fun CallScreenContent(
     isCameraEnabled: Boolean,
     onDetailsClick: () -> Unit,
     chatState: com.selsato.views.compose.getstream.helpers.chat.ChatState,
-    dimensions: Any?,
+    dimensions: Dimensions,
     messageListViewModel: MessageListViewModel?,
     composerViewModel: MessageComposerViewModel?,
     attachmentsPickerViewModel: AttachmentsPickerViewModel?,
@@ -57,7 +57,7 @@ internal fun CallScreenContent(
         micEnabled = micEnabled,
         cameraEnabled = cameraEnabled,
         cameraFlipEnabled = cameraFlipEnabled,
-        theme = TooltipDimens.LocalSCOutcomeDimensions.current,
+        theme = dimensions,
         participantsState = listState,
         layoutState = composerState,
         overlayState = pickerState,

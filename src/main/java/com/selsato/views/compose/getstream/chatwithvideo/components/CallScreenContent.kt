@@ -36,7 +36,7 @@ import com.selsato.views.design.theme.AvatarBorderColor
 import com.selsato.views.design.theme.ControlsBackground
 import com.selsato.views.design.theme.EndCallColor
 import com.selsato.views.design.theme.HandleColor
-import com.selsato.views.design.theme.SCOutcomeDimensions
+import com.selsato.views.design.theme.Dimensions
 import com.selsato.views.design.theme.SecondaryTextColor
 import com.selsato.views.design.theme.dimensions
 import io.getstream.chat.android.compose.viewmodel.messages.AttachmentsPickerViewModel
@@ -71,7 +71,7 @@ internal class CallScreenContent(
     private val micEnabled: MutableState<Boolean>,
     private val cameraEnabled: MutableState<Boolean>,
     private val cameraFlipEnabled: MutableState<Boolean>,
-    private val theme: SCOutcomeDimensions,
+    private val theme: Dimensions,
     private val participantsState: MutableState<MessageListViewModel?>,
     private val layoutState: MutableState<MessageComposerViewModel?>,
     private val overlayState: MutableState<AttachmentsPickerViewModel?>,

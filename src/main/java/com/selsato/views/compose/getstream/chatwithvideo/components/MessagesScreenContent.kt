@@ -10,7 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import com.selsato.views.design.theme.SCOutcomeDimensions
+import com.selsato.views.design.theme.Dimensions
 import com.selsato.views.design.theme.dimensions
 import io.getstream.chat.android.compose.ui.messages.AttachmentsPickerMenu
 import io.getstream.chat.android.compose.ui.messages.composer.MessageComposer
@@ -29,7 +29,7 @@ import io.getstream.chat.android.compose.viewmodel.messages.MessageListViewModel
  * @param attachmentsPickerState The state of the [AttachmentsPickerViewModel] used to manage attachment selection.
  */
 internal class MessagesScreenContent(
-    private val theme: SCOutcomeDimensions,
+    private val theme: Dimensions,
     private val messageListState: MutableState<MessageListViewModel?>,
     private val composerState: MutableState<MessageComposerViewModel?>,
     private val attachmentsPickerState: MutableState<AttachmentsPickerViewModel?>,
