@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -107,4 +108,13 @@ fun LoadingLayout(isLoading: Boolean, content: @Composable () -> Unit) {
 @Composable
 fun NotificationsBadge(count: Int) {
     if (count > 0) Badge { Text(text = count.toString()) }
+}
+
+object ScreenComposables {
+    /** Pops the destination stack after leaving a call; where nothing was popped, navigates up. */
+    fun navigateAfterLeave(destinationsNavigator: DestinationsNavigator, navController: NavController) {
+        if (!destinationsNavigator.popBackStack()) {
+            navController.navigateUp()
+        }
+    }
 }
