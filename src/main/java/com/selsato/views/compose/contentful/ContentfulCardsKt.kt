@@ -70,7 +70,7 @@ import com.selsato.views.design.text.JoiiText
 import com.selsato.views.design.theme.DividerColor
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.design.theme.LocalTypography
-import com.selsato.views.utils.compose.renderModelScreen
+import com.selsato.views.utils.compose.ModelScreenHost
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.launch
 
@@ -246,7 +246,7 @@ fun ContentfulCardScreen(
                     contentScale = ContentScale.Crop
                 )
 
-                renderModelScreen(Modifier.padding(dimensions.spacingMedium), viewModel.screenHostState)
+                ModelScreenHost(Modifier.padding(dimensions.spacingMedium), viewModel.messageFlow)
 
                 Column(
                     verticalArrangement = Arrangement.spacedBy(dimensions.spacingMedium),

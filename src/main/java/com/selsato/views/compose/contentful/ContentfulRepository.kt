@@ -95,6 +95,11 @@ class ContentfulRepository(
       viewModelScope.launch { EntryLoader(this@ContentfulRepository, transitionData.articleId).run() }
    }
 
+   /** The up-next cards were scrolled: logs the article feed scroll. */
+   public final fun onSeeAllClicked() {
+      viewModelScope.launch { ArticleFeedTracker(this@ContentfulRepository) }
+   }
+
    public companion object {
       public const val DEFAULT_VALUE: Int = 0
    }

@@ -1,5 +1,6 @@
 package com.selsato.views.compose.pethome.components
 
+import androidx.annotation.StringRes
 import androidx.compose.animation.AnimatedVisibilityScope
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionScope
@@ -23,6 +24,7 @@ import androidx.compose.ui.res.stringResource
 import com.braze.models.cards.Card
 import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.views.R
+import com.selsato.views.compose.contentful.models.TransitionData
 import com.selsato.views.design.theme.JoiiTheme
 import com.selsato.views.design.theme.LocalDimensions
 
@@ -40,6 +42,26 @@ fun ArticlesCarousel(
     listState: LazyListState,
     onShowDetails: (String) -> Unit,
     onScrollInProgress: () -> Unit,
+) = UpNextCards(
+    items, petName, animatedVisibilityScope, sharedTransitionScope, listState, R.string.top_picks_for,
+    { data -> onShowDetails(data.articleId) }, onScrollInProgress,
+)
+
+/**
+ * The article cards in a row under [titleResId] (formatted with the pet's name). A tap on a card
+ * hands its article to [onCardClick]; each scroll of the row is reported to [onScrollInProgress].
+ */
+@OptIn(ExperimentalSharedTransitionApi::class)
+@Composable
+fun UpNextCards(
+    items: List<Any>,
+    petName: String?,
+    animatedVisibilityScope: AnimatedVisibilityScope,
+    sharedTransitionScope: SharedTransitionScope?,
+    listState: LazyListState,
+    @StringRes titleResId: Int,
+    onCardClick: (TransitionData) -> Unit,
+    onScrollInProgress: () -> Unit,
 ) {
     val dimens = LocalDimensions.current
     val typography = JoiiTheme.localTypography.current
@@ -50,7 +72,7 @@ fun ArticlesCarousel(
     }
     Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(dimens.spacingMedium)) {
         Text(
-            text = stringResource(R.string.top_picks_for, petName.orEmpty()),
+            text = stringResource(titleResId, petName.orEmpty()),
             style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.padding(start = dimens.spacingLarge),
         )
@@ -62,7 +84,7 @@ fun ArticlesCarousel(
                     listState,
                     sharedTransitionScope,
                     dimens,
-                    { data -> onShowDetails(data.articleId) },
+                    onCardClick,
                     transitionState,
                     animatedVisibilityScope,
                     typography,
