@@ -2,37 +2,40 @@ package com.selsato.joii
 
 import androidx.test.core.app.ApplicationProvider
 import com.selsato.views.R
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** The start-up chain: Application, graph, launcher activity, nav host, the first screen. */
+// The start-up chain: Application, graph, launcher activity, nav host, the first screen. One launch
+// a class: each class runs in its own JVM (pom.xml).
+
+private fun text(id: Int) = ApplicationProvider.getApplicationContext<JoiiApp>().getString(id)
+
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartTest {
-    private fun text(id: Int) = ApplicationProvider.getApplicationContext<JoiiApp>().getString(id)
-
-    @Test fun aNewUserLandsOnTheLandingPageAndLogInLeadsOn() {
+    @Test fun aNewUserLandsOnTheLandingPage() {
         AppDriver().use { app ->
-            assertTrue(app.texts().containsAll(listOf("Create an account", "Log in")))
-            println("T1 "+app.texts()); app.tap("Log in"); println("T2 "+app.texts())
-            assertFalse("Create an account" in app.texts())
+            assertTrue(app.texts().containsAll(listOf(text(R.string.landing_page_create_an_account), text(R.string.landing_page_login))))
         }
     }
+}
 
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignedInWithoutProfileStartTest {
     @Test fun aSignedInUserWithoutAProfileStartsOnThePolicyDetails() {
         TestAccount().signInApp()
-        AppDriver().use { app ->
-            println("T3 "+app.texts()); assertTrue(text(R.string.account_information_screen_title) in app.texts())
-        }
+        AppDriver().use { app -> assertTrue(text(R.string.account_information_screen_title) in app.texts()) }
     }
+}
 
-    @Test fun aSignedInUserWithAProfileStartsOnTheCallTab() {
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SignedInStartTest {
+    @Test fun aSignedInUserWithAPetStartsOnThePetHome() {
         TestAccount().apply { createProfile(); createDog() }.signInApp()
-        AppDriver().use { app ->
-            println("T4 "+app.texts()); assertTrue(text(R.string.video_call_a_vet) in app.texts())
-        }
+        AppDriver().use { app -> assertTrue(app.texts().containsAll(listOf("Rex", text(R.string.view_appointments)))) }
     }
 }

@@ -4,7 +4,8 @@ import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.selsato.views.datastore.UserPreferences
+import com.selsato.joii.repository.repos.encore.SessionRepository
+import kotlinx.coroutines.runBlocking
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -58,11 +59,10 @@ class TestAccount {
         """{"pet_doc_id":"$petId","service_doc_id":"svc-vet-ondemand","timezone":"Europe/London"}""",
     ).get("doc_id").asString
 
-    /** The session the app finds on start: this user's ID token and doc id. */
+    /** Signs in on the app as the log-in does: the session repository keeps the ID token and user ids. */
     fun signInApp(token: String = this.token) {
         val app = ApplicationProvider.getApplicationContext<JoiiApp>()
-        val preferences = (app.generatedComponent() as ServiceGraph).localStorage.get() as UserPreferences
-        preferences.writeStringToPrefs("firebase_auth_token_key", token)
-        preferences.writeStringToPrefs("user_doc_id_key", uid)
+        val session = (app.generatedComponent() as ServiceGraph).authRepository.get() as SessionRepository
+        runBlocking { session.saveAuthToken(token); session.saveUserDocId(uid); session.saveUserId(uid) }
     }
 }
