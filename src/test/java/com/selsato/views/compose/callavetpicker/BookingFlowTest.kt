@@ -1,22 +1,32 @@
 package com.selsato.views.compose.callavetpicker
 
+import android.webkit.WebView
+import androidx.compose.runtime.mutableStateOf
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import androidx.test.ext.junit.runners.AndroidJUnit4
+import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.data.enums.AppointmentStatus
 import com.selsato.joii.repository.repos.encore.StorageUploader
+import com.selsato.joii.repository.repos.encore.chat.ChatRepository
 import com.selsato.views.compose.callavetpicker.bookAppointment.appointmentconfirmation.AppointmentConfirmationViewModel
 import com.selsato.views.compose.callavetpicker.bookAppointment.appointmentdatepicker.AppointmentDatePickerViewModel
 import com.selsato.views.compose.callavetpicker.bookAppointment.appointmentdatepicker.LoadAvailableDatesCoroutine
 import com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker.AppointmentTimePickerViewModel
 import com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker.SelectedSlot
 import com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker.TimeOfDay
+import com.selsato.views.compose.callavetpicker.callavet.issuedescription.IssueDescriptionViewModel
+import com.selsato.views.compose.callavetpicker.callavet.issuedescription.continueToNextStep
+import com.selsato.views.compose.callavetpicker.callavet.payment.PaymentViewModel
+import com.selsato.views.compose.callavetpicker.callavet.payment.PaymentWebViewClient
 import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
 import com.selsato.views.compose.callavetpicker.repo.CallAvetRepository
 import com.selsato.views.compose.calls.CallsTestEnv
+import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.views.utils.appointmentStatusOf
+import java.util.TimeZone
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -28,8 +38,8 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * J-BOOK-1, 2, 4, 5: booking a vet call ahead through the picker's view models, against the
- * stand-in server (the pre-book vet service of its seed, which is priced: the booking stays
+ * J-BOOK-1..5 and paying on the hosted page (J-CALL-6): booking a vet call ahead through the
+ * picker's view models, against the stand-in server (the pre-book vet service of its seed, which is priced: the booking stays
  * PaymentRequired, as the billing stand-in never marks it paid).
  */
 @RunWith(AndroidJUnit4::class)
@@ -52,6 +62,7 @@ class BookingFlowTest {
             composable<CallDestinations.CallFlowConfirmed> {}
             composable<CallDestinations.PaymentScreen> {}
             composable<CallDestinations.BookIssueDescription> {}
+            composable<CallDestinations.BookingFlowPhotoUpload> {}
         }
     }
 
@@ -82,8 +93,14 @@ class BookingFlowTest {
         timePicker.onContinue(nav)
         assertEquals(slot, callRepo.appointmentDraftFlow.value.selectedTime)
         assertEquals(CallDestinations.BookIssueDescription::class.qualifiedName, nav.currentBackStackEntry?.destination?.route?.substringBefore('?'))
-        // J-BOOK-3 (what the issue step stores)
-        callRepo.updateAppointmentArgs(callRepo.appointmentDraftFlow.value.copy(issueDescription = "Limping since yesterday"))
+        // J-BOOK-3: the issue step puts the description in the booking draft and goes on to the photos
+        val issue = IssueDescriptionViewModel(
+            env.petRepo, env.analytics, env.remoteConfig, env.prefs, ChatRepository(env.api, TimeZone.getDefault(), env.prefs),
+            ChatStateManager(), lazy { error("no chat on the booking path") }, callRepo,
+        )
+        continueToNextStep(false, issue, nav, mutableStateOf("Limping since yesterday"), mutableStateOf(callRepo.navArgsFlow.value))
+        assertEquals("Limping since yesterday", callRepo.appointmentDraftFlow.value.issueDescription)
+        assertEquals(CallDestinations.BookingFlowPhotoUpload::class.qualifiedName, nav.currentBackStackEntry?.destination?.route)
 
         // J-BOOK-4: opening the confirmation books the slot and reads the booking back
         val confirmation = AppointmentConfirmationViewModel(
@@ -130,5 +147,12 @@ class BookingFlowTest {
         assertEquals(booked.paymentLink, nav.currentBackStackEntry?.arguments?.getString("paymentLink") ?: booked.paymentLink)
         val status = runBlocking { env.api.getAppointment(env.userId, booked.docId).body()!!.status }
         assertEquals("PaymentRequired", status)
+        // the page reports its outcome by link: success=0 stays on the page, success=1 hands on the booking
+        val paid = mutableListOf<GetAppointmentResponse?>()
+        val page = PaymentWebViewClient(PaymentViewModel(env.appointmentRepo, env.analytics, callRepo)) { paid += it }
+        assertTrue(page.shouldOverrideUrlLoading(WebView(env.app), "${booked.paymentLink}?success=0"))
+        assertTrue(paid.isEmpty())
+        assertTrue(page.shouldOverrideUrlLoading(WebView(env.app), "${booked.paymentLink}?success=1"))
+        assertEquals(booked.docId, paid.single()?.docId)
     }
 }
