@@ -68,10 +68,13 @@ class CallsTestEnv(name: String) {
     val notificationManager: NotificationManager = app.getSystemService(NotificationManager::class.java)!!
     val userId: String
     val pet: EntitiesPetResponse
+    private val previousUrl: String?
+    private val previousTenant: String? = FirebaseAuth.getInstance().tenantId
 
     init {
         // the app initialises Firebase from values/strings_firebase.xml; Robolectric runs no init provider
         if (com.google.firebase.FirebaseApp.getApps(app).isEmpty()) com.google.firebase.FirebaseApp.initializeApp(app)
+        previousUrl = System.getProperty(ReposDependencies.API_URL_PROPERTY)
         System.setProperty(ReposDependencies.API_URL_PROPERTY, server.url())
         val io = IoDispatcherFactory.provideIoDispatcher()
         prefs = UserPreferences(
@@ -119,8 +122,11 @@ class CallsTestEnv(name: String) {
         SendDefaultMixPanelEventUseCase(analytics, prefs, petRepo),
     )
 
+    /** Leaves the process as found: the API setting (AppTestRunner's server for later tests), the sign-in tenant. */
     fun stop() {
-        System.clearProperty(ReposDependencies.API_URL_PROPERTY)
+        if (previousUrl == null) System.clearProperty(ReposDependencies.API_URL_PROPERTY)
+        else System.setProperty(ReposDependencies.API_URL_PROPERTY, previousUrl)
+        FirebaseAuth.getInstance().tenantId = previousTenant
         server.stop()
     }
 
