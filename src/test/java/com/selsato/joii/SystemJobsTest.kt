@@ -127,7 +127,8 @@ class SystemJobsTest {
         AppDriver().use { driver ->
             val products = Gson().fromJson(
                 """{"basket_url":"https://shop.store.example/cart","pet_name":"Rex","staff_name":"Dr Lee",
-                   "recommended_products":[{"name":"Joint supplement","product_url":"https://shop.store.example/products/joint"}]}""",
+                   "recommended_products":[{"product_name":"Joint supplement","product_url":"https://shop.store.example/products/joint",
+                   "product_image":"https://shop.store.example/img/joint.png","currency":"GBP","product_price":1299}]}""",
                 RecommendedProductsResponse::class.java,
             )
             graph.globalRepository.get().eventFlow.tryEmit(RecommendationsEvent(products, "apt-1", null, null))
