@@ -18,6 +18,8 @@ class StartTest {
     @Test fun aNewUserLandsOnTheLandingPage() {
         AppDriver().use { app ->
             assertTrue(app.texts().containsAll(listOf(text(R.string.landing_page_create_an_account), text(R.string.landing_page_login))))
+            app.tap(text(R.string.landing_page_login)); app.settle(); println("T2 " + app.texts())
+            assertTrue(text(R.string.select_your_insurance_provider) in app.texts())
         }
     }
 }
@@ -34,8 +36,8 @@ class SignedInWithoutProfileStartTest {
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SignedInStartTest {
-    @Test fun aSignedInUserWithAPetStartsOnThePetHome() {
+    @Test fun aSignedInUserWithAPetStartsOnTheCallTab() {
         TestAccount().apply { createProfile(); createDog() }.signInApp()
-        AppDriver().use { app -> assertTrue(app.texts().containsAll(listOf("Rex", text(R.string.view_appointments)))) }
+        AppDriver().use { app -> assertTrue(text(R.string.video_call_a_vet) in app.texts()) }
     }
 }

@@ -54,9 +54,9 @@ class LoginViewModel(
 
 	/**
 	 * The last marketing deep link (Braze or AppsFlyer) that the activity received; the screens
-	 * read it through TertiaryStateHolder.tertiaryState.
+	 * read it through TertiaryStateHolder.tertiaryState; null until one arrives.
 	 */
-	val deepLinkState = MutableStateFlow("")
+	val deepLinkState = MutableStateFlow<String?>(null)
 
 	val sessionState = authRepo.forceUpgradeState
 

@@ -216,6 +216,8 @@ fun CallScreen(
         scaffoldState = scaffoldState,
         showTopBar = false,
         showBottomBar = false,
+        // the tab's content scrolls itself (CallsTabContent)
+        isScrollable = false,
         backgroundColor = AppColors.background
     ) { paddingValues ->
         CallsScreenContent(
