@@ -64,5 +64,7 @@ class TestAccount {
         val preferences = (app.generatedComponent() as ServiceGraph).localStorage.get() as UserPreferences
         preferences.writeStringToPrefs("firebase_auth_token_key", token)
         preferences.writeStringToPrefs("user_doc_id_key", uid)
+        // the app read the stored session when it started, before this test wrote it
+        (app.generatedComponent() as ServiceGraph).authRepository.get().signedInState.value = true
     }
 }
