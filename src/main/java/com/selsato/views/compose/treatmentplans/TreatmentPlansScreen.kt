@@ -51,6 +51,7 @@ fun TreatmentPlansScreen(navController: NavHostController, onClose: () -> Unit) 
         onClose = onClose,
         scaffoldState = scaffoldState,
         showBottomBar = false,
+        isScrollable = false,
         applyInsets = true
     ) {
         // seed is -1 when the selected pet is not in the pets list, and it stays at its first
