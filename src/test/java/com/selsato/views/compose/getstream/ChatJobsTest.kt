@@ -13,11 +13,8 @@ import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import com.ramcosta.composedestinations.spec.Direction
 import com.selsato.joii.AppDriver
 import com.ramcosta.composedestinations.generated.destinations.ChatWithVideoScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.VideoCallScreenDestination
 import com.selsato.views.compose.getstream.chatwithvideo.ChatWithVideoTransferData
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
-import com.selsato.views.compose.getstream.videocall.models.StreamVideoCallData
-import io.getstream.video.android.core.StreamVideo
 import com.selsato.joii.AppTestRunner
 import com.selsato.joii.JoiiApp
 import com.selsato.joii.ServiceGraph
@@ -37,14 +34,12 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestinationNavArgs
-import com.selsato.utils.MediaPermissions
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-// The chat jobs and the Stream video call. One launch a class (each class runs in its own JVM);
+// The chat jobs (J-CHAT-1..4; J-CALL-5 is VideoCallScreenTest's). One launch a class (each class runs in its own JVM);
 // where the launcher does not lead to the screen, it is shown through the app's nav graph inside
 // the launcher activity (its Hilt graph, theme and state holders).
 
@@ -165,26 +160,6 @@ class ChatWithVideoTest {
             assertTrue(app.texts().containsAll(listOf("Dr Amira Shah", "End call")))
             val call = account.chats().single().asJsonObject.getAsJsonObject("chat_video_room").getAsJsonObject("current_call_details")
             assertEquals("in_progress", call.get("status").asString)
-        }
-    }
-}
-
-/** J-CALL-5: the Stream video call screen joins the appointment's room; leaving ends it. */
-@RunWith(AppTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class StreamVideoCallTest {
-    @Test fun theVideoCallScreenJoinsTheAppointmentsRoomAndLeaves() {
-        val (account, dog) = owner()
-        val appointment = account.queueForVet(dog)
-        shadowOf(ApplicationProvider.getApplicationContext<JoiiApp>()).grantPermissions(*MediaPermissions.permissions.toTypedArray())
-        runBlocking { graph.getStreamUseCase().setupGetStreamVideoUseCase.initialize() }
-        AppDriver().use { app ->
-            app.show(VideoCallScreenDestination(StreamVideoCallData("room-$appointment", "session-$appointment", appointment, dog)))
-            val call = StreamVideo.instance().call("default", "room-$appointment")
-            assertTrue("room-$appointment" in app.texts())
-            assertEquals(1, call.state.totalParticipants.value)
-            app.tap("Leave call")
-            assertEquals(0, call.state.totalParticipants.value)
         }
     }
 }
