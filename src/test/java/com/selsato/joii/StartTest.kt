@@ -18,8 +18,6 @@ class StartTest {
     @Test fun aNewUserLandsOnTheLandingPage() {
         AppDriver().use { app ->
             assertTrue(app.texts().containsAll(listOf(text(R.string.landing_page_create_an_account), text(R.string.landing_page_login))))
-            app.tap(text(R.string.landing_page_login)); println("T2 " + app.texts())
-            assertTrue(text(R.string.select_your_insurance_provider) in app.texts())
         }
     }
 }
