@@ -39,59 +39,9 @@ import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListS
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-// The chat jobs (J-CHAT-1..4; J-CALL-5 is VideoCallScreenTest's). One launch a class (each class runs in its own JVM);
-// where the launcher does not lead to the screen, it is shown through the app's nav graph inside
-// the launcher activity (its Hilt graph, theme and state holders).
-
-private val graph get() = ApplicationProvider.getApplicationContext<JoiiApp>().generatedComponent() as ServiceGraph
-
-/** A signed-in owner of a dog (Rex), with the profile and pet loaded as the app's start loads them. */
-private fun owner(): Pair<TestAccount, String> {
-    val account = TestAccount().apply { createProfile() }
-    val dog = account.createDog()
-    account.signInApp()
-    runBlocking {
-        (graph.userRepository.get() as UserAccountRepository).loadUserProfile(account.uid, null)
-        val pets = graph.petsRepository.get() as PetRepository
-        pets.updatePet(PetUpdate.PetModelUpdate(pets.api.getPets(account.uid).body()!!.pets.single()))
-    }
-    return account to dog
-}
-
-/** Shows [start] through the app's nav graph, theme and state holders (as MainScreen does). */
-private fun AppDriver.show(start: Direction) {
-    activity.setContent {
-        val nav = rememberNavController()
-        JoiiTheme.ApplyTheme {
-            CompositionLocalProvider(
-                TertiaryStateHolder.tertiaryState provides activity.viewModel.deepLinkState,
-                StateHolder.placeholderState provides MutableStateFlow(AppointmentEvent.NONE),
-                StateHolder.dependencyState provides MutableStateFlow(0L),
-                SecondaryStateHolder.secondaryState provides MutableStateFlow(false),
-            ) {
-                DestinationsNavHost(
-                    NavGraphs.rootNavGraph, start = start, navController = nav,
-                    dependenciesContainerBuilder = NavHostContent(nav, SnackbarHostState(), EmptySettingsListener())
-                        as @Composable DependenciesContainerBuilder<*>.() -> Unit,
-                )
-            }
-        }
-    }
-    settle()
-}
-
-private fun TestAccount.chats() = call("GET", "v1/users/$uid/chat").getAsJsonArray("chats")
-
-/** An open chat with the vet about [dog], as the API makes it: its doc id and its channel's cid. */
-private fun TestAccount.openChat(dog: String): Pair<String, String> {
-    val chat = call("POST", "v1/users/$uid/chat", """{"chat_service_id":"svc-vet-chat","pet_doc_id":"$dog","status":"curious"}""")
-    return chat.get("doc_id").asString to "messaging:" + chat.get("channel_id").asString
-}
-
-/** J-CHAT-1: the channel list's new-chat button creates a chat about the selected pet and opens it. */
-
-// waits with PetHomeTest: the owner's launch starts on the Call tab, whose queued consult keeps
-// the waiting room animating (README)
+// Goes back into ChatJobsTest.kt when it runs again: it uses that file's private helpers
+// (owner, show, chats, openChat). It waits with PetHomeTest: the owner's launch starts on the
+// Call tab, whose queued consult keeps the waiting room animating (README).
 /** J-CHAT-3: skipping the AI chat books an on-demand vet consult with the chat as its notes. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
