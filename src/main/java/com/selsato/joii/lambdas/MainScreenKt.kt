@@ -5,6 +5,8 @@ package com.selsato.joii.lambdas
 import androidx.activity.ComponentActivity
 import androidx.compose.material.navigation.ModalBottomSheetLayout
 import androidx.compose.material.navigation.rememberBottomSheetNavigator
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
@@ -21,6 +23,8 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
+import androidx.navigation.compose.currentBackStackEntryAsState
+import com.selsato.views.utils.compose.ScaffoldComposables.isBottomNavDestination
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.rememberNavHostEngine
 import com.selsato.joii.repository.repos.encore.EncoreStatus
@@ -76,20 +80,24 @@ fun MainScreen(
         onEvent = remember(permissionHelper) { { permissionHelper.launchRequest() } }
     )
 
-    // The screens' scaffolds draw the bottom bar this provides (on the tab screens).
+    // The bottom bar sits under the nav host on the tabs; scaffolds that ask for one
+    // (showBottomBar) draw this too.
     val homeViewModel = (LocalContext.current.findActivity() as EncoreLoginActivity).viewModel
     val bottomBar: @Composable () -> Unit = remember(navController, homeViewModel) {
         { MainBottomBar(navController as NavHostController, homeViewModel) }
     }
     CompositionLocalProvider(LocalBottomBar provides bottomBar) {
-        ModalBottomSheetLayout(
-            bottomSheetNavigator, sheetShape = BottomSheetShape,
-            content = rememberComposableLambda(
-                -360477059,
-                true,
-                NavGraphContent(modifier, navController, hasUser, userState, navHostEngine, navigationState, settingsListener)
-            ) as @Composable () -> Unit,
-        )
+        val navGraph = rememberComposableLambda(
+            -360477059,
+            true,
+            NavGraphContent(modifier, navController, hasUser, userState, navHostEngine, navigationState, settingsListener)
+        ) as @Composable () -> Unit
+        ModalBottomSheetLayout(bottomSheetNavigator, sheetShape = BottomSheetShape) {
+            Column {
+                Box(Modifier.weight(1f)) { navGraph() }
+                bottomBar()
+            }
+        }
     }
 
     val deepLinkFlow = TertiaryStateHolder.tertiaryState.current as MutableStateFlow<String>
@@ -135,6 +143,9 @@ fun MainScreen(
 private fun MainBottomBar(navController: NavHostController, viewModel: LoginViewModel) {
     val pet = viewModel.petRepo.state.collectAsStateWithLifecycle().value.selectedPet
     val appointments = viewModel.appointmentRepo.localAppointments.collectAsStateWithLifecycle().value
+    // Shown while the current destination is a tab.
+    val route = navController.currentBackStackEntryAsState().value?.destination?.route
+    if (!isBottomNavDestination(route)) return
     BottomNavigationHost(
         BottomNavigationData(pet.species, pet.docId, pet.photoUrl, pet.name),
         navController,

@@ -30,7 +30,6 @@ fun Content(
     NavigationScaffold(
         navController = navController,
         screenState = uiState,
-        showBottomBar = true,
         content = {
             AndroidView(factory = { ShopWebViewFactory(context, 0).invoke(it) as WebView })
         },

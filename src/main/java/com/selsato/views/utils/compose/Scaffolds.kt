@@ -225,7 +225,7 @@ object ScaffoldComposables {
 }
 
 /** The routes of the bottom bar's tabs. */
-val BottomNavRoutes = listOf("pet_home", "calls", "categories", "shop", "settings")
+val BottomNavRoutes = listOf("pet_home_page_screen", "calls_screen", "categories_screen", "pet_care_shop_screen")
 
 // The scaffolds under the names the screens import them by.
 

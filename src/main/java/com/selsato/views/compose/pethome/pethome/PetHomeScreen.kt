@@ -138,7 +138,6 @@ fun PetHomeScreen(
         navController = navController,
         scaffoldState = scaffoldState,
         snackbarHostState = snackbarHostState,
-        showBottomBar = true,
         showBackButton = false,
         isScrollable = false,
     ) { padding ->

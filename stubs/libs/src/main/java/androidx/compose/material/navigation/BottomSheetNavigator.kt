@@ -1,6 +1,7 @@
-// Stand-in for androidx.compose.material:material-navigation: destinations shown in compose material's modal bottom sheet.
+// Stand-in for androidx.compose.material:material-navigation: destinations shown in a modal bottom sheet.
 package androidx.compose.material.navigation
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material.ModalBottomSheetDefaults
 import androidx.compose.material.ModalBottomSheetState
@@ -9,12 +10,9 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
 import androidx.compose.material.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.saveable.rememberSaveableStateHolder
-import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.Shape
@@ -27,7 +25,6 @@ import androidx.navigation.Navigator
 import androidx.navigation.compose.LocalOwnersProvider
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 
 /** Shows the destinations of type [Destination] in the modal bottom sheet of [ModalBottomSheetLayout]. */
 @Navigator.Name("bottomSheet")
@@ -40,25 +37,17 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<Bo
 
     /** The content of the sheet: the top bottom-sheet destination of the back stack, if any. */
     val sheetContent: @Composable ColumnScope.() -> Unit = {
-        val entries by backStack.collectAsState()
-        val top = entries.lastOrNull()
+        val top = backStack.collectAsState().value.lastOrNull()
         val saveableStateHolder = rememberSaveableStateHolder()
-        LaunchedEffect(top) {
-            if (top == null) {
-                sheetState.hide()
-            } else {
-                sheetState.show()
-                // a sheet swiped away takes its destination off the back stack
-                snapshotFlow { sheetState.isVisible }.first { !it }
-                if (top in state.backStack.value) state.pop(top, false)
-            }
-        }
         if (top != null) {
             top.LocalOwnersProvider(saveableStateHolder) {
                 (top.destination as Destination).content(this, top)
             }
         }
     }
+
+    /** The top bottom-sheet destination of the back stack, if any. */
+    internal val top: NavBackStackEntry? @Composable get() = backStack.collectAsState().value.lastOrNull()
 
     override fun createDestination(): Destination = Destination(this) {}
 
@@ -83,7 +72,8 @@ fun rememberBottomSheetNavigator(): BottomSheetNavigator {
     return remember(sheetState) { BottomSheetNavigator(sheetState) }
 }
 
-/** Compose material's ModalBottomSheetLayout, its sheet showing [bottomSheetNavigator]'s destinations. */
+/** The content, with [bottomSheetNavigator]'s destinations in a modal sheet over it. */
+@OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
 @Composable
 fun ModalBottomSheetLayout(
     bottomSheetNavigator: BottomSheetNavigator,
@@ -95,15 +85,17 @@ fun ModalBottomSheetLayout(
     scrimColor: Color = ModalBottomSheetDefaults.scrimColor,
     content: @Composable () -> Unit,
 ) {
-    androidx.compose.material.ModalBottomSheetLayout(
-        sheetContent = bottomSheetNavigator.sheetContent,
-        modifier = modifier,
-        sheetState = bottomSheetNavigator.sheetState,
-        sheetShape = sheetShape,
-        sheetElevation = sheetElevation,
-        sheetBackgroundColor = sheetBackgroundColor,
-        sheetContentColor = sheetContentColor,
-        scrimColor = scrimColor,
-        content = content,
-    )
+    // The content as it is, and the top sheet destination over it in a modal sheet; dismissing
+    // the sheet takes its destination off the back stack.
+    Box(modifier) {
+        content()
+        val top = bottomSheetNavigator.top
+        if (top != null) {
+            androidx.compose.material3.ModalBottomSheet(
+                onDismissRequest = { bottomSheetNavigator.popBackStack(top, false) },
+                shape = sheetShape, containerColor = sheetBackgroundColor, contentColor = sheetContentColor, scrimColor = scrimColor,
+                content = bottomSheetNavigator.sheetContent,
+            )
+        }
+    }
 }
