@@ -84,6 +84,7 @@ fun LoginScreen(navController: NavController, destinationsNavigator: Destination
         navController = navController,
         screenState = screenState,
         showBackButton = false,
+        scrollable = false,
         header = { LoginHeader(dimens) },
         content = { LoginContent(dimens, viewModel, navController, uiState, forgotPasswordModifier) }
     )

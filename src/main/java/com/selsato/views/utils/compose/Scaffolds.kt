@@ -304,7 +304,7 @@ fun AppScreen(
     content: @Composable (PaddingValues) -> Unit,
 ) = ScaffoldComposables.NavigationScaffold(
     navController = navController, screenState = screenState, showBottomBar = isBottomBarVisible,
-    applyImePadding = applyImePadding, content = content,
+    applyImePadding = applyImePadding, scrollable = false, content = content,
 )
 
 @Composable

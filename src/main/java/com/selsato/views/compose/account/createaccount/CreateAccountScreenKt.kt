@@ -100,6 +100,7 @@ fun CreateAccountScreen(navController: NavController) {
         scaffoldState = scaffoldState,
         header = { ValueText(theme = dimens, text = text) },
         applyImePadding = true,
+        isScrollable = false,
         content = {
             CreateAccountContent(
                 theme = dimens,
