@@ -2,6 +2,7 @@ package com.selsato.joii
 
 import androidx.test.core.app.ApplicationProvider
 import com.selsato.views.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +38,25 @@ class SignedInStartTest {
     @Test fun aSignedInUserWithAPetStartsOnTheCallTab() {
         TestAccount().apply { createProfile(); createDog() }.signInApp()
         AppDriver().use { app -> assertTrue(text(R.string.video_call_a_vet) in app.texts()) }
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PetsNotVerifiedStartTest {
+    @Test fun aSignedInInsurerCustomerStartsOnConfirmPetsAndConfirmsThem() {
+        // an insurer's customer: the server imports the policy's pet, unverified
+        val account = TestAccount("waggel").apply { createProfile() }
+        account.signInApp()
+        AppDriver().use { app ->
+            assertTrue(app.texts().toString(), text(R.string.confirm_pet_details) in app.texts())
+            // J-ONB-6: the weight the import lacks, then confirm
+            app.type(text(R.string.new_pet_weight_label_new), "31.5")
+            app.tap(text(R.string.confirm_details_button))
+            app.settle(8000)
+            val pet = account.call("GET", "v1/users/${account.uid}/pets").getAsJsonArray("pets").single().asJsonObject
+            assertEquals(listOf("false", "31.50"), listOf(pet["requires_verification"].asString, pet["weight"].asJsonObject["kg"].asString))
+            assertTrue(app.texts().toString(), text(R.string.video_call_a_vet) in app.texts())
+        }
     }
 }

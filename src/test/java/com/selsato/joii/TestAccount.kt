@@ -14,10 +14,11 @@ import okhttp3.RequestBody.Companion.toRequestBody
 /**
  * A pet owner as the stand-in services know them: signed up with Firebase Auth, with a profile,
  * a dog and (when asked) a place in the vet call queue on the stand-in server, and signed in on
- * the app's storage the way the app keeps a session (ID token and user doc id).
+ * the app's storage the way the app keeps a session (ID token and user doc id). An insurer's
+ * [tenant] has the policy's pets imported by the server, to be confirmed.
  */
-class TestAccount {
-    private val auth = FirebaseAuth.getInstance()
+class TestAccount(tenant: String? = null) {
+    private val auth = FirebaseAuth.getInstance().apply { tenant?.let { tenantId = it } }
     val email = "owner${System.nanoTime()}@mail.example"
     val uid: String
     val token: String

@@ -1,0 +1,78 @@
+package com.selsato.views.compose.onboarding
+
+import com.google.firebase.auth.FirebaseAuth
+import com.selsato.joii.AppDriver
+import com.selsato.joii.AppTestRunner
+import com.selsato.joii.TestAccount
+import com.selsato.utils.AppConstants
+import com.selsato.views.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+// Onboarding from the launcher, as a user goes through it: landing page, insurer choice, then the
+// log-in or the sign-up. One launch a class (each class runs in its own JVM). A tall screen, so
+// the insurer grid shows its last cells.
+
+private fun AppDriver.s(id: Int) = activity.getString(id)
+
+private fun AppDriver.shows(id: Int) = assertTrue(texts().toString(), s(id) in texts())
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1400dp")
+class OnboardingLogInTest {
+    @Test fun aUserResetsThePasswordThenLogsInAndLandsOnTheCallTab() {
+        val account = TestAccount(AppConstants.DEFAULT_TENANT_ID).apply { createProfile(); createDog() }
+        AppDriver().use { app ->
+            // J-ONB-1, J-ONB-2: landing page, then the insurer choice for the log-in
+            app.tap(app.s(R.string.landing_page_login))
+            app.tap(app.s(R.string.joii))
+            // J-ONB-7, J-ONB-8: the reset email, then sent again from the link-sent page
+            app.tap(app.s(R.string.forgot_password_question))
+            app.type(app.s(R.string.login_email_address_label), account.email)
+            app.tap(app.s(R.string.reset_password))
+            app.shows(R.string.forgot_password_link_sent)
+            app.tap(app.s(R.string.resend_email))
+            assertEquals(listOf(account.email, account.email), FirebaseAuth.getInstance().passwordResetEmails)
+            app.back()
+            app.back()
+            // J-ONB-3: email and password
+            app.type(app.s(R.string.login_email_address_label), account.email)
+            app.type(app.s(R.string.create_an_account_password_label), "secret12")
+            app.tap(app.s(R.string.login))
+            app.settle(8000)
+            app.shows(R.string.video_call_a_vet)
+        }
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "h1400dp")
+class OnboardingSignUpTest {
+    @Test fun aNewUserMakesAnAccountAndGivesTheirDetails() {
+        AppDriver().use { app ->
+            app.tap(app.s(R.string.landing_page_create_an_account))
+            app.tap(app.s(R.string.joii))
+            // J-ONB-4: the account
+            app.type(app.s(R.string.create_an_account_email_address_label), "grace@mail.example")
+            app.type(app.s(R.string.create_an_account_password_label), "hopper1!")
+            app.tap(app.s(R.string.create_an_account_footer_button_text))
+            app.shows(R.string.account_information_screen_title)
+            // J-ONB-5: the details make the backend user, then the first pet
+            app.type(app.s(R.string.policy_details_screen_first_name), "Grace")
+            app.type(app.s(R.string.policy_details_screen_surname), "Hopper")
+            app.type(app.s(R.string.policy_details_screen_mobile_number), "7700900456")
+            app.type(app.s(R.string.policy_details_screen_postcode), "CB2 1TN")
+            app.tap(app.s(R.string.next))
+            app.settle(8000)
+            val user = FirebaseAuth.getInstance().currentUser!!
+            assertEquals("grace@mail.example", user.email)
+            app.shows(R.string.new_pet_submit_bt)
+        }
+    }
+}
