@@ -115,11 +115,11 @@ class JoiiForegroundService : HiltJoiiService() {
                 val selectedAppointment = appointmentRepo.localAppointments.value.activeAppointment
                 val uri = when (selectedAppointment?.videoStreamProvider) {
                     "OPENTOK" -> {
-                        Intent(Intent.ACTION_VIEW, Uri.parse("joii://braze.call.vet/${result.docId}/OPENTOK"))
+                        Intent(Intent.ACTION_VIEW, Uri.parse("https://clinic.example/callavet/${result.docId}/OPENTOK"))
                     }
 
                     "STREAM" -> {
-                        Intent(Intent.ACTION_VIEW, Uri.parse("joii://braze.call.vet/${result.docId}/STREAM"))
+                        Intent(Intent.ACTION_VIEW, Uri.parse("https://clinic.example/callavet/${result.docId}/STREAM"))
                     }
 
                     else -> null

@@ -23,7 +23,7 @@ fun IncomingCallBody(
                 if (appointmentId != null) {
 
                     activity.startActivity(
-                        Intent(Intent.ACTION_VIEW, Uri.parse("joii://braze.call.vet/$appointmentId/STREAM"))
+                        Intent(Intent.ACTION_VIEW, Uri.parse("https://clinic.example/callavet/$appointmentId/STREAM"))
                     )
 
                     // Finishing after the launch keeps the ringing screen off the back stack.

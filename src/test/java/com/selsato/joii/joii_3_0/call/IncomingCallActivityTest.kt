@@ -34,7 +34,7 @@ class IncomingCallActivityTest {
             compose.onAllNodes(hasClickAction())[1].performClick() // the circle above "Answer"
             val started = shadowOf(ringing).nextStartedActivity
             assertEquals(Intent.ACTION_VIEW, started.action)
-            assertEquals("joii://braze.call.vet/appt-7/STREAM", started.dataString)
+            assertEquals("https://clinic.example/callavet/appt-7/STREAM", started.dataString)
             assertTrue(ringing.isFinishing)
         } }
         ring("appt-8").use { it.onActivity { ringing ->

@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.ramcosta.composedestinations.generated.destinations.CallAVetDeepLinkScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.CallAVetScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.VideoCallScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
@@ -95,8 +96,9 @@ object VetCallNavigation {
                 activeAppointment.petId,
             )
         }
+        // The deep link's screen leaves the stack, so hanging up does not land on it and rejoin.
         destinationsNavigator.navigate(
             routeTo,
-        ) { launchSingleTop = true }
+        ) { launchSingleTop = true; popUpTo(CallAVetDeepLinkScreenDestination) { inclusive = true } }
     }
 }
