@@ -49,7 +49,7 @@ class BookingFlowTest {
     private val callRepo = CallAvetRepository()
 
     @Before fun setUp() {
-        env = CallsTestEnv("book")
+        env = CallsTestEnv()
     }
 
     @After fun tearDown() = env.stop()

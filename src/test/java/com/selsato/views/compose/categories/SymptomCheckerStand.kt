@@ -90,9 +90,10 @@ class SymptomCheckerStand {
     val triageRepo get() = ApiRepository(api)
 
     /** The use cases the graph bundles for the view models that take them. */
-    fun useCases(): UseCaseProvider {
+    fun useCases(
+        appointments: AppointmentsRepository = AppointmentsRepository(api, TimeZone.getDefault(), com.selsato.joii.repository.repos.encore.global.EventFlows(), CoroutineScope(io)),
+    ): UseCaseProvider {
         val filter = FilterContentfulCardsListUseCase(Dispatchers.Default)
-        val appointments = AppointmentsRepository(api, TimeZone.getDefault(), com.selsato.joii.repository.repos.encore.global.EventFlows(), CoroutineScope(io))
         return UseCaseProvider(
             BookingSlotsUseCase(appointments, userRepo, petRepo),
             DateStringFromLocalDateUseCase(),

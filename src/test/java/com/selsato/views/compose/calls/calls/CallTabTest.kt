@@ -6,12 +6,8 @@ import com.ramcosta.composedestinations.result.NavResult
 import com.selsato.analytics.AppsFlyerDeepLinkHandler
 import com.selsato.client.model.CreateAppointmentRequest
 import com.selsato.data.enums.AppointmentStatus
-import com.selsato.joii.repository.repos.encore.StorageUploader
 import com.selsato.joii.repository.repos.encore.chat.ChatRepository
 import com.selsato.joii.repository.repos.encore.global.EventFlows
-import com.selsato.views.compose.callavetpicker.callavet.ouradvice.OurAdviceViewModel
-import com.selsato.views.compose.callavetpicker.callavet.ouradvice.adviceSubmitCoroutine
-import com.selsato.views.compose.callavetpicker.repo.CallAvetRepository
 import com.selsato.views.compose.calls.CallsTestEnv
 import com.selsato.views.compose.calls.calls.state.CallState
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
@@ -25,7 +21,6 @@ import com.selsato.views.compose.usecase.getstream.video.StreamVideoInitializer
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.TimeZone
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -37,8 +32,7 @@ import org.robolectric.annotation.Config
 /**
  * The Call tab's view model against the stand-in server: the status it shows for the selected
  * pet's appointment (J-CALL-1), confirming a reserved booking (J-CALL-7), an on-demand request
- * from "our advice" waiting for the vet (J-CALL-2, J-CALL-3) and cancelling it because advice is no
- * longer needed (J-CALL-8).
+ * waiting for the vet (J-CALL-3) and cancelling it because advice is no longer needed (J-CALL-8).
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
@@ -48,7 +42,7 @@ class CallTabTest {
     @Before fun setUp() {
         // a short clock, so the on-demand queue moves on within the test (1 stub minute = 1 s)
         System.setProperty("stubserver.minuteSeconds", "1")
-        env = CallsTestEnv("calltab")
+        env = CallsTestEnv()
         runBlocking {
             env.userRepo.loadUserProfile(env.userId, null)
             env.petRepo.loadPets()
@@ -109,19 +103,8 @@ class CallTabTest {
     }
 
     @Test fun anOnDemandRequestWaitsForTheVetAndCanBeCancelled() {
-        // J-CALL-2: "our advice" submits the request for the selected pet
-        val callRepo = CallAvetRepository()
-        val advice = OurAdviceViewModel(env.petRepo, env.prefs, StorageUploader(), env.appointmentRepo, env.analytics, env.remoteConfig, callRepo)
-        val submitted = mutableListOf<Any>()
-        val collector = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.Main).launchCollect(advice, submitted)
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
-        // off the main thread: the result is handed to the collector above, which runs there
-        val submit = kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.Dispatchers.IO).launch { adviceSubmitCoroutine(advice, env.pet) }
-        env.awaitMain(what = "the submitted appointment") { submitted.isNotEmpty() }
-        collector.cancel()
-        submit.cancel()
-        val request = submitted.single() as com.selsato.client.model.GetAppointmentResponse
-        assertEquals("svc-vet-ondemand", request.serviceDocId)
+        // an on-demand request, as "our advice" submits it (CallNowTest makes one from the launcher)
+        val request = runBlocking { env.appointmentRepo.submitAppointment(env.userId, env.pet.docId, "svc-vet-ondemand", "").body()!! }
 
         // J-CALL-3: in the queue, the tab shows the waiting room; once the vet has started, the call is ready
         val viewModel = callViewModel()
@@ -150,7 +133,4 @@ class CallTabTest {
         }
         assertEquals("InProgress", viewModel.uiState.value.activeAppointment?.consultStatus)
     }
-
-    private fun kotlinx.coroutines.CoroutineScope.launchCollect(advice: OurAdviceViewModel, into: MutableList<Any>) =
-        launch { advice.events.collect { into += it } }
 }

@@ -62,7 +62,7 @@ class VideoCallScreenTest {
     @Before fun setUp() {
         // the whole consultation (queue, ready, consult) passes within about a second
         System.setProperty("stubserver.minuteSeconds", "0.05")
-        env = CallsTestEnv("video")
+        env = CallsTestEnv()
     }
 
     @After fun tearDown() {
