@@ -39,7 +39,7 @@ fun AlgorithmsScreen(
         LoadAlgorithmsCoroutine(viewModel, localPets)()
     }
 
-    ScaffoldComposables.NavigationScaffold(navController = navController, scaffoldState = scaffoldState, showBottomBar = false) {
+    ScaffoldComposables.NavigationScaffold(navController = navController, scaffoldState = scaffoldState, showBottomBar = false, scrollable = false) {
         AlgorithmListContent(destinationsNavigator, itemsState)
     }
 

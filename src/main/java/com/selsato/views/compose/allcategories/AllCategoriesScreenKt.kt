@@ -54,6 +54,7 @@ fun AllCategoriesScreen(
     NavigationScaffold(
         navController = navController,
         scaffoldState = scaffoldState,
+        scrollable = false, // the grid scrolls itself
         content = {
             if (hasCategories) {
                 SymptomsGrid(
