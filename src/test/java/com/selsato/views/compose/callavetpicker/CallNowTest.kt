@@ -1,0 +1,45 @@
+package com.selsato.views.compose.callavetpicker
+
+import android.Manifest
+import androidx.test.core.app.ApplicationProvider
+import com.selsato.joii.AppDriver
+import com.selsato.joii.AppTestRunner
+import com.selsato.joii.JoiiApp
+import com.selsato.joii.TestAccount
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * J-CALL-2 from the launcher: the Call tab's picker (open at a signed-in start) asks for a video
+ * call now; the issue is described, photos skipped, permissions seen, and "our advice" puts the pet
+ * in the vet's queue.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class CallNowTest {
+    @Test fun aVideoCallRequestedFromThePickerJoinsTheQueue() {
+        shadowOf(ApplicationProvider.getApplicationContext<JoiiApp>()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+        val owner = TestAccount().apply { createProfile() }
+        val pet = owner.createDog()
+        owner.signInApp()
+        // frames only as the clock moves (the waiting room would otherwise animate forever)
+        ShadowChoreographer.setPaused(true)
+        AppDriver().use { app ->
+            app.tap("Vets available")
+            app.type("Type your answer", "Rex is limping on his back leg")
+            app.tap("Next")
+            app.tap("Skip") // no photos
+            app.tap("Next") // the permissions
+            app.tap("Continue to join")
+            assertTrue(app.texts().toString(), app.texts().any { it.endsWith("will be with you soon") })
+            val queued = owner.call("GET", "v1/users/${owner.uid}/appointments").getAsJsonArray("appointments").single().asJsonObject
+            assertEquals(listOf(pet, "svc-vet-ondemand"), listOf(queued["pet_id"].asString, queued["service_doc_id"].asString))
+            assertEquals("Rex is limping on his back leg", owner.call("GET", "v1/users/${owner.uid}/appointments/${queued["doc_id"].asString}")["notes"]?.asString)
+        }
+    }
+}
