@@ -2,6 +2,7 @@ package com.selsato.joii
 
 import com.selsato.joii.di.ReposDependencies
 import com.selsato.stubs.server.StubServer
+import org.junit.runners.Suite
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -22,3 +23,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         }
     }
 }
+
+/**
+ * AppTestRunner with the stand-in server's short clock (a stub minute lasts 0.01 s): a consult
+ * queued for a vet is over, its treatment plan written, within a second.
+ */
+class ShortClockRunner(testClass: Class<*>) :
+    Suite(testClass, System.setProperty("stubserver.minuteSeconds", "0.01").let { listOf(AppTestRunner(testClass)) })

@@ -16,6 +16,7 @@ import com.ramcosta.composedestinations.generated.destinations.ChatWithVideoScre
 import com.selsato.views.compose.getstream.chatwithvideo.ChatWithVideoTransferData
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.joii.AppTestRunner
+import com.selsato.joii.ShortClockRunner
 import com.selsato.joii.JoiiApp
 import com.selsato.joii.ServiceGraph
 import com.selsato.joii.TestAccount
@@ -141,3 +142,25 @@ class ChatWithVideoTest {
         }
     }
 }
+
+/** J-CHAT-3: skipping the AI chat books an on-demand vet consult with the chat as its notes. */
+@RunWith(ShortClockRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class ChatToConsultTest {
+    @Test fun skippingTheAiChatBooksAnOnDemandConsult() {
+        val (account, dog) = owner()
+        val (_, cid) = account.openChat(dog)
+        AppDriver().use { app ->
+            app.show(ChatMessagesListScreenDestination(ChatMessagesListScreenDestinationNavArgs(cid, null, isPreCallLlm = true)))
+            app.type("Send a message", "Rex is limping")
+            app.tap("Send message")
+            app.tap("Skip")
+            app.tap("Video call a vet")
+            assertEquals("waiting", account.chats().single().asJsonObject.get("status").asString)
+            val booked = account.call("GET", "v1/users/${account.uid}/appointments?desc=true&items_per_page=10&page_number=1")
+                .getAsJsonArray("appointments").single().asJsonObject
+            assertEquals(listOf(dog, "svc-vet-ondemand"), listOf(booked.get("pet_id").asString, booked.get("service_doc_id").asString))
+        }
+    }
+}
+

@@ -10,38 +10,42 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
-/** The pet home from the launcher, with a signed-in owner of a dog (queued for a vet) and a cat. */
+/** The pet home from the launcher, with a signed-in owner of a dog and a cat (the dog queued for a vet once the app runs). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PetHomeTest {
     /**
      * J-HOME-1: the selected pet and its consult; J-HOME-4: the card's cancel cancels it on the
-     * server; J-APT-1, J-APT-4: the appointments and treatment plans sheets open; J-PET-5: the pet
-     * picker selects the other pet, whose articles the home then shows.
+     * server; J-PET-5: the pet picker selects the other pet, whose articles the home then shows;
+     * J-HOME-3: the bell opens the inbox's content cards.
      */
-    @Test fun theHomeShowsThePetsConsultCancelsItOpensItsListsAndSwitchesPet() {
+    @Test fun theHomeShowsThePetsConsultCancelsItSwitchesPetAndOpensTheInbox() {
         val account = TestAccount().apply { createProfile() }
-        val appointment = account.queueForVet(account.createDog())
+        val dog = account.createDog()
         account.call("POST", "v1/users/${account.uid}/pets",
             """{"species_doc_id":"sp-cat","breed_doc_id":"br-siamese","name":"Tom","gender":"MALE","neutered":true,"date_of_birth":"2021-01-01"}""")
         account.signInApp()
         AppDriver().use { app ->
+            // the Call tab's picker sheet is open at start: its close icon, then the pet's tab
+            app.tapIcon(0)
+            app.tap("Rex")
+            // queued once the app runs (one queued at launch keeps the waiting room animating); a resume reloads it
+            val appointment = account.queueForVet(dog)
+            app.controller.pause().resume()
+            app.settle()
             assertTrue(app.texts().containsAll(listOf("Rex", "Tom", "Next upcoming consult", "Dr Amira Shah", "Top picks for Rex")))
 
             app.tap("Cancel")
             assertEquals("Cancelled", account.call("GET", "v1/users/${account.uid}/appointments/$appointment").get("status").asString)
             assertFalse("Next upcoming consult" in app.texts())
 
-            app.tap("View appointments")
-            assertTrue("Appointments" in app.texts())
-            app.back()
-            app.tap("Treatment plans")
-            assertTrue("No treatment plans yet" in app.texts())
-            app.back()
-
             app.tap("Pet icon")
             app.tap("Tom")
             assertTrue("Top picks for Tom" in app.texts())
+
+            // the bell (the only icon button without a label)
+            app.tapIcon(0)
+            assertTrue(listOf("Welcome", "Vaccination reminder").all { card -> app.texts().any { it.startsWith(card) } })
         }
     }
 }

@@ -1,0 +1,50 @@
+package com.selsato.views.compose.appointments
+
+import android.content.Intent
+import android.net.Uri
+import com.selsato.joii.AppDriver
+import com.selsato.joii.ShortClockRunner
+import com.selsato.joii.TestAccount
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.GraphicsMode
+import java.time.LocalDate
+
+/** The appointments and treatment plans of a signed-in owner's dog, from the launcher. */
+@RunWith(ShortClockRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppointmentsTest {
+    /**
+     * J-HOME-6: a marketing link to the appointments opens them once the pet home shows; J-APT-1:
+     * the list holds the booked consult; J-APT-2: its cancel reaches the server; J-APT-4: the pet's
+     * treatment plans list the finished consult's; J-APT-3: it opens with the vet's notes.
+     */
+    @Test fun aMarketingLinkOpensTheAppointmentsWhichCancelAndThePetsPlansOpen() {
+        val account = TestAccount().apply { createProfile() }
+        val dog = account.createDog()
+        val consult = account.queueForVet(dog)
+        val day = LocalDate.now().plusDays(1)
+        val slot = account.call("GET", "v1/availability?service_doc_id=svc-vet-prebook&timezone=Europe/London&start_date=$day&end_date=${day.plusDays(7)}")
+            .getAsJsonArray("slots").map { it.asJsonObject }.first { it.get("staff_profile_name").asString == "Dr Lena Ortiz" }
+        val booked = account.call("POST", "v1/users/${account.uid}/appointments",
+            """{"pet_doc_id":"$dog","availability_doc_id":"${slot.get("doc_id").asString}","timezone":"Europe/London"}""").get("doc_id").asString
+        fun status(id: String) = account.call("GET", "v1/users/${account.uid}/appointments/$id")
+        Thread.sleep(500)
+        assertTrue(status(consult).get("treatment_plan_ready").asBoolean)
+        account.signInApp()
+        AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/joii?af_sub1=appointments"))).use { app ->
+            app.tapIcon(0)
+            app.tap("Rex")
+            assertTrue(app.texts().containsAll(listOf("Appointments", "Upcoming", "Dr Lena Ortiz")))
+            app.tap("Cancel")
+            assertEquals("Cancelled", status(booked).get("status").asString)
+            app.tap("Close sheet")
+            app.tap("Treatment plans")
+            assertTrue(app.texts().any { it.contains("Video call with a vet Dr Amira Shah") })
+            app.tap("Dr Amira Shah")
+            assertTrue(app.texts().any { it.contains("Keep Rex rested") })
+        }
+    }
+}
