@@ -1,5 +1,7 @@
 package com.selsato.views.compose.pethome
 
+import android.content.Intent
+import android.net.Uri
 import com.selsato.joii.AppDriver
 import com.selsato.joii.AppTestRunner
 import com.selsato.joii.TestAccount
@@ -8,6 +10,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /** The pet home from the launcher, with a signed-in owner of a dog and a cat (the dog queued for a vet once the app runs). */
@@ -17,9 +20,10 @@ class PetHomeTest {
     /**
      * J-HOME-1: the selected pet and its consult; J-HOME-4: the card's cancel cancels it on the
      * server; J-PET-5: the pet picker selects the other pet, whose articles the home then shows;
-     * J-HOME-3: the bell opens the inbox's content cards.
+     * J-HOME-5: a Braze deep link opens the recommendation it names; J-HOME-3: the bell opens the
+     * inbox's content cards.
      */
-    @Test fun theHomeShowsThePetsConsultCancelsItSwitchesPetAndOpensTheInbox() {
+    @Test fun theHomeShowsThePetsConsultCancelsItSwitchesPetResolvesALinkAndOpensTheInbox() {
         val account = TestAccount().apply { createProfile() }
         val dog = account.createDog()
         account.call("POST", "v1/users/${account.uid}/pets",
@@ -42,6 +46,12 @@ class PetHomeTest {
             app.tap("Pet icon")
             app.tap("Tom")
             assertTrue("Top picks for Tom" in app.texts())
+
+            // a Braze deep link resolves to its recommendation, whose shop link opens
+            app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://braze.call.vet/products/gut-support-probiotic")))
+            app.settle()
+            val opened = shadowOf(app.activity.application).nextStartedActivity
+            assertEquals(AppTestRunner.serverUrl + "products/gut-support-probiotic", opened.dataString)
 
             // the bell (the only icon button without a label)
             app.tapIcon(0)

@@ -1,11 +1,11 @@
 package com.selsato.views.compose.pethome.pethome
 
-import androidx.compose.runtime.T1
+import androidx.compose.runtime.State
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 public final class ConsumeMessageCoroutine(
-  val contractIndex: T1<String?>,
+  val contractIndex: State<String?>,
   val viewModel: PetHomeViewModel,
   val pendingDeepLink: MutableStateFlow<String?>,
 ) {

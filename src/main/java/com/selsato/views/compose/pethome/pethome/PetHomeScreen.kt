@@ -46,11 +46,13 @@ import com.selsato.views.compose.treatmentplans.navigation.TreatmentPlansSheet
 import com.selsato.views.design.theme.AppShapes
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.models.NavStage
+import com.selsato.views.models.TertiaryStateHolder
 import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 /**
@@ -100,6 +102,11 @@ fun PetHomeScreen(
             viewModel.chatErrorState.value = null
         }
     }
+    // A Braze deep link the activity received resolves to a recommendation, whose link then opens.
+    @Suppress("UNCHECKED_CAST")
+    val pendingDeepLink = TertiaryStateHolder.tertiaryState.current as MutableStateFlow<String?>
+    val brazeDeepLink = pendingDeepLink.collectAsStateWithLifecycle()
+    LaunchedEffect(brazeDeepLink.value) { ConsumeMessageCoroutine(brazeDeepLink, viewModel, pendingDeepLink).invoke() }
     // A marketing deep link: its pet becomes the selected one, then its screen opens.
     LaunchedEffect(deepLinkInfo, petsState.value.pets) {
         val destination = deepLinkInfo.destination ?: return@LaunchedEffect

@@ -352,7 +352,10 @@ final class Api {
             JsonObject venom = store.seed("triage").getAsJsonObject("venom_codes");
             for (String want : wanted) {
                 for (JsonObject p : triage.products.values()) {
-                    if (want.equals(str(p, "doc_id")) || want.equals(str(p, "handle"))) out.put(str(p, "doc_id"), recommendation(p));
+                    // a deep link names the product by its shop link's last segment
+                    if (want.equals(str(p, "doc_id")) || want.equals(str(p, "handle")) || want.endsWith("/" + str(p, "handle"))) {
+                        out.put(str(p, "doc_id"), recommendation(p));
+                    }
                 }
             }
             for (JsonObject p : triage.products.values()) {
