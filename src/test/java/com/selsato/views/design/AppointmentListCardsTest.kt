@@ -28,7 +28,7 @@ class AppointmentListCardsTest {
 
     private fun appointment(daysFromNow: Long) = ZonedDateTime.now(ZoneOffset.UTC).plusDays(daysFromNow).let { start ->
         fun dates(at: ZonedDateTime) = UtilitiesDates(
-            "a day", at.toLocalDateTime().withNano(0).toString(), "10:00", "UTC",
+            "a day", at.toLocalDateTime().withNano(0).format(DateTimeFormatter.ISO_LOCAL_DATE_TIME), "10:00", "UTC",
             at.withNano(0).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
         )
         GetAppointmentResponse(

@@ -1,0 +1,61 @@
+package com.selsato.views.compose.pethome
+
+import android.content.Intent
+import android.net.Uri
+import com.selsato.joii.AppDriver
+import com.selsato.joii.AppTestRunner
+import com.selsato.joii.TestAccount
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/** The pet home from the launcher, with a signed-in owner of a dog and a cat (the dog queued for a vet once the app runs). */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PetHomeTest {
+    /**
+     * J-HOME-1: the selected pet and its consult; J-HOME-4: the card's cancel cancels it on the
+     * server; J-PET-5: the pet picker selects the other pet, whose articles the home then shows;
+     * J-HOME-5: a Braze deep link opens the recommendation it names; J-HOME-3: the bell opens the
+     * inbox's content cards.
+     */
+    @Test fun theHomeShowsThePetsConsultCancelsItSwitchesPetResolvesALinkAndOpensTheInbox() {
+        val account = TestAccount().apply { createProfile() }
+        val dog = account.createDog()
+        account.call("POST", "v1/users/${account.uid}/pets",
+            """{"species_doc_id":"sp-cat","breed_doc_id":"br-siamese","name":"Tom","gender":"MALE","neutered":true,"date_of_birth":"2021-01-01"}""")
+        account.signInApp()
+        AppDriver().use { app ->
+            // the Call tab's picker sheet is open at start: its close icon, then the pet's tab
+            app.tapIcon(0)
+            app.tap("Rex")
+            // queued once the app runs (one queued at launch keeps the waiting room animating); a resume reloads it
+            val appointment = account.queueForVet(dog)
+            app.controller.pause().resume()
+            app.settle()
+            assertTrue(app.texts().containsAll(listOf("Rex", "Tom", "Next upcoming consult", "Dr Amira Shah", "Top picks for Rex")))
+
+            app.tap("Cancel")
+            assertEquals("Cancelled", account.call("GET", "v1/users/${account.uid}/appointments/$appointment").get("status").asString)
+            assertFalse("Next upcoming consult" in app.texts())
+
+            app.tap("Pet icon")
+            app.tap("Tom")
+            assertTrue("Top picks for Tom" in app.texts())
+
+            // a Braze deep link resolves to its recommendation, whose shop link opens
+            app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://braze.call.vet/products/gut-support-probiotic")))
+            app.settle()
+            val opened = shadowOf(app.activity.application).nextStartedActivity
+            assertEquals(AppTestRunner.serverUrl + "products/gut-support-probiotic", opened.dataString)
+
+            // the bell (the only icon button without a label)
+            app.tapIcon(0)
+            assertTrue(listOf("Welcome", "Vaccination reminder").all { card -> app.texts().any { it.startsWith(card) } })
+        }
+    }
+}
