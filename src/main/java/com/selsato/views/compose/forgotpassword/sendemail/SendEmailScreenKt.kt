@@ -68,6 +68,7 @@ fun SendEmailContent(
         onBackClick = backAction,
         header = { SendEmailHeader(dimensions, title, body) },
         showBottomBar = isRoot,
+        isScrollable = false,
     ) {
         // Typing writes straight into the view model's state, which reruns email validation and
         // updates submitEnabled.

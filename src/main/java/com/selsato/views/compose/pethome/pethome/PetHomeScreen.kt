@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.outlined.Notifications
+import androidx.compose.material.icons.outlined.Settings
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SnackbarHostState
@@ -22,6 +23,12 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.navigation.compose.rememberNavController
+import com.ramcosta.composedestinations.generated.navgraphs.OnboardingGraph
+import com.selsato.views.compose.algorithms.navigation.SettingsNavHost
+import com.selsato.views.compose.settings.SettingsCallbacks
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalUriHandler
 import androidx.compose.ui.text.font.FontWeight
@@ -78,6 +85,7 @@ fun PetHomeScreen(
     val showAppointments = remember { mutableStateOf(false) }
     val appointmentDocId = remember { mutableStateOf<String?>(null) }
     val showTreatmentPlans = remember { mutableStateOf(false) }
+    val showSettings = remember { mutableStateOf(false) }
     val articlesListState = rememberLazyListState()
     val scrollState = rememberScrollState()
     val selectedPet = petsState.value.selectedPet.takeIf { petsState.value.pets.isNotEmpty() }
@@ -125,6 +133,8 @@ fun PetHomeScreen(
     val actionBarConfig = ActionBarConfig(
         navIcons = listOf<@Composable () -> Unit>({
             BadgedIconButton(Icons.Outlined.Notifications, showBadge = false) { showInbox.value = true }
+        }, {
+            BadgedIconButton(Icons.Outlined.Settings, showBadge = false) { showSettings.value = true }
         }),
         navTitleResId = R.string.joii,
     )
@@ -201,6 +211,17 @@ fun PetHomeScreen(
                     destinationsNavigator.navigate(CallsScreenDestination)
                 },
             )
+        }
+    }
+    // The settings sheet; logging out leaves for the landing page with nothing to go back to.
+    if (showSettings.value) {
+        val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
+        val callbacks = SettingsCallbacks(rememberCoroutineScope(), sheetState, showSettings, remember { mutableStateOf(false) })
+        ModalBottomSheet(onDismissRequest = { showSettings.value = false }, sheetState = sheetState) {
+            SettingsNavHost(rememberNavController(), onLogout = {
+                showSettings.value = false
+                navController.navigate(OnboardingGraph.route) { popUpTo(0) { inclusive = true } }
+            }, backHandler = callbacks)
         }
     }
     if (showTreatmentPlans.value) {

@@ -76,6 +76,7 @@ fun ContactUsScreen(
         navController = navController,
         onClose = onClose,
         scaffoldState = scaffoldState,
+        scrollable = false,
         content = {
             Column(
                 modifier =

@@ -1,0 +1,87 @@
+package com.selsato.views.compose.settings
+
+import android.content.Intent
+import androidx.test.core.app.ApplicationProvider
+import com.selsato.joii.AppDriver
+import com.selsato.joii.AppTestRunner
+import com.selsato.joii.JoiiApp
+import com.selsato.joii.TestAccount
+import com.selsato.views.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+// The settings jobs from the launcher: a signed-in owner with a dog closes the Call tab's picker,
+// opens the pet home from the bottom bar and the settings sheet from its top bar (the second icon).
+// One launch a class (each class its own JVM).
+
+private fun text(id: Int) = ApplicationProvider.getApplicationContext<JoiiApp>().getString(id)
+
+private fun openSettings(owner: TestAccount): AppDriver {
+    owner.signInApp()
+    return AppDriver().apply { tapIcon(0); tap("Rex"); tapIcon(1) }
+}
+
+private fun AppDriver.shows(vararg ids: Int) =
+    ids.map { text(it) }.forEach { assertTrue("$it in ${texts()}", it in texts()) }
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsAccountTest {
+    // J-SET-1, J-SET-2, J-SET-3, J-SET-5, J-SET-6, J-SET-7
+    @Test fun theOwnerEditsTheProfileAsksForAPasswordLinkAndRequestsThenUndoesDeletion() {
+        val owner = TestAccount().apply { createProfile(); createDog() }
+        openSettings(owner).use { app ->
+            app.shows(R.string.settings_account_details, R.string.settings_contact_us, R.string.settings_legal, R.string.settings_logout)
+            app.tap(text(R.string.settings_account_details))
+            app.shows(R.string.settings_user_profile, R.string.settings_my_address, R.string.settings_my_pets, R.string.settings_change_password)
+
+            app.tap(text(R.string.settings_user_profile))
+            app.type("7700900123", "7700900999")
+            app.tap(text(R.string.address_details_update_details))
+            assertEquals("7700900999", owner.call("GET", "v1/users/${owner.uid}").get("phone_number").asString)
+            app.tapIcon(0)
+
+            app.tap(text(R.string.settings_change_password))
+            app.tap(text(R.string.reset_password))
+            app.shows(R.string.forgot_password_link_sent)
+            app.tapIcon(0)
+            app.tapIcon(0)
+
+            app.tap(text(R.string.account_details_delete_account_button))
+            app.tap(text(R.string.settings_delete_account_button))
+            app.shows(R.string.account_deletion_sent_title)
+            assertTrue(owner.call("GET", "v1/users/${owner.uid}").get("deletion_date").asString.isNotEmpty())
+            app.tap(text(R.string.account_deletion_sent_undo_button))
+            assertTrue(owner.call("GET", "v1/users/${owner.uid}").get("deletion_date")?.takeUnless { it.isJsonNull }?.asString.isNullOrEmpty())
+        }
+    }
+}
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsSupportTest {
+    // J-SET-8, J-SET-9, J-ONB-12
+    @Test fun theOwnerWritesToSupportReadsThePrivacyPolicyAndLogsOut() {
+        openSettings(TestAccount().apply { createProfile(); createDog() }).use { app ->
+            app.tap(text(R.string.settings_contact_us))
+            app.shows(R.string.settings_contact_us_title)
+            app.tap(text(R.string.settings_contact_us))
+            val mail = shadowOf(app.activity).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW to "mailto:support@mail.example", mail.action to mail.dataString)
+            app.tapIcon(0)
+
+            // The legal pages' links (a page itself shows a spinner until its WebView reports it
+            // loaded, which Robolectric's never does: settling would take minutes).
+            app.tap(text(R.string.settings_legal))
+            app.shows(R.string.settings_privacy_policy, R.string.settings_terms_and_conditions)
+            app.tapIcon(0)
+
+            app.tap(text(R.string.settings_logout))
+            app.shows(R.string.landing_page_login, R.string.landing_page_create_an_account)
+        }
+    }
+}
