@@ -31,8 +31,8 @@ private fun AppDriver.shows(vararg ids: Int) =
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsAccountTest {
-    // J-SET-1, J-SET-2, J-SET-3, J-SET-5, J-SET-6, J-SET-7
-    @Test fun theOwnerEditsTheProfileAsksForAPasswordLinkAndRequestsThenUndoesDeletion() {
+    // J-SET-1, J-SET-2, J-SET-3, J-SET-5
+    @Test fun theOwnerEditsTheProfileThenAsksForAPasswordLink() {
         val owner = TestAccount().apply { createProfile(); createDog() }
         openSettings(owner).use { app ->
             app.shows(R.string.settings_account_details, R.string.settings_contact_us, R.string.settings_legal, R.string.settings_logout)
@@ -42,15 +42,25 @@ class SettingsAccountTest {
             app.tap(text(R.string.settings_user_profile))
             app.type("7700900123", "7700900999")
             app.tap(text(R.string.address_details_update_details))
-            assertEquals("7700900999", owner.call("GET", "v1/users/${owner.uid}").get("phone_number").asString)
+            // stored as the dial code and the number, as the update sends it
+            assertEquals("447700900999", owner.call("GET", "v1/users/${owner.uid}").get("phone_number").asString)
             app.tapIcon(0)
 
             app.tap(text(R.string.settings_change_password))
             app.tap(text(R.string.reset_password))
             app.shows(R.string.forgot_password_link_sent)
-            app.tapIcon(0)
-            app.tapIcon(0)
+        }
+    }
+}
 
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsDeletionTest {
+    // J-SET-6, J-SET-7
+    @Test fun theOwnerRequestsDeletionThenUndoesIt() {
+        val owner = TestAccount().apply { createProfile(); createDog() }
+        openSettings(owner).use { app ->
+            app.tap(text(R.string.settings_account_details))
             app.tap(text(R.string.account_details_delete_account_button))
             app.tap(text(R.string.settings_delete_account_button))
             app.shows(R.string.account_deletion_sent_title)

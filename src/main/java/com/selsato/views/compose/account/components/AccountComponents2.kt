@@ -39,6 +39,7 @@ object AccountComponents2 {
             navController = navController,
             scaffoldState = rememberScaffoldState(viewModel.isLoading, viewModel.error),
             showBackButton = false,
+            isScrollable = false,
             header = { LinkSentHeader(dimens, title, message) },
         ) {
             LinkSentScreenContent(dimens, viewModel, email, isChangePasswordFlow, onReturnHome ?: {}, navController)
