@@ -9,7 +9,6 @@ import com.selsato.data.enums.WeightUnit
 import com.selsato.joii.repository.repos.encore.StorageUploader
 import com.selsato.views.compose.settings.editpet.EditPetViewModel
 import com.selsato.views.compose.settings.editpet.UpdatePetReference
-import com.selsato.views.compose.settings.editpet.deletePetCoroutine
 import com.selsato.views.compose.settings.editpet.loadPetCoroutine
 import com.selsato.views.compose.settings.editpet.setWeightUnit
 import com.selsato.views.design.validation.WeightValidator
@@ -28,7 +27,6 @@ import com.selsato.joii.repository.repos.encore.ApiClientHolder
 import com.selsato.views.compose.settings.deleteaccount.ConfirmDeleteAccountAction
 import com.selsato.views.compose.settings.deleteaccount.DeleteAccountCoroutine
 import com.selsato.views.compose.settings.myaddress.MyAddressViewModel
-import com.selsato.views.compose.settings.mypets.MyPetsViewModel
 import java.time.Duration
 import java.util.UUID
 import kotlinx.coroutines.runBlocking
@@ -117,19 +115,8 @@ class SettingsJobsTest {
         assertEquals(listOf("8 Orchard Close", "Back door", "KG7 4QP"), listOf(saved.line1, saved.line2, saved.postcode))
     }
 
-    // J-PET-4
-    @Test fun myPetsListsTheUsersPets() = runBlocking {
-        val id = signedUpUser()
-        backend.api.createPet(id, CreatePetRequest("br-labrador", "2020-03-05", "male", "Rex", "sp-dog"))
-        backend.api.createPet(id, CreatePetRequest("br-siamese", "2021-07-01", "female", "Mia", "sp-cat"))
-        val viewModel = MyPetsViewModel(backend.petRepo, backend.prefs)
-        viewModel.loadPets()
-        runMainUntil { viewModel.uiState.value.pets.size == 2 }
-        assertEquals(setOf("Rex", "Mia"), viewModel.uiState.value.pets.map { it.name }.toSet())
-    }
-
-    // J-PET-2 and J-PET-3, as the edit-pet route runs them: load, then each save or delete reported
-    @Test fun editedPetIsSavedAndDeletedPetIsGone() = runBlocking {
+    // J-PET-2's save, as the edit-pet route runs it: load, then the save reported
+    @Test fun editedPetIsSaved() = runBlocking {
         val id = signedUpUser()
         val petId = backend.api.createPet(id, CreatePetRequest("br-labrador", "2020-03-05", "male", "Rex", "sp-dog", true, WeightType("kg", BigDecimal("20"))))
             .body()!!.docId
@@ -151,10 +138,5 @@ class SettingsJobsTest {
         runMainUntil { messages.isNotEmpty() || viewModel.error.value != null }
         assertEquals(viewModel.error.value?.description.toString(), listOf("Pet details updated"), messages)
         assertEquals(BigDecimal("21.50"), backend.api.getPet(id, petId).body()!!.weight!!.kg)
-
-        viewModel.viewModelScope.launch { deletePetCoroutine(viewModel, "2") }
-        runMainUntil { messages.size == 2 }
-        assertEquals("Rex has been deleted", messages[1])
-        assertEquals(404, backend.api.getPet(id, petId).code())
     }
 }

@@ -95,3 +95,22 @@ class SettingsSupportTest {
         }
     }
 }
+
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class SettingsPetsTest {
+    // J-PET-4, J-PET-2 (the pet's details loaded for editing), J-PET-3
+    @Test fun theOwnerOpensTheirDogFromMyPetsAndDeletesIt() {
+        val owner = TestAccount().apply { createProfile(); createDog() }
+        openSettings(owner).use { app ->
+            app.tap(text(R.string.settings_account_details))
+            app.tap(text(R.string.settings_my_pets))
+            app.tap("Rex")
+            assertTrue(app.texts().containsAll(listOf("Rex", "Labrador Retriever", "01/01/2020")))
+            app.tap(text(R.string.create_pet_delete_bt))
+            app.tap("I added this pet by mistake")
+            app.tap("Confirm")
+            assertEquals(0, owner.call("GET", "v1/users/${owner.uid}/pets").getAsJsonArray("pets").size())
+        }
+    }
+}
