@@ -1,5 +1,7 @@
 package com.selsato.views.compose.getstream
 
+import android.content.Intent
+import android.net.Uri
 import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
@@ -89,32 +91,25 @@ private fun TestAccount.openChat(dog: String): Pair<String, String> {
     return chat.get("doc_id").asString to "messaging:" + chat.get("channel_id").asString
 }
 
-/** J-CHAT-1: the channel list's new-chat button creates a chat about the selected pet and opens it. */
+/**
+ * J-CHAT-1 and J-CHAT-2 from the launcher: a marketing link to create a chat opens the channel list
+ * once the pet home shows; its new-chat button creates a chat about the selected pet and opens it;
+ * a message sent there shows, and ending the chat closes it on the server.
+ */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatChannelsTest {
-    @Test fun theChannelListsNewChatButtonCreatesAChatAndOpensIt() {
-        val (account, dog) = owner()
-        AppDriver().use { app ->
-            app.show(ChatChannelsListScreenDestination)
-            assertTrue("No channels yet" in app.texts())
+    @Test fun aLinkOpensTheChannelsWhoseNewChatTakesAMessageAndEnds() {
+        val account = TestAccount().apply { createProfile() }
+        val dog = account.createDog()
+        account.signInApp()
+        AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/joii?af_sub1=create-chat"))).use { app ->
             app.tapIcon(0)
+            app.tap("Rex")
+            assertTrue(app.texts().toString(), "No channels yet" in app.texts())
+            app.tapIcon(1)
             val chat = account.chats().single().asJsonObject
             assertEquals(listOf(dog, "open"), listOf(chat.get("pet_doc_id").asString, chat.get("status").asString))
-            assertTrue("End chat" in app.texts())
-        }
-    }
-}
-
-/** J-CHAT-2: a message sent in a channel shows; ending the chat closes it on the server. */
-@RunWith(AppTestRunner::class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
-class ChatMessagesTest {
-    @Test fun aMessageSentInTheChannelShowsAndEndingTheChatClosesIt() {
-        val (account, dog) = owner()
-        val (_, cid) = account.openChat(dog)
-        AppDriver().use { app ->
-            app.show(ChatMessagesListScreenDestination(ChatMessagesListScreenDestinationNavArgs(cid, null)))
             app.type("Send a message", "Rex is limping")
             app.tap("Send message")
             assertTrue("Rex is limping" in app.texts())

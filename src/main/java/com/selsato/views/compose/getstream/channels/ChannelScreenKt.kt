@@ -68,7 +68,9 @@ fun ChannelScreen(navController: NavController, navigator: DestinationsNavigator
     NavigationScaffold(
         navController = navController,
         scaffoldState = scaffoldState,
-        showBottomBar = false
+        showBottomBar = false,
+        // the channel list scrolls itself
+        isScrollable = false
     ) {
         ChannelInitializationContent(initializationState, destinationsNavigator, user)
     }
