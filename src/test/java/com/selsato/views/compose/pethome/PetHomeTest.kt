@@ -19,7 +19,7 @@ import org.robolectric.annotation.GraphicsMode
 class PetHomeTest {
     /**
      * J-HOME-1: the selected pet and its consult; J-HOME-4: the card's cancel cancels it on the
-     * server; J-PET-5: the pet picker selects the other pet, whose articles the home then shows;
+     * server; J-HOME-2: an article card opens the article; J-PET-5: the pet picker selects the other pet, whose articles the home then shows;
      * J-HOME-5: a Braze deep link opens the recommendation it names; J-HOME-3: the bell opens the
      * inbox's content cards.
      */
@@ -42,6 +42,11 @@ class PetHomeTest {
             app.tap("Cancel")
             assertEquals("Cancelled", account.call("GET", "v1/users/${account.uid}/appointments/$appointment").get("status").asString)
             assertFalse("Next upcoming consult" in app.texts())
+
+            // J-HOME-2: an article card opens its article, loaded from Contentful (its tags), and back
+            app.tap("Settling a sensitive puppy tummy")
+            assertTrue(app.texts().containsAll(listOf("Dog", "Puppy", "Nutrition")))
+            app.back()
 
             app.tap("Pet icon")
             app.tap("Tom")

@@ -1,6 +1,8 @@
 package com.selsato.views.compose.pethome.pethome
 
-import androidx.compose.animation.AnimatedVisibility
+import com.selsato.views.compose.contentful.ContentfulCardScreen
+import com.selsato.views.compose.contentful.models.TransitionData
+import androidx.compose.animation.AnimatedContent
 import androidx.compose.animation.ExperimentalSharedTransitionApi
 import androidx.compose.animation.SharedTransitionLayout
 import androidx.compose.foundation.clickable
@@ -57,6 +59,7 @@ import com.selsato.views.models.TertiaryStateHolder
 import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -83,6 +86,7 @@ fun PetHomeScreen(
     val recommendationUrl by viewModel.chatErrorState.collectAsStateWithLifecycle()
     val uriHandler = LocalUriHandler.current
     val showInbox = remember { mutableStateOf(false) }
+    val shownArticle = remember { mutableStateOf<String?>(null) }
     val showPetPicker = remember { mutableStateOf(false) }
     val showAppointments = remember { mutableStateOf(false) }
     val appointmentDocId = remember { mutableStateOf<String?>(null) }
@@ -159,7 +163,12 @@ fun PetHomeScreen(
         isScrollable = false,
     ) { padding ->
         SharedTransitionLayout(modifier = Modifier.padding(padding)) {
-            AnimatedVisibility(visible = true) {
+            // A tapped article card's article shows in the home's place until its back.
+            AnimatedContent(shownArticle.value, label = "article") { articleId ->
+                if (articleId != null) {
+                    ContentfulCardScreen(persistentListOf(), TransitionData(articleId = articleId), this, this@SharedTransitionLayout) { shownArticle.value = null }
+                    return@AnimatedContent
+                }
                 showPetHomeContent(
                     state = uiState.value,
                     petHealthRecordShown = true,
@@ -191,7 +200,7 @@ fun PetHomeScreen(
                     onOpenTreatmentPlansListClick = { showTreatmentPlans.value = true },
                     onCardItemClick = {},
                     onAccountDeletionUndoClick = { viewModel.viewModelScope.launch { viewModel.userRepo.fetchUser() } },
-                    onShowDetails = {},
+                    onShowDetails = { shownArticle.value = it },
                     onVetChatClicked = { destinationsNavigator.navigate(ChatChannelsListScreenDestination) },
                     callAVet = { destinationsNavigator.navigate(CallsScreenDestination) },
                     scrollInProgressMixPanelEvent = {},
