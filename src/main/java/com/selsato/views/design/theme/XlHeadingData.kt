@@ -1,13 +1,13 @@
 package com.selsato.views.design.theme
 
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /**
- * em follows the surrounding font size: 33 = 22 × 1.5, 0.44 = 22 × 0.02.
+ * Line height 33 = 22 × 1.5; letter spacing 0.44 = 22 × 0.02.
  */
 data class XlHeadingData(
-    val xlHeadingFontSize : TextUnit = 22.em,
-    val lineHeight: TextUnit = 33.em,
-    val letterSpacing: TextUnit = 0.44.em,
+    val xlHeadingFontSize : TextUnit = 22.sp,
+    val lineHeight: TextUnit = 33.sp,
+    val letterSpacing: TextUnit = 0.44.sp,
 )

@@ -1,5 +1,6 @@
 package com.selsato.views.compose.categories
 
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -15,8 +16,10 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * From the launcher, as the owner does them: the "Symptom checker" tab's home (J-SC-1), its featured
- * check run to its outcome (J-SC-5), then the "Shop" tab (J-SHOP-1).
+ * From the launcher, as the owner does them: the "Symptom checker" tab's home (J-SC-1), a category's
+ * symptoms (J-SC-3), all categories (J-SC-2), the recent checks (J-SC-4), its featured check run to its
+ * outcome (J-SC-5), whose "buy" lists the recommended products (J-SC-6, J-SC-8), then the "Shop" tab
+ * (J-SHOP-1).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -34,6 +37,22 @@ class SymptomCheckerJobsTest {
             app.tap("Symptom checker")
             shows("Vomiting", "Tummy troubles", "Skin and coat", "Limping")
 
+            // J-SC-3: a category's symptoms for the dog
+            app.tap("Skin and coat")
+            shows("Is there a specific issue?", "Itchy skin")
+            app.back()
+
+            // J-SC-2: all the dog's categories, the ones the home doesn't feature too
+            app.tap("All symptoms")
+            shows("Tummy troubles", "Skin and coat", "Limping and mobility", "Eyes and ears")
+            app.back()
+
+            // J-SC-4: the dog's recent checks
+            app.tap("All recent")
+            shows("Recent", "Limping")
+            assertTrue(app.texts().none { it == "All recent" })
+            app.back()
+
             // J-SC-5: the featured check, answered to its outcome
             app.tap("Vomiting")
             shows("How many times has Rex vomited")
@@ -43,8 +62,17 @@ class SymptomCheckerJobsTest {
             }
             shows("Results", "Low urgency", "Rex may have")
 
-            // J-SHOP-1: the shop opens in the tab's WebView, which keeps links inside it
+            // J-SC-6, J-SC-8: the outcome's "buy" lists its products; one opens its shop page
+            app.tap("Buy product")
+            shows("Gut Support Probiotic", "Oral Rehydration Sachets")
+            app.tap("View more details")
+            val opened = shadowOf(app.activity.application).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, opened.action)
+            assertTrue(opened.dataString, opened.dataString!!.contains("gut-support-probiotic"))
+            app.back() // the outcome
             app.back() // the check left, back on the tabs
+
+            // J-SHOP-1: the shop opens in the tab's WebView, which keeps links inside it
             app.tap("Shop")
             fun webView(v: View = app.activity.window.decorView): WebView? =
                 v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
