@@ -7,32 +7,15 @@ import com.selsato.views.compose.categories.SymptomCheckerStand
 import kotlinx.coroutines.launch
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J-SC-2: all symptom categories for the selected pet's species, with the featured check. */
+/** J-SC-2 (the launcher's SymptomCheckerJobsTest runs it): a species the API doesn't know lists no categories and says so. */
 @RunWith(AndroidJUnit4::class)
 class AllCategoriesTest {
     private val stand = SymptomCheckerStand()
 
     @After fun tearDown() = stand.stop()
-
-    @Test fun allCategoriesOfTheDogsSpeciesAndItsFeaturedCheck() {
-        stand.signUpWithDog("Rex")
-        val viewModel = AllCategoriesViewModel(stand.triageRepo, stand.petRepo, stand.analytics, SavedStateHandle())
-
-        // what AllCategoriesScreen starts: the species is looked up by the selected pet's species name
-        viewModel.viewModelScope.launch { FindCategoryByNameJob(this, viewModel, "Dog").run() }
-        stand.idle()
-
-        assertEquals(
-            listOf("Tummy troubles", "Skin and coat", "Limping and mobility", "Eyes and ears"),
-            viewModel.categoriesState.value.map { it.name },
-        )
-        assertEquals("Vomiting", viewModel.selectedPetState.value?.title)
-        assertNull(viewModel.error.value)
-    }
 
     @Test fun anUnknownSpeciesSaysSo() {
         stand.signUpWithDog("Rex")

@@ -14,18 +14,19 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * From the launcher, as the owner does them: the "Symptom checker" tab's home (J-SC-1), a category's
  * symptoms (J-SC-3), all categories (J-SC-2), the recent checks (J-SC-4), its featured check run to its
- * outcome (J-SC-5), whose "buy" lists the recommended products (J-SC-6, J-SC-8), then the "Shop" tab
- * (J-SHOP-1).
+ * outcome (J-SC-5), whose "buy" lists the recommended products (J-SC-6, J-SC-8), the "Shop" tab
+ * (J-SHOP-1), then an urgent outcome's "call a vet" (J-SC-6).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w400dp-h1600dp") // the home's whole list on screen
 class SymptomCheckerJobsTest {
-    @Test fun theHomeACheckToItsOutcomeAndTheShop() {
+    @Test fun theHomeItsListsChecksToTheirOutcomesAndTheShop() {
         val owner = TestAccount().apply { createProfile() }
         val pet = owner.createDog()
         // one check already started for Rex, so the home's recent list has it
@@ -79,6 +80,17 @@ class SymptomCheckerJobsTest {
             val shop = shadowOf(webView()!!)
             assertEquals("https://shop.storefront.example/", shop.lastLoadedUrl)
             assertTrue(shop.webViewClient != null)
+
+            // J-SC-6: an urgent outcome's "call a vet" puts Rex in the vet's queue, on the Call tab
+            ShadowChoreographer.setPaused(true) // frames only as the clock moves (the waiting room animates on)
+            app.tap("Symptom checker")
+            app.tap("Vomiting")
+            app.tap("Five times or more")
+            app.tap("Next")
+            app.tap("Call a vet")
+            val queued = owner.call("GET", "v1/users/${owner.uid}/appointments").getAsJsonArray("appointments").single().asJsonObject
+            assertEquals(pet, queued["pet_id"].asString)
+            shows("will be with you soon")
         }
     }
 }

@@ -26,12 +26,9 @@ import com.selsato.views.compose.questions.questions.events.UpdateValues
 import com.selsato.views.compose.questions.questions.events.UploadImageUri
 import com.selsato.views.compose.questions.questions.events.UploadVideo
 import com.selsato.views.compose.questions.questions.fetchQuestionDetails
-import com.selsato.views.compose.questions.questions.navigation.CallAVet
 import com.selsato.views.compose.questions.questions.navigation.ConnectToAVetScreen
 import com.selsato.views.compose.questions.questions.navigation.GoogleMapSearch
-import com.selsato.views.compose.questions.questions.navigation.ProductsScreen
 import com.selsato.views.compose.questions.questions.navigation.QuestionsDestination
-import com.selsato.views.compose.questions.questions.navigation.SingleProduct
 import com.selsato.views.design.validation.WeightValidator
 import java.io.File
 import java.util.TimeZone
@@ -45,9 +42,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J-SC-5, J-SC-6, J-SC-9: a symptom check through the questions view model, as the screen drives it
- * (the session started for the pet, answers through the form's events, Next, Back and Skip through
- * QuestionViewModelActions), to its outcome and the outcome's actions.
+ * J-SC-5, J-SC-6, J-SC-9 where the launcher's SymptomCheckerJobsTest doesn't go: a symptom check through
+ * the questions view model, as the screen drives it (the session started for the pet, weight, photo and
+ * video answers through the form's events, Next, Back and Skip through QuestionViewModelActions), to its
+ * outcome, and the outcome's practice search and connect to a vet.
  */
 @RunWith(AndroidJUnit4::class)
 class SymptomCheckTest {
@@ -129,7 +127,7 @@ class SymptomCheckTest {
         assertNull(vm.error.value)
     }
 
-    @Test fun theOutcomesActionsBuyCallVisitAndConnect() {
+    @Test fun theOutcomesActionsVisitAndConnect() {
         runBlocking { Firebase.remoteConfig.setDefaultsAsync(com.selsato.joii.R.xml.remote_config_defaults) }
         val dog = stand.signUpWithDog("Rex")
         stand.petRepo.updatePet(PetUpdate.PetModelUpdate(dog))
@@ -149,13 +147,7 @@ class SymptomCheckTest {
             }
             stand.idle()
         }
-        // J-SC-6: buy the recommended products, call a vet, find a practice
-        act(CtaAction.BuyProduct)
-        assertEquals(ProductsScreen(listOf("prd-probiotic", "prd-rehydration"), vm.triageState.value!!), events.last())
-        act(CtaAction.CallVet)
-        assertEquals(vm.error.value?.description.toString(), CallAVet(vm.triageState.value!!), events.last())
-        val appointments = runBlocking { stand.api.getAppointments(runBlocking { stand.prefs.getUserDocId() }!!, false, 10, 1, null).body()!! }
-        assertEquals(1, appointments.appointments.size)
+        // J-SC-6: find a practice (the launcher's SymptomCheckerJobsTest buys and calls a vet)
         act(CtaAction.VisitVet)
         assertTrue(events.last() is GoogleMapSearch)
         // J-SC-9: connect to a vet after the check
