@@ -1,13 +1,13 @@
 package com.selsato.views.design.theme
 
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 /**
  * Same ratios as the other text styles: 21 = 14 × 1.5, 0.28 = 14 × 0.02.
  */
 data class BodyCopyData(
-    val bodyCopyFontSize : TextUnit = 14.em,
-    val lineHeight: TextUnit = 21.em,
-    val letterSpacing: TextUnit = 0.28.em,
+    val bodyCopyFontSize : TextUnit = 14.sp,
+    val lineHeight: TextUnit = 21.sp,
+    val letterSpacing: TextUnit = 0.28.sp,
 )

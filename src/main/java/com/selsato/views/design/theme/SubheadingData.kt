@@ -1,7 +1,6 @@
 package com.selsato.views.design.theme
 
 import androidx.compose.ui.unit.TextUnit
-import androidx.compose.ui.unit.em
 import androidx.compose.ui.unit.sp
 
 /**
@@ -14,5 +13,5 @@ import androidx.compose.ui.unit.sp
 data class SubheadingData(
     val subheadingFontSize: TextUnit = 16.sp,
     val lineHeight: TextUnit = 24.sp,
-    val letterSpacing: TextUnit = 0.32.em
+    val letterSpacing: TextUnit = 0.32.sp
 )
