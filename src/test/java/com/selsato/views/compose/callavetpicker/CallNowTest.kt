@@ -17,7 +17,8 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * J-CALL-2 from the launcher: the Call tab's picker (open at a signed-in start) asks for a video
  * call now; the issue is described, photos skipped, permissions seen, and "our advice" puts the pet
- * in the vet's queue.
+ * in the vet's queue; the Call tab's waiting room (J-CALL-3) takes the request back when advice is no
+ * longer needed (J-CALL-8).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,6 +41,10 @@ class CallNowTest {
             val queued = owner.call("GET", "v1/users/${owner.uid}/appointments").getAsJsonArray("appointments").single().asJsonObject
             assertEquals(listOf(pet, "svc-vet-ondemand"), listOf(queued["pet_id"].asString, queued["service_doc_id"].asString))
             assertEquals("Rex is limping on his back leg", owner.call("GET", "v1/users/${owner.uid}/appointments/${queued["doc_id"].asString}")["notes"]?.asString)
+
+            app.tap("I no longer need a vet")
+            app.tap("Cancel my request")
+            assertEquals("Cancelled", owner.call("GET", "v1/users/${owner.uid}/appointments/${queued["doc_id"].asString}")["status"].asString)
         }
     }
 }

@@ -2,7 +2,6 @@ package com.selsato.views.compose.calls.calls
 
 import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.appsflyer.AppsFlyerLib
-import com.ramcosta.composedestinations.result.NavResult
 import com.selsato.analytics.AppsFlyerDeepLinkHandler
 import com.selsato.client.model.CreateAppointmentRequest
 import com.selsato.data.enums.AppointmentStatus
@@ -31,8 +30,9 @@ import org.robolectric.annotation.Config
 
 /**
  * The Call tab's view model against the stand-in server: the status it shows for the selected
- * pet's appointment (J-CALL-1), confirming a reserved booking (J-CALL-7), an on-demand request
- * waiting for the vet (J-CALL-3) and cancelling it because advice is no longer needed (J-CALL-8).
+ * pet's appointment (J-CALL-1), confirming a reserved booking (J-CALL-7), and the waiting room
+ * turning into the call once the vet starts (J-CALL-3; CallNowTest runs the waiting room and
+ * J-CALL-8 from the launcher).
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
@@ -100,21 +100,6 @@ class CallTabTest {
         // booked (no consult yet) and allowed to wait: the tab shows it, with its waiting room
         viewModel.awaitStatus(CallState.WaitingRoomStatus)
         assertEquals(booking.docId, viewModel.uiState.value.activeAppointment?.docId)
-    }
-
-    @Test fun anOnDemandRequestWaitsForTheVetAndCanBeCancelled() {
-        // an on-demand request, as "our advice" submits it (CallNowTest makes one from the launcher)
-        val request = runBlocking { env.appointmentRepo.submitAppointment(env.userId, env.pet.docId, "svc-vet-ondemand", "").body()!! }
-
-        // J-CALL-3: in the queue, the tab shows the waiting room; once the vet has started, the call is ready
-        val viewModel = callViewModel()
-        viewModel.updateActiveAppointment(null, env.pet.docId)
-        viewModel.awaitStatus(CallState.WaitingRoomStatus)
-
-        // J-CALL-8: no longer needed: the request is cancelled, and the tab is back to its default
-        viewModel.onNoLongerNeedAVetResult(NavResult.Value(true), env.appointmentRepo.localAppointments.value.activeAppointment)
-        env.awaitMain(what = "the cancellation") { serverStatus(request.docId) == "Cancelled" }
-        viewModel.awaitStatus(CallState.DefaultCallVetStatus)
     }
 
     @Test fun theWaitingRoomTurnsIntoTheCallOnceTheVetStarts() {

@@ -79,6 +79,7 @@ fun AppointmentConfirmationScreen(
         navController = navController,
         scaffoldState = scaffold,
         heightFraction = 0.8f,
+        scrollable = false,
         onClose = onClose,
     ) {
         Column(

@@ -67,6 +67,7 @@ fun AppointmentDatePickerScreen(
         navController = navController,
         scaffoldState = scaffoldState,
         isFullScreen = false,
+        scrollable = false,
         onClose = onClose,
     ) {
         // While dateState is null, nothing is drawn inside the scaffold.
