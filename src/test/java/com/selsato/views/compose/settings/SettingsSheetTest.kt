@@ -1,6 +1,9 @@
 package com.selsato.views.compose.settings
 
 import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.test.core.app.ApplicationProvider
 import com.selsato.joii.AppDriver
 import com.selsato.joii.AppTestRunner
@@ -13,6 +16,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
+import org.robolectric.util.ReflectionHelpers
 
 // The settings jobs from the launcher: a signed-in owner with a dog closes the Call tab's picker,
 // opens the pet home from the bottom bar and the settings sheet from its top bar (the second icon).
@@ -25,17 +30,24 @@ private fun openSettings(owner: TestAccount): AppDriver {
     return AppDriver().apply { tapIcon(0); tap("Rex"); tapIcon(1) }
 }
 
+private fun windowViews(): List<View> =
+    ReflectionHelpers.getField(ReflectionHelpers.callStaticMethod(Class.forName("android.view.WindowManagerGlobal"), "getInstance"), "mViews")
+
+private fun webView(v: View): WebView? =
+    v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+
 private fun AppDriver.shows(vararg ids: Int) =
     ids.map { text(it) }.forEach { assertTrue("$it in ${texts()}", it in texts()) }
 
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsAccountTest {
-    // J-SET-1, J-SET-2, J-SET-3, J-SET-5
-    @Test fun theOwnerEditsTheProfileThenAsksForAPasswordLink() {
+    // J-SET-1, J-SET-2, J-SET-3, J-SET-4, J-SET-5
+    @Test fun theOwnerEditsTheProfileAndAddressThenAsksForAPasswordLink() {
         val owner = TestAccount().apply { createProfile(); createDog() }
         openSettings(owner).use { app ->
             app.shows(R.string.settings_account_details, R.string.settings_contact_us, R.string.settings_legal, R.string.settings_logout)
+            assertTrue(app.texts().toString(), "Version 1.0 (1)" in app.texts())
             app.tap(text(R.string.settings_account_details))
             app.shows(R.string.settings_user_profile, R.string.settings_my_address, R.string.settings_my_pets, R.string.settings_change_password)
 
@@ -45,6 +57,27 @@ class SettingsAccountTest {
             // stored as the dial code and the number, as the update sends it
             assertEquals("447700900999", owner.call("GET", "v1/users/${owner.uid}").get("phone_number").asString)
             app.tapIcon(0)
+
+            // the finder's address fills all but the postcode; the first save adds the address
+            app.tap(text(R.string.settings_my_address))
+            app.type(text(R.string.address_details_start_typing_your_address), "BR1 2AB")
+            app.tap("1 Meadow Lane, Brookfield, Westshire")
+            app.type(text(R.string.address_details_enter_postcode), "BR1 2AB")
+            app.type(text(R.string.address_details_enter_country), "United Kingdom")
+            app.tap(text(R.string.address_details_update_details))
+            val address = { owner.call("GET", "v1/users/${owner.uid}/address") }
+            assertEquals(listOf("1 Meadow Lane", "", "Brookfield", "Westshire", "BR1 2AB", "United Kingdom"),
+                listOf("line1", "line2", "town_or_city", "county", "postcode", "country").map { address()[it].asString })
+            // the next save updates it
+            app.type(text(R.string.address_details_enter_address_line_2), "Back door")
+            app.tap(text(R.string.address_details_update_details))
+            assertEquals("Back door", address()["line2"].asString)
+            // opened again, the saved address fills the form (the empty finder field is the first
+            // clickable without a text, the top bar's back the second)
+            app.tapIcon(1)
+            app.tap(text(R.string.settings_my_address))
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("1 Meadow Lane", "Back door", "Brookfield", "Westshire", "BR1 2AB")))
+            app.tapIcon(1)
 
             app.tap(text(R.string.settings_change_password))
             app.tap(text(R.string.reset_password))
@@ -76,6 +109,8 @@ class SettingsDeletionTest {
 class SettingsSupportTest {
     // J-SET-8, J-SET-9, J-ONB-12
     @Test fun theOwnerWritesToSupportReadsThePrivacyPolicyAndLogsOut() {
+        // frames only as the clock moves (the legal page's spinner would otherwise animate on)
+        ShadowChoreographer.setPaused(true)
         openSettings(TestAccount().apply { createProfile(); createDog() }).use { app ->
             app.tap(text(R.string.settings_contact_us))
             app.shows(R.string.settings_contact_us_title)
@@ -84,10 +119,15 @@ class SettingsSupportTest {
             assertEquals(Intent.ACTION_VIEW to "mailto:support@mail.example", mail.action to mail.dataString)
             app.tapIcon(0)
 
-            // The legal pages' links (a page itself shows a spinner until its WebView reports it
-            // loaded, which Robolectric's never does: settling would take minutes).
             app.tap(text(R.string.settings_legal))
             app.shows(R.string.settings_privacy_policy, R.string.settings_terms_and_conditions)
+            app.tap(text(R.string.settings_privacy_policy))
+            // the page loads in a web view, which reports it loaded as a device's does
+            val page = windowViews().firstNotNullOf { webView(it) }
+            assertEquals("https://www.company.example/privacy-policy/", shadowOf(page).lastLoadedUrl)
+            shadowOf(page).webViewClient.onPageFinished(page, shadowOf(page).lastLoadedUrl)
+            app.settle()
+            app.tapIcon(0)
             app.tapIcon(0)
 
             app.tap(text(R.string.settings_logout))
@@ -99,14 +139,21 @@ class SettingsSupportTest {
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPetsTest {
-    // J-PET-4, J-PET-2 (the pet's details loaded for editing), J-PET-3
-    @Test fun theOwnerOpensTheirDogFromMyPetsAndDeletesIt() {
-        val owner = TestAccount().apply { createProfile(); createDog() }
+    // J-PET-4, J-PET-2, J-PET-3
+    @Test fun theOwnerEditsTheirDogFromMyPetsThenDeletesIt() {
+        val owner = TestAccount().apply { createProfile() }
+        val dog = owner.createDog()
         openSettings(owner).use { app ->
             app.tap(text(R.string.settings_account_details))
             app.tap(text(R.string.settings_my_pets))
             app.tap("Rex")
             assertTrue(app.texts().containsAll(listOf("Rex", "Labrador Retriever", "01/01/2020")))
+            app.type(text(R.string.new_pet_weight_placeholder_new), "21.5")
+            app.tap(text(R.string.create_pet_update_bt))
+            val weight = owner.call("GET", "v1/users/${owner.uid}/pets/$dog")["weight"]
+            assertTrue("$weight", "21.5" in weight.toString())
+            // the save returns to my pets
+            app.tap("Rex")
             app.tap(text(R.string.create_pet_delete_bt))
             app.tap("I added this pet by mistake")
             app.tap("Confirm")

@@ -4,12 +4,12 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class FormValidityCombiner(private val viewModel: MyAddressViewModel) {
     /**
-     * True only if line1, line2, city, postcode and country are all non-empty; county is optional.
+     * True only if line1, county, city, postcode and country are all non-empty; line2 is optional.
      * Current values are read, not arg.
      */
     suspend operator fun invoke(collector: FlowCollector<Boolean>, arg: Array<String>){
         collector.emit(
-            viewModel.line2Flow.value.isNotEmpty()
+            viewModel.countyFlow.value.isNotEmpty()
                     && viewModel.cityFlow.value.isNotEmpty()
                     && viewModel.postcodeFlow.value.isNotEmpty()
                     && viewModel.countryFlow.value.isNotEmpty()

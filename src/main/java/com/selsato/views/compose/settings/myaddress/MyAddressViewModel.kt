@@ -50,11 +50,11 @@ class MyAddressViewModel @Inject constructor(
 
 
     /**
-     * County is left out, so editing it never re-runs the validity check, matching its optional
+     * Line2 is left out, so editing it never re-runs the validity check, matching its optional
      * role in FormValidityCombiner.
      */
     val fieldsFlow = FormFieldsFlow(
-        flows = listOf(line1,city,postcode,line2,country).toList().toTypedArray<Flow<String>>(),
+        flows = listOf(line1,city,postcode,county,country).toList().toTypedArray<Flow<String>>(),
         viewModel = this
     )
 
@@ -93,29 +93,29 @@ class MyAddressViewModel @Inject constructor(
 
     /** Fills the fields from a suggestion of the finder. */
     fun selectAddress(address: AccountAddressSuggestion) {
-        // Country and postcode query are cleared before the other fields are refilled from the
+        // Postcode and postcode query are cleared before the other fields are refilled from the
         // suggestion.
-        country.update { "" }
+        postcode.update { "" }
         postcodeQuery.update { "" }
         // The suggested address is a comma separated list of its parts
         val parts = address.address.split(",")
-        // With three parts the county is left blank; with four it is the second part. For
-        // example, "A, B, C" gives city A, postcode B and line2 C. Any other count, including an
-        // empty address (one part), puts the whole untrimmed address into city.
+        // With three parts line2 is left blank; with four it is the second part. For example,
+        // "A, B, C" gives line1 A, city B and county C. Any other count, including an empty
+        // address (one part), puts the whole untrimmed address into line1.
         when (parts.size) {
             3 -> {
-                city.update { parts[0].trim() }
-                county.update { "" }
-                postcode.update { parts[1].trim() }
-                line2.update { parts[2].trim() }
+                line1.update { parts[0].trim() }
+                line2.update { "" }
+                city.update { parts[1].trim() }
+                county.update { parts[2].trim() }
             }
             4 -> {
-                city.update { parts[0].trim() }
-                county.update { parts[1].trim() }
-                postcode.update { parts[2].trim() }
-                line2.update { parts[3].trim() }
+                line1.update { parts[0].trim() }
+                line2.update { parts[1].trim() }
+                city.update { parts[2].trim() }
+                county.update { parts[3].trim() }
             }
-            else -> city.update { address.address }
+            else -> line1.update { address.address }
         }
         // The suggestions are cleared once one is chosen.
         stateOptions.update { emptyList() }

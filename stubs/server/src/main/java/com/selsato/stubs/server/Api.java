@@ -133,7 +133,7 @@ final class Api {
             JsonArray out = new JsonArray();
             for (JsonElement e : store.seed("catalog").getAsJsonArray("addresses")) {
                 JsonObject a = e.getAsJsonObject();
-                String line = String.join(", ", List.of(str(a, "line1"), str(a, "line2"), str(a, "town_or_city"), str(a, "postcode")))
+                String line = String.join(", ", List.of(str(a, "line1"), str(a, "line2"), str(a, "town_or_city"), str(a, "county")))
                         .replace(", , ", ", ");
                 if (str(a, "postcode").replace(" ", "").startsWith(term) || line.toUpperCase().contains(term)) {
                     out.add(obj("id", str(a, "id"), "address", line));
