@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * J-CALL-2 from the launcher: the Call tab's picker (open at a signed-in start) asks for a video
  * call now; the issue is described, photos skipped, permissions seen, and "our advice" puts the pet
  * in the vet's queue; the Call tab's waiting room (J-CALL-3) takes the request back when advice is no
- * longer needed (J-CALL-8).
+ * longer needed (J-CALL-8). On the way, the permissions' help link (J-SET-10).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -35,6 +35,9 @@ class CallNowTest {
             app.type("Type your answer", "Rex is limping on his back leg")
             app.tap("Next")
             app.tap("Skip") // no photos
+            // J-SET-10: the permissions' help link opens the help page on Android permissions
+            app.tap("Need help?")
+            assertEquals("https://www.app.example/android-permissions/", shadowOf(app.activity.application).nextStartedActivity.dataString)
             app.tap("Next") // the permissions
             app.tap("Continue to join")
             assertTrue(app.texts().toString(), app.texts().any { it.endsWith("will be with you soon") })
