@@ -1,4 +1,5 @@
-// Part of the Stream Chat stand-in: the chat service's data (channels, members, messages, reads), kept in memory for the process.
+// Part of the Stream Chat stand-in: the chat service's data (channels, members, messages, reads), kept in memory for the process;
+// public, as the service is to the other members' sides (a vet joining a channel and posting to it).
 package io.getstream.chat.android.client
 
 import io.getstream.chat.android.models.Channel
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Date
 
-internal object ChatServer {
+object ChatServer {
     private val lock = Any()
     private val users = HashMap<String, User>()
 

@@ -23,15 +23,17 @@ public open class AttachmentFactory(
 )
 
 public object StreamAttachmentFactories {
-    /** One factory for every attachment: each shown by its title. */
+    /** One factory for Stream's own attachment kinds (files, media, links): each shown by its title; custom types are left to the app's factories. */
     @JvmStatic
     public fun defaultFactories(): List<AttachmentFactory> = listOf(
         AttachmentFactory(
-            canHandle = { it.isNotEmpty() },
+            canHandle = { attachments -> attachments.isNotEmpty() && attachments.all { it.type in streamTypes } },
             previewContent = { modifier, attachments, _ -> AttachmentTitles(modifier, attachments) },
             content = { modifier, state -> AttachmentTitles(modifier, state.message.attachments) },
         ),
     )
+
+    private val streamTypes = setOf(null, "image", "video", "file", "audio", "giphy", "voiceRecording")
 
     @JvmStatic
     public fun defaultQuotedFactories(): List<AttachmentFactory> = defaultFactories()
