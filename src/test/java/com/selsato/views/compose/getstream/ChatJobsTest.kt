@@ -14,9 +14,6 @@ import com.ramcosta.composedestinations.generated.destinations.ChatChannelsListS
 import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
 import com.ramcosta.composedestinations.spec.Direction
 import com.selsato.joii.AppDriver
-import com.ramcosta.composedestinations.generated.destinations.ChatWithVideoScreenDestination
-import com.selsato.views.compose.getstream.chatwithvideo.ChatWithVideoTransferData
-import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.joii.AppTestRunner
 import com.selsato.joii.ShortClockRunner
 import com.selsato.joii.JoiiApp
@@ -40,6 +37,11 @@ import org.junit.Test
 import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestinationNavArgs
 import org.junit.runner.RunWith
+import io.getstream.chat.android.client.ChatServer
+import io.getstream.chat.android.models.Attachment
+import io.getstream.chat.android.models.Message
+import io.getstream.chat.android.models.User
+import java.util.Date
 import org.robolectric.annotation.GraphicsMode
 
 // The chat jobs (J-CHAT-1..4; J-CALL-5 is VideoCallScreenTest's). One launch a class (each class runs in its own JVM);
@@ -120,18 +122,27 @@ class ChatChannelsTest {
     }
 }
 
-/** J-CHAT-4: the chat with video shows the vet's call and marks the chat's video call in progress. */
+/** J-CHAT-4 from the launcher: the vet's video call message in a new chat opens the chat with video (its call marked in progress). */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatWithVideoTest {
-    @Test fun chatWithVideoMarksTheChatsVideoCallInProgress() {
-        val (account, dog) = owner()
-        val (chatId, cid) = account.openChat(dog)
-        (graph.chatHelper.get() as ChatStateManager).apply { setDocId(chatId); setActiveChannelId(cid) }
-        runBlocking { graph.getStreamUseCase().setupGetStreamVideoUseCase.initialize() }
-        AppDriver().use { app ->
-            app.show(ChatWithVideoScreenDestination(ChatWithVideoTransferData("session-room-$chatId", "Dr Amira Shah", "", "ready")))
-            assertTrue(app.texts().containsAll(listOf("Dr Amira Shah", "End call")))
+    @Test fun theVetsCallMessageOpensTheChatWithVideo() {
+        val account = TestAccount().apply { createProfile() }
+        account.createDog()
+        account.signInApp()
+        AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/joii?af_sub1=create-chat"))).use { app ->
+            app.tapIcon(0)
+            app.tap("Rex")
+            app.tapIcon(1)
+            // the vet joins the channel and posts a video call, as the vet's side of the chat does
+            val cid = "messaging:" + account.chats().single().asJsonObject.get("channel_id").asString
+            val vet = ChatServer.upsertUser(User(id = "vet-amira", name = "Dr Amira Shah"))
+            ChatServer.addMembers(cid, listOf(vet.id))
+            ChatServer.addMessage(cid, Message(id = "call-1", cid = cid, user = vet, createdAt = Date(),
+                attachments = listOf(Attachment(type = "call", extraData = mapOf("status" to "ready", "caller_name" to vet.name)))))
+            app.settle()
+            app.tap("Go to consult")
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Dr Amira Shah", "End call")))
             val call = account.chats().single().asJsonObject.getAsJsonObject("chat_video_room").getAsJsonObject("current_call_details")
             assertEquals("in_progress", call.get("status").asString)
         }
