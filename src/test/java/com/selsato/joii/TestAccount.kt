@@ -17,7 +17,7 @@ import okhttp3.RequestBody.Companion.toRequestBody
  * the app's storage the way the app keeps a session (ID token and user doc id). An insurer's
  * [tenant] has the policy's pets imported by the server, to be confirmed.
  */
-class TestAccount(tenant: String? = null) {
+class TestAccount(private val tenant: String? = null) {
     private val auth = FirebaseAuth.getInstance().apply { tenant?.let { tenantId = it } }
     val email = "owner${System.nanoTime()}@mail.example"
     val uid: String
@@ -60,10 +60,17 @@ class TestAccount(tenant: String? = null) {
         """{"pet_doc_id":"$petId","service_doc_id":"svc-vet-ondemand","timezone":"Europe/London"}""",
     ).get("doc_id").asString
 
-    /** Signs in on the app as the log-in does: the session repository keeps the ID token and user ids. */
+    /**
+     * Signs in on the app as the log-in does: the session repository keeps the ID token and user ids
+     * (and the insurer picked before it, as the insurer list keeps it).
+     */
     fun signInApp(token: String = this.token) {
         val app = ApplicationProvider.getApplicationContext<JoiiApp>()
-        val session = (app.generatedComponent() as ServiceGraph).authRepository.get() as SessionRepository
-        runBlocking { session.saveAuthToken(token); session.saveUserDocId(uid); session.saveUserId(uid) }
+        val graph = app.generatedComponent() as ServiceGraph
+        val session = graph.authRepository.get() as SessionRepository
+        runBlocking {
+            session.saveAuthToken(token); session.saveUserDocId(uid); session.saveUserId(uid)
+            tenant?.let { graph.localStorage.get().writeStringToPrefs("tenant_id_key", it) }
+        }
     }
 }

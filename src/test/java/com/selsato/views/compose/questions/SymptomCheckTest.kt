@@ -26,7 +26,6 @@ import com.selsato.views.compose.questions.questions.events.UpdateValues
 import com.selsato.views.compose.questions.questions.events.UploadImageUri
 import com.selsato.views.compose.questions.questions.events.UploadVideo
 import com.selsato.views.compose.questions.questions.fetchQuestionDetails
-import com.selsato.views.compose.questions.questions.navigation.ConnectToAVetScreen
 import com.selsato.views.compose.questions.questions.navigation.GoogleMapSearch
 import com.selsato.views.compose.questions.questions.navigation.QuestionsDestination
 import com.selsato.views.design.validation.WeightValidator
@@ -42,10 +41,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J-SC-5, J-SC-6, J-SC-9 where the launcher's SymptomCheckerJobsTest doesn't go: a symptom check through
+ * J-SC-5, J-SC-6 where the launcher's SymptomCheckerJobsTest doesn't go: a symptom check through
  * the questions view model, as the screen drives it (the session started for the pet, weight, photo and
  * video answers through the form's events, Next, Back and Skip through QuestionViewModelActions), to its
- * outcome, and the outcome's practice search and connect to a vet.
+ * outcome, and the outcome's practice search (InsuredSymptomCheckTest connects to a vet from the launcher).
  */
 @RunWith(AndroidJUnit4::class)
 class SymptomCheckTest {
@@ -127,7 +126,7 @@ class SymptomCheckTest {
         assertNull(vm.error.value)
     }
 
-    @Test fun theOutcomesActionsVisitAndConnect() {
+    @Test fun theOutcomesPracticeSearch() {
         runBlocking { Firebase.remoteConfig.setDefaultsAsync(com.selsato.joii.R.xml.remote_config_defaults) }
         val dog = stand.signUpWithDog("Rex")
         stand.petRepo.updatePet(PetUpdate.PetModelUpdate(dog))
@@ -150,9 +149,6 @@ class SymptomCheckTest {
         // J-SC-6: find a practice (the launcher's SymptomCheckerJobsTest buys and calls a vet)
         act(CtaAction.VisitVet)
         assertTrue(events.last() is GoogleMapSearch)
-        // J-SC-9: connect to a vet after the check
-        act(CtaAction.ConnectVet)
-        assertEquals(ConnectToAVetScreen.INSTANCE, events.last())
         assertNull(vm.error.value)
     }
 }

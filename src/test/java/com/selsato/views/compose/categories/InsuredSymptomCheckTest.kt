@@ -1,0 +1,44 @@
+package com.selsato.views.compose.categories
+
+import androidx.test.core.app.ApplicationProvider
+import com.selsato.joii.AppDriver
+import com.selsato.joii.AppTestRunner
+import com.selsato.joii.R
+import com.selsato.joii.TestAccount
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * From the launcher, an insurer's customer (whose outcomes read GrowthBook's `sc_outcome_cta`): a sore
+ * eye's vet outcome connects to a vet (J-SC-9).
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h1600dp")
+class InsuredSymptomCheckTest {
+    @Test fun aVetOutcomeConnectsToAVet() {
+        val owner = TestAccount("waggel").apply { createProfile() }
+        owner.signInApp()
+        fun text(id: Int) = ApplicationProvider.getApplicationContext<android.app.Application>().getString(id)
+        AppDriver().use { app ->
+            // the policy's pet, confirmed at the start
+            app.type(text(R.string.new_pet_weight_label_new), "31.5")
+            app.tap(text(R.string.confirm_details_button))
+            app.settle(8000)
+            app.tapIcon(0) // the Call tab's picker closed
+            app.tap("Symptom checker")
+
+            // J-SC-9: a sore eye's vet outcome connects to a vet
+            app.tap("All symptoms")
+            app.tap("Eyes and ears")
+            app.tap("Red or sore eye")
+            app.tap("Yes")
+            app.tap("Next")
+            app.tap("Connect to a vet")
+            assertTrue(app.texts().toString(), text(R.string.sc_how_would_you_like_to_speak_to_a_vet) in app.texts())
+        }
+    }
+}
