@@ -37,7 +37,7 @@ class BottomSheetNavigator(val sheetState: ModalBottomSheetState) : Navigator<Bo
 
     /** The content of the sheet: the top bottom-sheet destination of the back stack, if any. */
     val sheetContent: @Composable ColumnScope.() -> Unit = {
-        val top = backStack.collectAsState().value.lastOrNull()
+        val top = this@BottomSheetNavigator.top
         val saveableStateHolder = rememberSaveableStateHolder()
         if (top != null) {
             top.LocalOwnersProvider(saveableStateHolder) {
