@@ -1,11 +1,8 @@
 package com.selsato.views.compose.callavetpicker
 
-import android.Manifest
-import androidx.test.core.app.ApplicationProvider
 import com.selsato.joii.AppDriver
+import com.selsato.views.compose.calls.signedInCallOwner
 import com.selsato.joii.AppTestRunner
-import com.selsato.joii.JoiiApp
-import com.selsato.joii.TestAccount
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.util.Locale
@@ -13,9 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * J-BOOK-1..4 from the launcher: the Call tab's picker books a call in advance: a day, a time, the
@@ -25,11 +20,7 @@ import org.robolectric.shadows.ShadowChoreographer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookAheadTest {
     @Test fun aCallBookedInAdvanceHoldsTheSlot() {
-        shadowOf(ApplicationProvider.getApplicationContext<JoiiApp>()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val owner = TestAccount().apply { createProfile() }
-        owner.createDog()
-        owner.signInApp()
-        ShadowChoreographer.setPaused(true)
+        val (owner, _) = signedInCallOwner()
         // the next weekday from tomorrow (the booked vet's open days)
         val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
         AppDriver().use { app ->

@@ -1,18 +1,14 @@
 package com.selsato.views.compose.callavetpicker
 
-import android.Manifest
-import androidx.test.core.app.ApplicationProvider
 import com.selsato.joii.AppDriver
+import com.selsato.views.compose.calls.signedInCallOwner
 import com.selsato.joii.AppTestRunner
-import com.selsato.joii.JoiiApp
-import com.selsato.joii.TestAccount
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * J-CALL-2 from the launcher: the Call tab's picker (open at a signed-in start) asks for a video
@@ -24,12 +20,7 @@ import org.robolectric.shadows.ShadowChoreographer
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CallNowTest {
     @Test fun aVideoCallRequestedFromThePickerJoinsTheQueue() {
-        shadowOf(ApplicationProvider.getApplicationContext<JoiiApp>()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val owner = TestAccount().apply { createProfile() }
-        val pet = owner.createDog()
-        owner.signInApp()
-        // frames only as the clock moves (the waiting room would otherwise animate forever)
-        ShadowChoreographer.setPaused(true)
+        val (owner, pet) = signedInCallOwner()
         AppDriver().use { app ->
             app.tap("Vets available")
             app.type("Type your answer", "Rex is limping on his back leg")

@@ -1,9 +1,13 @@
 package com.selsato.views.compose.calls
 
+import android.Manifest
 import android.app.NotificationManager
+import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
+import com.selsato.joii.JoiiApp
+import com.selsato.joii.TestAccount
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
 import com.selsato.joii.repository.repos.encore.global.EventFlows
 import com.selsato.views.compose.categories.SymptomCheckerStand
@@ -11,6 +15,8 @@ import java.util.TimeZone
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.tasks.await
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 
 /**
@@ -52,4 +58,18 @@ class CallsTestEnv {
             Thread.sleep(10)
         }
     }
+}
+
+/**
+ * For the calls' launcher tests: a signed-in owner with a profile and a dog (its doc id), camera and
+ * microphone granted, and frames run only as the clock moves (the call screens' spinners and the
+ * waiting room would otherwise animate the launch forever).
+ */
+fun signedInCallOwner(): Pair<TestAccount, String> {
+    shadowOf(ApplicationProvider.getApplicationContext<JoiiApp>()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    val owner = TestAccount().apply { createProfile() }
+    val pet = owner.createDog()
+    owner.signInApp()
+    ShadowChoreographer.setPaused(true)
+    return owner to pet
 }
