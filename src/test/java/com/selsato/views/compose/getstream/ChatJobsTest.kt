@@ -2,40 +2,14 @@ package com.selsato.views.compose.getstream
 
 import android.content.Intent
 import android.net.Uri
-import androidx.activity.compose.setContent
-import androidx.compose.material3.SnackbarHostState
-import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
-import androidx.navigation.compose.rememberNavController
-import androidx.test.core.app.ApplicationProvider
-import app.NavGraphs
-import com.ramcosta.composedestinations.DestinationsNavHost
-import com.ramcosta.composedestinations.generated.destinations.ChatChannelsListScreenDestination
-import com.ramcosta.composedestinations.navigation.DependenciesContainerBuilder
-import com.ramcosta.composedestinations.spec.Direction
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selsato.joii.AppDriver
 import com.selsato.joii.AppTestRunner
 import com.selsato.joii.ShortClockRunner
-import com.selsato.joii.JoiiApp
-import com.selsato.joii.ServiceGraph
 import com.selsato.joii.TestAccount
-import com.selsato.joii.lambdas.EmptySettingsListener
-import com.selsato.joii.lambdas.NavHostContent
-import com.selsato.joii.repository.repos.encore.UserAccountRepository
-import com.selsato.joii.repository.repos.encore.pets.PetRepository
-import com.selsato.joii.repository.repos.encore.pets.PetUpdate
-import com.selsato.views.design.theme.JoiiTheme
-import com.selsato.views.models.AppointmentEvent
-import com.selsato.views.models.SecondaryStateHolder
-import com.selsato.views.models.StateHolder
-import com.selsato.views.models.TertiaryStateHolder
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.ChatMessagesListScreenDestinationNavArgs
 import org.junit.runner.RunWith
 import io.getstream.chat.android.client.ChatServer
 import io.getstream.chat.android.models.Attachment
@@ -44,54 +18,10 @@ import io.getstream.chat.android.models.User
 import java.util.Date
 import org.robolectric.annotation.GraphicsMode
 
-// The chat jobs (J-CHAT-1..4; J-CALL-5 is VideoCallScreenTest's). One launch a class (each class runs in its own JVM);
-// where the launcher does not lead to the screen, it is shown through the app's nav graph inside
-// the launcher activity (its Hilt graph, theme and state holders).
-
-private val graph get() = ApplicationProvider.getApplicationContext<JoiiApp>().generatedComponent() as ServiceGraph
-
-/** A signed-in owner of a dog (Rex), with the profile and pet loaded as the app's start loads them. */
-private fun owner(): Pair<TestAccount, String> {
-    val account = TestAccount().apply { createProfile() }
-    val dog = account.createDog()
-    account.signInApp()
-    runBlocking {
-        (graph.userRepository.get() as UserAccountRepository).loadUserProfile(account.uid, null)
-        val pets = graph.petsRepository.get() as PetRepository
-        pets.updatePet(PetUpdate.PetModelUpdate(pets.api.getPets(account.uid).body()!!.pets.single()))
-    }
-    return account to dog
-}
-
-/** Shows [start] through the app's nav graph, theme and state holders (as MainScreen does). */
-private fun AppDriver.show(start: Direction) {
-    activity.setContent {
-        val nav = rememberNavController()
-        JoiiTheme.ApplyTheme {
-            CompositionLocalProvider(
-                TertiaryStateHolder.tertiaryState provides activity.viewModel.deepLinkState,
-                StateHolder.placeholderState provides MutableStateFlow(AppointmentEvent.NONE),
-                StateHolder.dependencyState provides MutableStateFlow(0L),
-                SecondaryStateHolder.secondaryState provides MutableStateFlow(false),
-            ) {
-                DestinationsNavHost(
-                    NavGraphs.rootNavGraph, start = start, navController = nav,
-                    dependenciesContainerBuilder = NavHostContent(nav, SnackbarHostState(), EmptySettingsListener())
-                        as @Composable DependenciesContainerBuilder<*>.() -> Unit,
-                )
-            }
-        }
-    }
-    settle()
-}
+// The chat jobs from the launcher (J-CHAT-1..4; J-CALL-5 is VideoCallScreenTest's). One launch a
+// class (each class runs in its own JVM).
 
 private fun TestAccount.chats() = call("GET", "v1/users/$uid/chat").getAsJsonArray("chats")
-
-/** An open chat with the vet about [dog], as the API makes it: its doc id and its channel's cid. */
-private fun TestAccount.openChat(dog: String): Pair<String, String> {
-    val chat = call("POST", "v1/users/$uid/chat", """{"chat_service_id":"svc-vet-chat","pet_doc_id":"$dog","status":"curious"}""")
-    return chat.get("doc_id").asString to "messaging:" + chat.get("channel_id").asString
-}
 
 /**
  * J-CHAT-1 and J-CHAT-2 from the launcher: a marketing link to create a chat opens the channel list
@@ -149,15 +79,23 @@ class ChatWithVideoTest {
     }
 }
 
-/** J-CHAT-3: skipping the AI chat books an on-demand vet consult with the chat as its notes. */
+/**
+ * J-CHAT-3 from the launcher, with the call triage flag published on Remote Config: the Call tab's
+ * video call opens the pre-call AI chat about the pet's issue; skipping it books an on-demand vet
+ * consult for the pet.
+ */
 @RunWith(ShortClockRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatToConsultTest {
     @Test fun skippingTheAiChatBooksAnOnDemandConsult() {
-        val (account, dog) = owner()
-        val (_, cid) = account.openChat(dog)
+        FirebaseRemoteConfig.SERVER_VALUES["llm_call_triage_enabled"] = "true"
+        val account = TestAccount().apply { createProfile() }
+        val dog = account.createDog()
+        account.signInApp()
         AppDriver().use { app ->
-            app.show(ChatMessagesListScreenDestination(ChatMessagesListScreenDestinationNavArgs(cid, null, isPreCallLlm = true)))
+            app.tap("Vets available")
+            app.typeAt(0, "Rex is limping")
+            app.tap("Continue")
             app.type("Send a message", "Rex is limping")
             app.tap("Send message")
             app.tap("Skip")
@@ -169,4 +107,3 @@ class ChatToConsultTest {
         }
     }
 }
-

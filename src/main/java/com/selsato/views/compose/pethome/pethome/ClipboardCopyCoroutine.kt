@@ -1,18 +1,17 @@
 package com.selsato.views.compose.pethome.pethome
 
 import androidx.compose.runtime.State
-import androidx.compose.ui.platform.ClipboardManager
-import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.platform.UriHandler
 
 class ClipboardCopyCoroutine(
   val contractIndex: State<String?>,
-  val clipboardManager: ClipboardManager,
+  val clipboardManager: UriHandler,
 ) {
   public suspend fun invoke() {
-    // Nothing is copied while the value is null.
+    // Nothing is opened while the value is null.
     val tmpValue = contractIndex.value
     if (tmpValue != null) {
-      clipboardManager.setText(AnnotatedString(tmpValue))
+      clipboardManager.openUri(tmpValue)
     }
   }
 }

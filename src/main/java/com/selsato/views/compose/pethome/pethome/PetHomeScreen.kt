@@ -110,7 +110,7 @@ fun PetHomeScreen(
     // A resolved recommendation opens its link.
     LaunchedEffect(recommendationUrl) {
         (recommendationUrl as? String)?.let {
-            uriHandler.openUri(it)
+            ClipboardCopyCoroutine(mutableStateOf(it), uriHandler).invoke()
             viewModel.chatErrorState.value = null
         }
     }

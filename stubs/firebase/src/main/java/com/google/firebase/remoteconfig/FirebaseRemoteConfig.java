@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: no server, so values come from the defaults the app sets.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: fetched values (from SERVER_VALUES, the stand-in's server) over the defaults the app sets.
 package com.google.firebase.remoteconfig;
 
 import android.content.res.XmlResourceParser;
@@ -12,12 +12,17 @@ import org.xmlpull.v1.XmlPullParser;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
+    /** The stand-in's server: the values the project publishes, which fetchAndActivate fetches. */
+    public static final Map<String, String> SERVER_VALUES = new ConcurrentHashMap<>();
+
     private final Map<String, String> defaults = new HashMap<>();
+    private final Map<String, String> active = new HashMap<>();
     private final List<ConfigUpdateListener> listeners = new CopyOnWriteArrayList<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
@@ -25,9 +30,14 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    /** Nothing is fetched, so nothing new is activated: the task succeeds with false. */
+    /** Fetches the server's values and makes them the active ones: true when they changed. */
     public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+        synchronized (defaults) {
+            boolean changed = !active.equals(SERVER_VALUES);
+            active.clear();
+            active.putAll(SERVER_VALUES);
+            return Tasks.forResult(changed);
+        }
     }
 
     public Task<Boolean> activate() {
@@ -71,7 +81,7 @@ public class FirebaseRemoteConfig {
 
     public String getString(String key) {
         synchronized (defaults) {
-            String value = defaults.get(key);
+            String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
             return value == null ? "" : value;
         }
     }

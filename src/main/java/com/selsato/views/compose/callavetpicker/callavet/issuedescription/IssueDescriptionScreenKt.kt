@@ -161,6 +161,7 @@ fun IssueDescriptionScreen(
         screenState = screenState,
         showBackButton = false,
         onClose = onClose,
+        isScrollable = false,
     ) {
         Column(
             modifier = Modifier.padding(horizontal = 20.dp),
