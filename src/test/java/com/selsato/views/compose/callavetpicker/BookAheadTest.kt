@@ -13,13 +13,13 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J-BOOK-1..4 from the launcher: the Call tab's picker books a call in advance: a day, a time, the
- * issue, no photos, and the summary of the slot it holds (reserved; BookingFlowTest confirms it).
+ * J-BOOK-1..5 from the launcher: the Call tab's picker books a call in advance: a day, a time, the
+ * issue, no photos, the summary of the slot it holds (reserved), and reserving it confirms it.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class BookAheadTest {
-    @Test fun aCallBookedInAdvanceHoldsTheSlot() {
+    @Test fun aCallBookedInAdvanceIsConfirmed() {
         val (owner, _) = signedInCallOwner()
         // the next weekday from tomorrow (the booked vet's open days)
         val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
@@ -39,6 +39,9 @@ class BookAheadTest {
             val booking = owner.call("GET", "v1/users/${owner.uid}/appointments").getAsJsonArray("appointments").single().asJsonObject
             assertEquals("Reserved", booking["status"].asString)
             assertEquals("08:00", booking["start"].asJsonObject["time_friendly"].asString)
+            app.tap("Reserve appointment")
+            assertTrue(app.texts().toString(), "Appointment confirmed" in app.texts())
+            assertEquals("Booked", owner.call("GET", "v1/users/${owner.uid}/appointments/${booking["doc_id"].asString}")["status"].asString)
         }
     }
 }

@@ -38,9 +38,9 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 
 /**
- * J-BOOK-1..5 and paying on the hosted page (J-CALL-6): booking a vet call ahead through the
- * picker's view models, against the stand-in server (the pre-book vet service of its seed, which is priced: the booking stays
- * PaymentRequired, as the billing stand-in never marks it paid).
+ * Paying for a booking on the hosted page (J-CALL-6): booking a priced vet call ahead through the
+ * picker's view models, against the stand-in server (the booking stays PaymentRequired, as the
+ * billing stand-in never marks it paid; BookAheadTest books a free one from the launcher).
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
@@ -112,23 +112,6 @@ class BookingFlowTest {
         assertEquals(slot.staffProfileName, confirmation.state.value.bookingSummaries[1].value)
         assertEquals(env.appointmentRepo.localAppointments.value.activeAppointment?.docId, confirmation.bookingDetails.appointment?.docId)
         return confirmation
-    }
-
-    @Test fun aFreeSlotIsReservedThenConfirmedBooked() {
-        val nav = navController()
-        val confirmation = bookASlot("svc-vet-prebook", nav)
-        val booked = confirmation.bookingDetails.appointment!!
-        assertEquals(AppointmentStatus.RESERVED, booked.appointmentStatusOf())
-        // no price row for a free booking
-        assertTrue(confirmation.state.value.bookingSummaries.none { it.name == com.selsato.views.R.string.price })
-
-        // J-BOOK-4/5: reserving confirms the booking (Reserved -> Booked) and shows it booked
-        confirmation.reserveAppointment(nav, env.appointmentRepo.localAppointments.value, payNow = false)
-        env.awaitMain(what = "the confirmed page", detail = { confirmation.error.value }) {
-            nav.currentBackStackEntry?.destination?.route == CallDestinations.BookingFlowConfirmed::class.qualifiedName
-        }
-        val status = runBlocking { env.api.getAppointment(env.userId, booked.docId).body()!!.status }
-        assertEquals("Booked", status)
     }
 
     @Test fun aPricedSlotWaitsForPaymentOnTheHostedPage() {

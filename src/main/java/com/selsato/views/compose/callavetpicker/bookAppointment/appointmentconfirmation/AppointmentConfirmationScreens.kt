@@ -32,6 +32,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
+import com.selsato.data.enums.AppointmentStatus
 import com.selsato.joii.repository.repos.encore.appointments.models.LocalAppointments
 import com.selsato.views.StringResourceIds
 import com.selsato.views.design.buttons.ButtonComponents
@@ -42,6 +43,7 @@ import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.LocalTheme
 import com.selsato.views.models.ActionBarConfig
+import com.selsato.views.utils.appointmentStatusOf
 import com.selsato.views.utils.compose.rememberScaffoldState
 
 @Composable
@@ -66,8 +68,8 @@ fun AppointmentConfirmationScreen(
         message = viewModel.error,
         actionBarConfig = actionBarConfig
     )
-    // An appointment with a payment link waits for payment.
-    val payNow = bookingDetails.activeAppointment?.paymentLink != null
+    // The booking made here waits for payment while its status says so (as its price row).
+    val payNow = viewModel.bookingDetails.appointment?.appointmentStatusOf() == AppointmentStatus.PAYMENT_REQUIRED
     // Keyed on bookingDetails so the click handler is rebuilt whenever the booking changes,
     // instead of reserving a stale one.
     val coordinator: () -> Unit = remember(bookingDetails) {

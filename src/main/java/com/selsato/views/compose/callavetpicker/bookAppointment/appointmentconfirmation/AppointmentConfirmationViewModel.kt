@@ -238,7 +238,7 @@ class AppointmentConfirmationViewModel(
             }
             return
         }
-        val appointmentDocId = appointments.activeAppointment?.docId ?: return
+        val appointmentDocId = bookingDetails.appointment?.docId ?: return
         launchWithLoading(viewModelScope) {
             val userId = (sPrefs as UserPreferences).getUserDocId() ?: return@launchWithLoading
             ApiUtils.toResult(appointmentRepo.sendAppointmentRequest(userId, appointmentDocId, AppointmentStatus.BOOKED.stringsStatus))
