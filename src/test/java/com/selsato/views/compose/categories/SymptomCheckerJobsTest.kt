@@ -19,8 +19,9 @@ import org.robolectric.shadows.ShadowChoreographer
 /**
  * From the launcher, as the owner does them: the "Symptom checker" tab's home (J-SC-1), a category's
  * symptoms (J-SC-3), all categories (J-SC-2), the recent checks (J-SC-4), its featured check run to its
- * outcome (J-SC-5), whose "buy" lists the recommended products (J-SC-6, J-SC-8), the "Shop" tab
- * (J-SHOP-1), then an urgent outcome's "call a vet" (J-SC-6).
+ * outcome (J-SC-5), whose "buy" lists the recommended products (J-SC-6, J-SC-8), a limp's outcome with
+ * its gait analysis, whose "see vet advice" finds out more (J-SC-7), the "Shop" tab (J-SHOP-1), then an
+ * urgent outcome's "call a vet" (J-SC-6).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -72,6 +73,18 @@ class SymptomCheckerJobsTest {
             assertTrue(opened.dataString, opened.dataString!!.contains("gut-support-probiotic"))
             app.back() // the outcome
             app.back() // the check left, back on the tabs
+
+            // J-SC-7: a limp (weight given, photo and video skipped) whose outcome carries a gait analysis
+            app.tap("All symptoms")
+            app.tap("Limping and mobility")
+            app.tap("Limping")
+            app.tap("Next")
+            app.typeAt(0, "20")
+            for (step in listOf("Next", "Skip", "Skip", "Yes", "Next", "Less than a day", "Next")) app.tap(step)
+            shows("Mobility score", "Gait analysis")
+            app.tap("See vet advice")
+            shows("Mild", "Vet advice", "Joint Care Chews", "Rest Rex for 24 hours.")
+            app.tap("Start again") // the symptom checker's home
 
             // J-SHOP-1: the shop opens in the tab's WebView, which keeps links inside it
             app.tap("Shop")

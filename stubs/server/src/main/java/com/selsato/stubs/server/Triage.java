@@ -145,7 +145,7 @@ final class Triage {
                 "what_to_do_next", obj("plain_text", next, "rich_text", "<p>" + next + "</p>", "type", str(o, "cta")),
                 "what_you_need_to_know", obj("plain_text", know, "rich_text", "<p>" + know + "</p>", "type", "information"),
                 "product_recommendations", productList, "wtdn_product_recommendations", productList,
-                "wyntk_product_recommendations", new JsonArray(), "venom_codes", venom, "sections", new JsonArray());
+                "wyntk_product_recommendations", new JsonArray(), "venom_codes", venom, "sections", o.has("sections") ? o.get("sections") : new JsonArray());
     }
 
     /** A seeded product as the outcome's Product. */
