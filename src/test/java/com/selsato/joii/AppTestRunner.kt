@@ -15,7 +15,18 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
         /** The stand-in server's address (ends in /). */
         val serverUrl: String by lazy {
             System.getProperty(ReposDependencies.API_URL_PROPERTY)?.takeIf { it.startsWith("http://127.0.0.1:") }
-                ?: StubServer.start(0).url().also { System.setProperty(ReposDependencies.API_URL_PROPERTY, it) }
+                ?: StubServer.start(0).also { System.getProperties()[SERVER] = it }.url().also { System.setProperty(ReposDependencies.API_URL_PROPERTY, it) }
+        }
+
+        private const val SERVER = "stubserver.instance"
+
+        /**
+         * The stand-in server's test setting StubServer.markTrialAccount, on the runner's server: a test
+         * runs in Robolectric's class loader, where the runner's StubServer is another class, so by name.
+         */
+        fun markTrialAccount(email: String) {
+            val server = System.getProperties()[SERVER]!!
+            server.javaClass.getMethod("markTrialAccount", String::class.java).invoke(server, email)
         }
 
         init {

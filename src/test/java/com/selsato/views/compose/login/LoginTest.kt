@@ -9,19 +9,14 @@ import com.selsato.views.compose.getstream.helpers.chat.ChatTokenProvider
 import com.selsato.views.compose.onboarding.StandInBackend
 import io.getstream.chat.android.client.ChatClient
 import java.util.TimeZone
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import org.junit.After
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 
-/** The log-in's branches off the launcher's path (OnboardingLogInTest): a trial account, a wrong password. */
+/** The log-in's branch off the launcher's path (OnboardingLogInTest): a wrong password. */
 @RunWith(AndroidJUnit4::class)
 class LoginTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
@@ -38,26 +33,6 @@ class LoginTest {
     }
 
     @After fun tearDown() = backend.close()
-
-    @Test fun aTrialAccountIsStoppedAtTheDownloadSheet() {
-        // J-ONB-10: the server says the account is a trial one; the gate stays shut
-        backend.server.markTrialAccount("ada@example.com")
-        backend.signUp("ada@example.com")
-        runBlocking {
-            backend.userRepo.createPet("GB", "Ada", "ada@example.com", "Lovelace", "07700900123", "CB2 1TN", true).getOrThrow()
-            backend.session.saveAuthToken(null)
-        }
-        val events = mutableListOf<Any>()
-        val collector = CoroutineScope(Dispatchers.Main).launch { viewModel.eventFlow.collect { events += it } }
-        viewModel.onEmailChanged("ada@example.com")
-        viewModel.onPasswordChanged("secret1!")
-        viewModel.onLoginClicked()
-        repeat(50) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-        collector.cancel()
-
-        assertEquals(true, viewModel.uiStateFlow.value.trialModeState)
-        assertEquals(emptyList<Any>(), events)
-    }
 
     @Test fun aWrongPasswordIsShownAndGoesNowhere() {
         viewModel.onEmailChanged("nobody@example.com")

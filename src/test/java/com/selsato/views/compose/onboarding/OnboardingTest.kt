@@ -1,6 +1,7 @@
 package com.selsato.views.compose.onboarding
 
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selsato.joii.AppDriver
 import com.selsato.joii.AppTestRunner
 import com.selsato.joii.TestAccount
@@ -10,6 +11,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -25,7 +27,7 @@ private fun AppDriver.shows(id: Int) = assertTrue(texts().toString(), s(id) in t
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h1400dp")
 class OnboardingLogInTest {
-    @Test fun aUserResetsThePasswordThenLogsInAndLandsOnTheCallTab() {
+    @Test fun aUserResetsThePasswordIsGatedAsATrialThenLogsInUntilAnUpgradeIsForced() {
         val account = TestAccount(AppConstants.DEFAULT_TENANT_ID).apply { createProfile(); createDog() }
         AppDriver().use { app ->
             // J-ONB-1, J-ONB-2: landing page, then the insurer choice for the log-in
@@ -40,12 +42,31 @@ class OnboardingLogInTest {
             assertEquals(listOf(account.email, account.email), FirebaseAuth.getInstance().passwordResetEmails)
             app.back()
             app.back()
+            // J-ONB-10: a trial account (as the server marks one) gets the download sheet and stays on the log-in
+            val trial = TestAccount(AppConstants.DEFAULT_TENANT_ID).apply { createProfile() }
+            AppTestRunner.markTrialAccount(trial.email)
+            app.type(app.s(R.string.login_email_address_label), trial.email)
+            app.type(app.s(R.string.create_an_account_password_label), "secret12")
+            app.tap(app.s(R.string.login))
+            app.settle(8000)
+            app.shows(R.string.we_have_new_app)
+            app.tapIcon(0)
+            assertTrue(app.s(R.string.we_have_new_app) !in app.texts())
+            app.shows(R.string.forgot_password_question)
             // J-ONB-3: email and password
             app.type(app.s(R.string.login_email_address_label), account.email)
             app.type(app.s(R.string.create_an_account_password_label), "secret12")
             app.tap(app.s(R.string.login))
             app.settle(8000)
             app.shows(R.string.video_call_a_vet)
+            // J-ONB-11: the server's minimum version passes the app's; from the next request the upgrade
+            // screen covers the app, and leads only to the store
+            FirebaseRemoteConfig.publish("force_upgrade_version", "99.0")
+            app.tapIcon(0)
+            app.tap("Rex")
+            app.shows(R.string.it_is_time_to_upgrade)
+            app.tap(app.s(R.string.upgrade_now_button))
+            assertEquals("https://play.google.com/store/apps/details?id=com.example.app", shadowOf(app.activity).nextStartedActivity.dataString)
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: no server, so values come from the defaults the app sets.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: values fetched from a stand-in server template (remote-config-template.json), over the defaults the app sets.
 package com.google.firebase.remoteconfig;
 
 import android.content.res.XmlResourceParser;
@@ -7,9 +7,13 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
+import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -17,7 +21,12 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
+    /** The server's template (what a fetch returns): the resource's entries, then what is published. */
+    private static final Map<String, String> TEMPLATE = readTemplate();
+
     private final Map<String, String> defaults = new HashMap<>();
+    private Map<String, String> fetched;
+    private final Map<String, String> active = new HashMap<>();
     private final List<ConfigUpdateListener> listeners = new CopyOnWriteArrayList<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
 
@@ -25,13 +34,50 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    /** Nothing is fetched, so nothing new is activated: the task succeeds with false. */
-    public Task<Boolean> fetchAndActivate() {
-        return Tasks.forResult(false);
+    private static Map<String, String> readTemplate() {
+        Map<String, String> entries = new HashMap<>();
+        try (InputStream in = FirebaseRemoteConfig.class.getResourceAsStream("/remote-config-template.json")) {
+            JSONObject json = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("entries");
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                entries.put(key, json.getString(key));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("remote-config-template.json: " + e.getMessage(), e);
+        }
+        return entries;
     }
 
+    /**
+     * The console's publish, which the app never calls: sets a parameter of the server's template; as
+     * real-time Remote Config does, the update is fetched and the update listeners told.
+     */
+    public static void publish(String key, String value) {
+        synchronized (INSTANCE.defaults) {
+            TEMPLATE.put(key, value);
+            INSTANCE.fetched = new HashMap<>(TEMPLATE);
+        }
+        for (ConfigUpdateListener listener : INSTANCE.listeners) listener.onUpdate(new ConfigUpdate() {});
+    }
+
+    /** Fetches the server's template and activates it: true when the active values changed. */
+    public Task<Boolean> fetchAndActivate() {
+        synchronized (defaults) {
+            fetched = new HashMap<>(TEMPLATE);
+        }
+        return activate();
+    }
+
+    /** Makes the last fetched values the active ones: true when they changed. */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        synchronized (defaults) {
+            boolean changed = fetched != null && !fetched.equals(active);
+            if (changed) {
+                active.clear();
+                active.putAll(fetched);
+            }
+            return Tasks.forResult(changed);
+        }
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
@@ -71,7 +117,7 @@ public class FirebaseRemoteConfig {
 
     public String getString(String key) {
         synchronized (defaults) {
-            String value = defaults.get(key);
+            String value = active.containsKey(key) ? active.get(key) : defaults.get(key);
             return value == null ? "" : value;
         }
     }
@@ -85,7 +131,7 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    /** Kept for the process; no real-time update ever arrives without a server. */
+    /** Kept for the process; told of each publish (real-time updates). */
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         listeners.add(listener);
         return () -> listeners.remove(listener);
