@@ -55,6 +55,7 @@ fun PetBreedField(
         else stringResource(R.string.invalid_pet_breed),
         readOnly = true,
         singleLine = true,
+        isClickable = true,
         onClick = {
             // 種別が未選択の場合はエラーを表示し、選択済みならシートを開く
             typeTouched = true

@@ -1,5 +1,9 @@
 package com.selsato.views.compose.onboarding
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selsato.joii.AppDriver
@@ -14,6 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 // Onboarding from the launcher, as a user goes through it: landing page, insurer choice, then the
 // log-in or the sign-up. One launch a class (each class runs in its own JVM). A tall screen, so
@@ -75,7 +80,7 @@ class OnboardingLogInTest {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h1400dp")
 class OnboardingSignUpTest {
-    @Test fun aNewUserMakesAnAccountAndGivesTheirDetails() {
+    @Test fun aNewUserMakesAnAccountGivesTheirDetailsAndFillsInTheirPet() {
         AppDriver().use { app ->
             app.tap(app.s(R.string.landing_page_create_an_account))
             app.tap(app.s(R.string.joii))
@@ -93,7 +98,22 @@ class OnboardingSignUpTest {
             app.settle(8000)
             val user = FirebaseAuth.getInstance().currentUser!!
             assertEquals("grace@mail.example", user.email)
-            app.shows(R.string.new_pet_submit_bt)
+            // J-PET-1: the first pet's form, its photo from the library (saving it: NewPetTest)
+            app.tap(app.s(R.string.new_pet_picture_bt_new))
+            app.tap(app.s(R.string.new_pet_picture_from_library))
+            val photo = File(app.activity.cacheDir, "rex.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(app.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+            app.tap("Dog")
+            app.type(app.s(R.string.new_pet_name_label_new), "Rex")
+            app.tap(app.s(R.string.new_pet_breed_placeholder_new))
+            app.tap("Labrador Retriever")
+            app.tap("DD MM YYYY")
+            app.tap("Today")
+            app.tap("OK")
+            app.tap("Male")
+            app.type(app.s(R.string.new_pet_weight_label_new), "24")
+            app.tap("Yes")
+            assertTrue(app.texts().toString(), "Labrador Retriever" in app.texts())
         }
     }
 }
