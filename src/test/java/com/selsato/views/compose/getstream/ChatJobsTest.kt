@@ -88,7 +88,7 @@ class ChatWithVideoTest {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatToConsultTest {
     @Test fun skippingTheAiChatBooksAnOnDemandConsult() {
-        FirebaseRemoteConfig.SERVER_VALUES["llm_call_triage_enabled"] = "true"
+        FirebaseRemoteConfig.publish("llm_call_triage_enabled", "true")
         val account = TestAccount().apply { createProfile() }
         val dog = account.createDog()
         account.signInApp()

@@ -1,6 +1,11 @@
 package com.selsato.views.compose.onboarding
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+
 import com.google.firebase.auth.FirebaseAuth
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selsato.joii.AppDriver
 import com.selsato.joii.AppTestRunner
 import com.selsato.joii.TestAccount
@@ -10,8 +15,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import java.io.File
 
 // Onboarding from the launcher, as a user goes through it: landing page, insurer choice, then the
 // log-in or the sign-up. One launch a class (each class runs in its own JVM). A tall screen, so
@@ -25,7 +32,7 @@ private fun AppDriver.shows(id: Int) = assertTrue(texts().toString(), s(id) in t
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h1400dp")
 class OnboardingLogInTest {
-    @Test fun aUserResetsThePasswordThenLogsInAndLandsOnTheCallTab() {
+    @Test fun aUserResetsThePasswordIsGatedAsATrialThenLogsInUntilAnUpgradeIsForced() {
         val account = TestAccount(AppConstants.DEFAULT_TENANT_ID).apply { createProfile(); createDog() }
         AppDriver().use { app ->
             // J-ONB-1, J-ONB-2: landing page, then the insurer choice for the log-in
@@ -40,12 +47,31 @@ class OnboardingLogInTest {
             assertEquals(listOf(account.email, account.email), FirebaseAuth.getInstance().passwordResetEmails)
             app.back()
             app.back()
+            // J-ONB-10: a trial account (as the server marks one) gets the download sheet and stays on the log-in
+            val trial = TestAccount(AppConstants.DEFAULT_TENANT_ID).apply { createProfile() }
+            AppTestRunner.markTrialAccount(trial.email)
+            app.type(app.s(R.string.login_email_address_label), trial.email)
+            app.type(app.s(R.string.create_an_account_password_label), "secret12")
+            app.tap(app.s(R.string.login))
+            app.settle(8000)
+            app.shows(R.string.we_have_new_app)
+            app.tapIcon(0)
+            assertTrue(app.s(R.string.we_have_new_app) !in app.texts())
+            app.shows(R.string.forgot_password_question)
             // J-ONB-3: email and password
             app.type(app.s(R.string.login_email_address_label), account.email)
             app.type(app.s(R.string.create_an_account_password_label), "secret12")
             app.tap(app.s(R.string.login))
             app.settle(8000)
             app.shows(R.string.video_call_a_vet)
+            // J-ONB-11: the server's minimum version passes the app's; from the next request the upgrade
+            // screen covers the app, and leads only to the store
+            FirebaseRemoteConfig.publish("force_upgrade_version", "99.0")
+            app.tapIcon(0)
+            app.tap("Rex")
+            app.shows(R.string.it_is_time_to_upgrade)
+            app.tap(app.s(R.string.upgrade_now_button))
+            assertEquals("https://play.google.com/store/apps/details?id=com.example.app", shadowOf(app.activity).nextStartedActivity.dataString)
         }
     }
 }
@@ -54,7 +80,7 @@ class OnboardingLogInTest {
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "h1400dp")
 class OnboardingSignUpTest {
-    @Test fun aNewUserMakesAnAccountAndGivesTheirDetails() {
+    @Test fun aNewUserMakesAnAccountGivesTheirDetailsAndFillsInTheirPet() {
         AppDriver().use { app ->
             app.tap(app.s(R.string.landing_page_create_an_account))
             app.tap(app.s(R.string.joii))
@@ -72,7 +98,22 @@ class OnboardingSignUpTest {
             app.settle(8000)
             val user = FirebaseAuth.getInstance().currentUser!!
             assertEquals("grace@mail.example", user.email)
-            app.shows(R.string.new_pet_submit_bt)
+            // J-PET-1: the first pet's form, its photo from the library (saving it: NewPetTest)
+            app.tap(app.s(R.string.new_pet_picture_bt_new))
+            app.tap(app.s(R.string.new_pet_picture_from_library))
+            val photo = File(app.activity.cacheDir, "rex.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(app.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
+            app.tap("Dog")
+            app.type(app.s(R.string.new_pet_name_label_new), "Rex")
+            app.tap(app.s(R.string.new_pet_breed_placeholder_new))
+            app.tap("Labrador Retriever")
+            app.tap("DD MM YYYY")
+            app.tap("Today")
+            app.tap("OK")
+            app.tap("Male")
+            app.type(app.s(R.string.new_pet_weight_label_new), "24")
+            app.tap("Yes")
+            assertTrue(app.texts().toString(), "Labrador Retriever" in app.texts())
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: fetched values (from SERVER_VALUES, the stand-in's server) over the defaults the app sets.
+// Stand-in for Firebase Remote Config's FirebaseRemoteConfig: values fetched from a stand-in server template (remote-config-template.json), over the defaults the app sets.
 package com.google.firebase.remoteconfig;
 
 import android.content.res.XmlResourceParser;
@@ -7,21 +7,25 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 import com.google.firebase.FirebaseApp;
 
+import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class FirebaseRemoteConfig {
     private static final FirebaseRemoteConfig INSTANCE = new FirebaseRemoteConfig();
 
-    /** The stand-in's server: the values the project publishes, which fetchAndActivate fetches. */
-    public static final Map<String, String> SERVER_VALUES = new ConcurrentHashMap<>();
+    /** The server's template (what a fetch returns): the resource's entries, then what is published. */
+    private static final Map<String, String> TEMPLATE = readTemplate();
 
     private final Map<String, String> defaults = new HashMap<>();
+    private Map<String, String> fetched;
     private final Map<String, String> active = new HashMap<>();
     private final List<ConfigUpdateListener> listeners = new CopyOnWriteArrayList<>();
     private FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder().build();
@@ -30,18 +34,50 @@ public class FirebaseRemoteConfig {
         return INSTANCE;
     }
 
-    /** Fetches the server's values and makes them the active ones: true when they changed. */
-    public Task<Boolean> fetchAndActivate() {
-        synchronized (defaults) {
-            boolean changed = !active.equals(SERVER_VALUES);
-            active.clear();
-            active.putAll(SERVER_VALUES);
-            return Tasks.forResult(changed);
+    private static Map<String, String> readTemplate() {
+        Map<String, String> entries = new HashMap<>();
+        try (InputStream in = FirebaseRemoteConfig.class.getResourceAsStream("/remote-config-template.json")) {
+            JSONObject json = new JSONObject(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getJSONObject("entries");
+            for (Iterator<String> keys = json.keys(); keys.hasNext(); ) {
+                String key = keys.next();
+                entries.put(key, json.getString(key));
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException("remote-config-template.json: " + e.getMessage(), e);
         }
+        return entries;
     }
 
+    /**
+     * The console's publish, which the app never calls: sets a parameter of the server's template; as
+     * real-time Remote Config does, the update is fetched and the update listeners told.
+     */
+    public static void publish(String key, String value) {
+        synchronized (INSTANCE.defaults) {
+            TEMPLATE.put(key, value);
+            INSTANCE.fetched = new HashMap<>(TEMPLATE);
+        }
+        for (ConfigUpdateListener listener : INSTANCE.listeners) listener.onUpdate(new ConfigUpdate() {});
+    }
+
+    /** Fetches the server's template and activates it: true when the active values changed. */
+    public Task<Boolean> fetchAndActivate() {
+        synchronized (defaults) {
+            fetched = new HashMap<>(TEMPLATE);
+        }
+        return activate();
+    }
+
+    /** Makes the last fetched values the active ones: true when they changed. */
     public Task<Boolean> activate() {
-        return Tasks.forResult(false);
+        synchronized (defaults) {
+            boolean changed = fetched != null && !fetched.equals(active);
+            if (changed) {
+                active.clear();
+                active.putAll(fetched);
+            }
+            return Tasks.forResult(changed);
+        }
     }
 
     public Task<Void> setConfigSettingsAsync(FirebaseRemoteConfigSettings settings) {
@@ -95,7 +131,7 @@ public class FirebaseRemoteConfig {
         }
     }
 
-    /** Kept for the process; no real-time update ever arrives without a server. */
+    /** Kept for the process; told of each publish (real-time updates). */
     public ConfigUpdateListenerRegistration addOnConfigUpdateListener(ConfigUpdateListener listener) {
         listeners.add(listener);
         return () -> listeners.remove(listener);
