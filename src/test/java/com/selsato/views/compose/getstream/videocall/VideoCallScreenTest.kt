@@ -8,6 +8,7 @@ import com.selsato.joii.ShortClockRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
@@ -21,13 +22,17 @@ import org.robolectric.annotation.GraphicsMode
 class VideoCallScreenTest {
     @Test fun theCallLinkJoinsTheCallAndLeavingBringsTheRecommendations() {
         val (owner, pet) = signedInCallOwner()
-        AppDriver().use { app ->
+        val relaunch = AppDriver().use { app ->
             val appointment = owner.queueForVet(pet)
-            app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://clinic.example/callavet/$appointment/STREAM")))
-            app.settle()
+            // Android hands the single-task activity its link in a new task; the nav controller then
+            // restarts the task on it (the link's screen above the start screen)
+            app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://clinic.example/callavet/$appointment/STREAM")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            shadowOf(app.activity.application).nextStartedActivity
+        }
+        AppDriver(relaunch).use { app ->
             assertTrue(app.texts().toString(), "Leave call" in app.texts())
             app.tap("Leave call")
-            assertTrue(app.texts().toString(), "Recommended for Rex" in app.texts())
+            assertTrue(app.texts().toString(), "Recommended for Rex" in app.texts() && "Leave call" !in app.texts())
         }
     }
 }
