@@ -30,3 +30,10 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
  */
 class ShortClockRunner(testClass: Class<*>) :
     Suite(testClass, System.setProperty("stubserver.minuteSeconds", "0.01").let { listOf(AppTestRunner(testClass)) })
+
+/**
+ * AppTestRunner with a stub minute of 1 s: a consult queued for a vet waits 3 s, is ready for 5 s,
+ * in progress for 15 s, then over.
+ */
+class SecondClockRunner(testClass: Class<*>) :
+    Suite(testClass, System.setProperty("stubserver.minuteSeconds", "1").let { listOf(AppTestRunner(testClass)) })

@@ -30,9 +30,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The Call tab's view model against the stand-in server: the status it shows for the selected
- * pet's appointment (J-CALL-1), confirming a reserved booking (J-CALL-7), and the waiting room
- * turning into the call once the vet starts (J-CALL-3; CallNowTest runs the waiting room and
- * J-CALL-8 from the launcher).
+ * pet's appointment and confirming a reserved booking (J-CALL-7); VideoCallScreenTest runs the
+ * waiting room turning ready (J-CALL-1) from the launcher.
  */
 @RunWith(AndroidJUnit4::class)
 @Config(application = android.app.Application::class)
@@ -40,8 +39,6 @@ class CallTabTest {
     private lateinit var env: CallsTestEnv
 
     @Before fun setUp() {
-        // a short clock, so the on-demand queue moves on within the test (1 stub minute = 1 s)
-        System.setProperty("stubserver.minuteSeconds", "1")
         env = CallsTestEnv()
         runBlocking {
             env.userRepo.loadUserProfile(env.userId, null)
@@ -51,7 +48,6 @@ class CallTabTest {
 
     @After fun tearDown() {
         env.stop()
-        System.clearProperty("stubserver.minuteSeconds")
     }
 
     private fun callViewModel(): CallViewModel {
@@ -100,22 +96,5 @@ class CallTabTest {
         // booked (no consult yet) and allowed to wait: the tab shows it, with its waiting room
         viewModel.awaitStatus(CallState.WaitingRoomStatus)
         assertEquals(booking.docId, viewModel.uiState.value.activeAppointment?.docId)
-    }
-
-    @Test fun theWaitingRoomTurnsIntoTheCallOnceTheVetStarts() {
-        // an on-demand request in the vet's queue (3 stub minutes), then ready (5), then in progress
-        val request = runBlocking { env.appointmentRepo.submitAppointment(env.userId, env.pet.docId, "svc-vet-ondemand", "").body()!! }
-        val viewModel = callViewModel()
-        viewModel.updateActiveAppointment(null, env.pet.docId)
-        viewModel.awaitStatus(CallState.WaitingRoomStatus)
-        assertEquals(request.docId, viewModel.uiState.value.activeAppointment?.docId)
-
-        // J-CALL-3: the tab refreshes (the waiting room polls), and the call is ready once the vet has started
-        var refreshed = System.currentTimeMillis()
-        env.awaitMain(seconds = 20, what = "the call ready", detail = { viewModel.uiState.value.activeAppointment?.consultStatus }) {
-            if (System.currentTimeMillis() - refreshed > 500) { viewModel.startObserving(); refreshed = System.currentTimeMillis() }
-            viewModel.uiState.value.callsScreenStatusType == CallState.ReadyStatus
-        }
-        assertEquals("InProgress", viewModel.uiState.value.activeAppointment?.consultStatus)
     }
 }
