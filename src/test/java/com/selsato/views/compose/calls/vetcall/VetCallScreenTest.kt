@@ -1,6 +1,5 @@
 package com.selsato.views.compose.calls.vetcall
 
-import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.view.View
@@ -13,39 +12,39 @@ import com.opentok.android.Stream
 import com.selsato.joii.AppDriver
 import com.selsato.joii.AppTestRunner
 import com.selsato.joii.JoiiApp
-import com.selsato.joii.TestAccount
+import com.selsato.views.compose.calls.signedInCallOwner
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * J-CALL-4 from the launcher: the call link (as the call notification and the incoming call send
- * it) opens the OpenTok call of the appointment; the vet is seen once the vet publishes (a second
- * OpenTok session on the same room plays the vet, as the stand-in allows); hanging up leaves.
+ * J-CALL-4 from the launcher: the call link (as the call notification sends it, in a new task)
+ * opens the OpenTok call of the appointment; the vet is seen once the vet publishes (a second
+ * OpenTok session on the same room plays the vet, as the stand-in allows); hanging up leaves for
+ * the Call tab.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VetCallScreenTest {
     @Test fun theCallLinkOpensTheCallTheVetIsSeenAndHangingUpLeaves() {
         val context = ApplicationProvider.getApplicationContext<JoiiApp>()
-        shadowOf(context).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
-        val owner = TestAccount().apply { createProfile() }
-        val pet = owner.createDog()
+        val (owner, pet) = signedInCallOwner()
         // a call booked ahead (a queued one would keep the Call tab's waiting room animating)
         val from = LocalDate.now().plusDays(7).atStartOfDay()
         val slot = owner.call("GET", "v1/availability?service_doc_id=svc-vet-prebook&timezone=Europe/London&start_date=$from&end_date=${from.plusDays(7)}")
             .getAsJsonArray("slots")[0].asJsonObject["doc_id"].asString
         val appointment = owner.call("POST", "v1/users/${owner.uid}/appointments", """{"availability_doc_id":"$slot","pet_doc_id":"$pet"}""")["doc_id"].asString
-        owner.signInApp()
-        // frames only as the clock moves (the screen's spinners would otherwise animate the launch forever)
-        ShadowChoreographer.setPaused(true)
-        AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://clinic.example/callavet/$appointment/OPENTOK"))).use { app ->
+        // Android hands the single-task activity its link in a new task; the nav controller then
+        // restarts the task on it (the link's screen above the start screen)
+        val relaunch = AppDriver().use { app ->
+            app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://clinic.example/callavet/$appointment/OPENTOK")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            shadowOf(app.activity.application).nextStartedActivity
+        }
+        AppDriver(relaunch).use { app ->
             assertTrue(app.texts().toString(), "end call" in app.texts())
             // the videos are plain views the call screen embeds: the owner's preview, then the vet's
             fun videos(v: View = app.activity.window.decorView): Int =
@@ -69,6 +68,8 @@ class VetCallScreenTest {
             app.tap("end call")
             assertEquals("the vet no longer sees the owner", 0, vetSees.size)
             vet.disconnect()
+            // the call leaves for the screen under it: the Call tab, as at the start
+            assertTrue(app.texts().toString(), "How can we help?" in app.texts() && "end call" !in app.texts())
         }
     }
 }

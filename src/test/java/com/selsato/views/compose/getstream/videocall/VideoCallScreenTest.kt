@@ -1,27 +1,32 @@
 package com.selsato.views.compose.getstream.videocall
 
+import android.Manifest
+import android.app.NotificationManager
 import android.content.Intent
-import android.net.Uri
+import com.google.firebase.messaging.RemoteMessage
 import com.selsato.joii.AppDriver
+import com.selsato.joii.FirebaseMessaging
+import com.selsato.joii.joii_3_0.call.IncomingCallActivity
 import com.selsato.views.compose.calls.signedInCallOwner
 import com.selsato.joii.SecondClockRunner
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J-CALL-1 and J-CALL-5 from the launcher: a consult queued for a vet shows on the Call tab in the
- * waiting room, then ready once the vet has started; with the app open (its Call tab sets up the
- * Stream Video client), the call link of the Stream Video consult (as the call notification and the
- * incoming call send it) joins the appointment's call; leaving it once the consultation is over
- * brings the Call tab back with the vet's recommended products.
+ * J-CALL-1, J-CALL-9 and J-CALL-5 from the launcher: a consult queued for a vet shows on the Call
+ * tab in the waiting room, then ready once the vet has started; with the app open (its Call tab sets
+ * up the Stream Video client), the vet's call arrives as a push that rings the incoming call screen,
+ * and answering it joins the appointment's call; leaving it once the consultation is over brings the
+ * Call tab back with the vet's recommended products.
  */
 @RunWith(SecondClockRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class VideoCallScreenTest {
-    @Test fun theCallLinkJoinsTheCallAndLeavingBringsTheRecommendations() {
+    @Test fun answeringTheVetsCallJoinsItAndLeavingBringsTheRecommendations() {
         val (owner, pet) = signedInCallOwner()
         lateinit var appointment: String
         fun consult() = owner.call("GET", "v1/users/${owner.uid}/appointments/$appointment")["consult_status"]?.asString
@@ -36,9 +41,22 @@ class VideoCallScreenTest {
             app.controller.pause().resume()
             app.settle()
             assertTrue(app.texts().toString(), listOf("Your vet is ready", "Join video call").all { it in app.texts() })
+            // J-CALL-9: the vet calls; the push rings the incoming call screen (the notification's
+            // full-screen intent) and answering (the circle above "Answer") sends the call link
+            shadowOf(app.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+            Robolectric.setupService(FirebaseMessaging::class.java).onMessageReceived(
+                RemoteMessage.Builder("app").addData("appointmentId", appointment).addData("staffName", "Dr Amira Shah").build(),
+            )
+            val ringing = Robolectric.buildActivity(IncomingCallActivity::class.java,
+                shadowOf(shadowOf(app.activity.getSystemService(NotificationManager::class.java)).getNotification(1066).fullScreenIntent).savedIntent).setup()
+            app.settle()
+            assertTrue(app.texts().toString(), listOf("Dr Amira Shah", "Answer").all { it in app.texts() })
+            app.tapIcon(1)
+            val link = shadowOf(app.activity.application).nextStartedActivity
+            ringing.pause().stop().destroy()
             // Android hands the single-task activity its link in a new task; the nav controller then
             // restarts the task on it (the link's screen above the start screen)
-            app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://clinic.example/callavet/$appointment/STREAM")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            app.controller.newIntent(link.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             shadowOf(app.activity.application).nextStartedActivity
         }
         AppDriver(relaunch).use { app ->
