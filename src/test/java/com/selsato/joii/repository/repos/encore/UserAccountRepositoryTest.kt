@@ -7,6 +7,7 @@ import androidx.test.ext.junit.runners.AndroidJUnit4
 import com.appsflyer.AppsFlyerLib
 import com.braze.Braze
 import com.google.firebase.analytics.FirebaseAnalytics
+import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.remoteconfig.ktx.remoteConfig
 import com.google.gson.Gson
@@ -30,6 +31,7 @@ import com.selsato.views.di.UserRepoFactory
 import com.selsato.views.utils.RemoteConfigHelper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.tasks.await
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -69,6 +71,7 @@ class UserAccountRepositoryTest {
         val api = RetrofitFactory.provideRetrofit(module, Gson(), client).create(SelsaToApi::class.java)
         val repo = UserRepoFactory.createUserRepo(api, PetRepository(api), session, prefs)
 
+        FirebaseAuth.getInstance().createUserWithEmailAndPassword("ada@example.com", "secret1!").await() // signed up, no token saved yet
         val created = repo.createPet("GB", "Ada", "ada@example.com", "Lovelace", "07700900123", "SW1A 1AA", true).getOrThrow()
         val user = repo.loadUserProfile(created.docId, null)
 

@@ -79,7 +79,9 @@ final class Api {
             JsonObject b = r.body();
             for (String f : USER_FIELDS) need(b, f);
             if (!Store.bool(b, "terms")) throw new ApiError(400, "the terms must be accepted");
-            String id = r.uid != null ? r.uid : store.newId("usr");
+            // The profile is the signed-in account's (its id the token's uid): no token, no profile.
+            if (r.uid == null) throw new ApiError(401, "sign in to create a profile");
+            String id = r.uid;
             if (store.get("users", id) != null) throw new ApiError(409, "user already exists: " + id);
             JsonObject u = obj("doc_id", id, "created_at", Store.iso(Instant.now()), "deletion_date", "",
                     "requires_verification", false, "trial_active", store.trialAccounts.contains(str(b, "email").trim().toLowerCase(Locale.ROOT)));
