@@ -3,14 +3,18 @@ package com.selsato.views.compose.onboarding
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-
+import com.google.firebase.FirebaseApp
 import com.google.firebase.auth.FirebaseAuth
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.storage.FirebaseStorage
+import com.google.gson.JsonParser
 import com.selsato.joii.AppDriver
 import com.selsato.joii.AppTestRunner
 import com.selsato.joii.TestAccount
 import com.selsato.utils.AppConstants
 import com.selsato.views.R
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -98,7 +102,7 @@ class OnboardingSignUpTest {
             app.settle(8000)
             val user = FirebaseAuth.getInstance().currentUser!!
             assertEquals("grace@mail.example", user.email)
-            // J-PET-1: the first pet's form, its photo from the library (saving it: NewPetTest)
+            // J-PET-1: the first pet's form, its photo from the library
             app.tap(app.s(R.string.new_pet_picture_bt_new))
             app.tap(app.s(R.string.new_pet_picture_from_library))
             val photo = File(app.activity.cacheDir, "rex.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
@@ -113,7 +117,15 @@ class OnboardingSignUpTest {
             app.tap("Male")
             app.type(app.s(R.string.new_pet_weight_label_new), "24")
             app.tap("Yes")
-            assertTrue(app.texts().toString(), "Labrador Retriever" in app.texts())
+            app.tap(app.s(R.string.new_pet_submit_bt))
+            app.settle(8000)
+            // saved on the server with its photo in Storage, and on to the signed-in start (the Call tab)
+            val pets = OkHttpClient().newCall(Request.Builder().url(AppTestRunner.serverUrl + "v1/users/${user.uid}/pets")
+                .header("Authorization", user.getIdToken(false).result.token!!).build()).execute().body!!.string()
+            val pet = JsonParser.parseString(pets).asJsonObject["pets"].asJsonArray.single().asJsonObject
+            assertEquals(listOf("Rex", "Labrador Retriever", "24.00"), listOf(pet["name"].asString, pet["breed"].asJsonObject["name"].asString, pet["weight"].asJsonObject["kg"].asString))
+            assertTrue(FirebaseStorage.getInstance(FirebaseApp.getInstance()).getReference(pet["photo_url"].asString).downloadUrl.isSuccessful)
+            app.shows(R.string.video_call_a_vet)
         }
     }
 }

@@ -17,6 +17,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
+import com.ramcosta.composedestinations.generated.destinations.CallsScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.views.R
 import com.selsato.views.design.theme.LocalAppTheme
@@ -40,6 +41,11 @@ fun NewPetScreen(
         onSubmit = { destinationsNavigator.navigateUp() }
     )
 }
+
+/** The onboarding route: the first pet saved, the owner goes on to the Call tab. */
+@Composable
+fun NewPetRoute(navController: NavController, destinationsNavigator: DestinationsNavigator) =
+    NewPetContent(destinationsNavigator, navController, onSubmit = { destinationsNavigator.navigate(CallsScreenDestination) })
 
 @Composable
 fun NewPetContent(

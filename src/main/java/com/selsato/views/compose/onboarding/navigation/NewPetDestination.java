@@ -32,6 +32,6 @@ public final class NewPetDestination implements Function4 {
 
     public final void content(AnimatedContentScope composable, NavBackStackEntry navBackStackEntry, Composer composer, int changed) {
         // The incoming changed value is replaced by 0.
-        NewPetScreenKt.NewPetScreen(this.destinationsNavigator, this.navController, composer, 0);
+        NewPetScreenKt.NewPetRoute(this.navController, this.destinationsNavigator, composer, 0);
     }
 }
