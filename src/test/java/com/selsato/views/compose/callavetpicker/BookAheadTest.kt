@@ -1,11 +1,9 @@
 package com.selsato.views.compose.callavetpicker
 
 import com.selsato.joii.AppDriver
+import com.selsato.views.compose.calls.bookAheadToSummary
 import com.selsato.views.compose.calls.signedInCallOwner
 import com.selsato.joii.AppTestRunner
-import java.time.LocalDate
-import java.time.format.DateTimeFormatter
-import java.util.Locale
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -21,19 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 class BookAheadTest {
     @Test fun aCallBookedInAdvanceIsConfirmed() {
         val (owner, _) = signedInCallOwner()
-        // the next weekday from tomorrow (the booked vet's open days)
-        val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
         AppDriver().use { app ->
-            app.tap("Appointments available")
-            if (day.month != LocalDate.now().month) app.tap("Change to next month")
-            app.tap(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
-            app.tap("Next")
-            app.tap("8:00 AM")
-            app.tap("Next")
-            app.type("Type your answer", "Rex is limping on his back leg")
-            app.tap("Next")
-            app.tap("Skip") // no photos
-            app.tap("Next") // the permissions
+            app.bookAheadToSummary("Rex is limping on his back leg")
             val summary = app.texts()
             assertTrue(summary.toString(), listOf("Dr Amira Shah", "Booked vet appointment", "Rex is limping on his back leg").all { it in summary })
             val booking = owner.call("GET", "v1/users/${owner.uid}/appointments").getAsJsonArray("appointments").single().asJsonObject

@@ -1,0 +1,46 @@
+package com.selsato.views.compose.callavetpicker
+
+import android.webkit.WebView
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.selsato.joii.AppDriver
+import com.selsato.joii.AppTestRunner
+import com.selsato.views.compose.calls.bookAheadToSummary
+import com.selsato.views.compose.calls.signedInCallOwner
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * J-CALL-6 from the launcher: with a priced service published as the one booked ahead, the picker's
+ * booking waits for payment; reserving it opens its hosted payment page, whose success link shows the
+ * confirmation. The stand-in server takes no payment, so the booking stays PaymentRequired.
+ */
+@RunWith(AppTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class PayAheadTest {
+    @Test fun aPricedBookingIsPaidOnItsHostedPage() {
+        val (owner, _) = signedInCallOwner()
+        FirebaseRemoteConfig.publish("appointment_service_doc_id", """{"nurse":"svc-nurse-ondemand","vet":"svc-vet-ondemand","pre-book-vet":"svc-vet-paid"}""")
+        AppDriver().use { app ->
+            app.bookAheadToSummary("Rex is limping on his back leg")
+            assertTrue(app.texts().toString(), listOf("Vet appointment (pay per call)", "Price", "£28").all { it in app.texts() })
+            val booking = owner.call("GET", "v1/users/${owner.uid}/appointments").getAsJsonArray("appointments").single().asJsonObject
+            app.tap("Reserve appointment")
+            val page = app.view(WebView::class.java)
+            val link = booking["payment_link"].asString
+            assertEquals(link, shadowOf(page).lastLoadedUrl)
+            // the page's links: success=0 (not paid) stays on the page, success=1 goes on
+            assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "$link?success=0"))
+            app.settle()
+            assertFalse("Appointment confirmed" in app.texts())
+            shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "$link?success=1")
+            app.settle()
+            assertTrue(app.texts().toString(), "Appointment confirmed" in app.texts())
+            assertEquals("PaymentRequired", owner.call("GET", "v1/users/${owner.uid}/appointments/${booking["doc_id"].asString}")["status"].asString)
+        }
+    }
+}

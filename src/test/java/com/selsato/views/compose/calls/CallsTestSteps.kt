@@ -1,0 +1,44 @@
+package com.selsato.views.compose.calls
+
+import android.Manifest
+import androidx.test.core.app.ApplicationProvider
+import com.selsato.joii.AppDriver
+import com.selsato.joii.JoiiApp
+import com.selsato.joii.TestAccount
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.util.Locale
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+
+/**
+ * For the calls' launcher tests: a signed-in owner with a profile and a dog (its doc id), camera and
+ * microphone granted, and frames run only as the clock moves (the call screens' spinners and the
+ * waiting room would otherwise animate the launch forever).
+ */
+fun signedInCallOwner(): Pair<TestAccount, String> {
+    shadowOf(ApplicationProvider.getApplicationContext<JoiiApp>()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.RECORD_AUDIO)
+    val owner = TestAccount().apply { createProfile() }
+    val pet = owner.createDog()
+    owner.signInApp()
+    ShadowChoreographer.setPaused(true)
+    return owner to pet
+}
+
+/**
+ * Books a call ahead from the Call tab's picker up to its summary (the slot held): the next weekday
+ * from tomorrow (the booked vets' open days) at 8:00, the issue described, no photos.
+ */
+fun AppDriver.bookAheadToSummary(issue: String) {
+    val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
+    tap("Appointments available")
+    if (day.month != LocalDate.now().month) tap("Change to next month")
+    tap(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
+    tap("Next")
+    tap("8:00 AM")
+    tap("Next")
+    type("Type your answer", issue)
+    tap("Next")
+    tap("Skip") // no photos
+    tap("Next") // the permissions
+}
