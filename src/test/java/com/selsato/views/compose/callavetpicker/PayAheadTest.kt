@@ -17,7 +17,8 @@ import org.robolectric.annotation.GraphicsMode
 /**
  * J-CALL-6 from the launcher: with a priced service published as the one booked ahead, the picker's
  * booking waits for payment; reserving it opens its hosted payment page, whose success link shows the
- * confirmation. The stand-in server takes no payment, so the booking stays PaymentRequired.
+ * confirmation. The stand-in server takes no payment, so the booking stays PaymentRequired, and
+ * J-CALL-7's cancel: the Call tab's card for it gives it up (Abandoned).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -40,7 +41,14 @@ class PayAheadTest {
             shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "$link?success=1")
             app.settle()
             assertTrue(app.texts().toString(), "Appointment confirmed" in app.texts())
-            assertEquals("PaymentRequired", owner.call("GET", "v1/users/${owner.uid}/appointments/${booking["doc_id"].asString}")["status"].asString)
+            val status = { owner.call("GET", "v1/users/${owner.uid}/appointments/${booking["doc_id"].asString}")["status"].asString }
+            assertEquals("PaymentRequired", status())
+            // J-CALL-7's cancel: the appointments sheet closed, the Call tab's card gives the unpaid booking up
+            app.tap("View appointments")
+            app.tap("Close sheet")
+            assertTrue(app.texts().toString(), "Payment required" in app.texts())
+            app.tap("Cancel")
+            assertEquals("Abandoned", status())
         }
     }
 }
