@@ -35,16 +35,18 @@ class AppTestRunner(testClass: Class<*>) : RobolectricTestRunner(testClass) {
     }
 }
 
-/**
- * AppTestRunner with the stand-in server's short clock (a stub minute lasts 0.01 s): a consult
- * queued for a vet is over, its treatment plan written, within a second.
- */
-class ShortClockRunner(testClass: Class<*>) :
-    Suite(testClass, System.setProperty("stubserver.minuteSeconds", "0.01").let { listOf(AppTestRunner(testClass)) })
+/** AppTestRunner with the stand-in server's minute lasting [minuteSeconds] (set before the server starts). */
+open class ClockRunner(testClass: Class<*>, minuteSeconds: String) :
+    Suite(testClass, System.setProperty("stubserver.minuteSeconds", minuteSeconds).let { listOf(AppTestRunner(testClass)) })
 
 /**
- * AppTestRunner with a stub minute of 1 s: a consult queued for a vet waits 3 s, is ready for 5 s,
- * in progress for 15 s, then over.
+ * The stand-in server's short clock (a stub minute lasts 0.01 s): a consult queued for a vet is
+ * over, its treatment plan written, within a second.
  */
-class SecondClockRunner(testClass: Class<*>) :
-    Suite(testClass, System.setProperty("stubserver.minuteSeconds", "1").let { listOf(AppTestRunner(testClass)) })
+class ShortClockRunner(testClass: Class<*>) : ClockRunner(testClass, "0.01")
+
+/**
+ * A stub minute of 1 s: a consult queued for a vet waits 3 s, is ready for 5 s, in progress for
+ * 15 s, then over.
+ */
+class SecondClockRunner(testClass: Class<*>) : ClockRunner(testClass, "1")
