@@ -54,6 +54,10 @@ class TestAccount(private val tenant: String? = null) {
         """{"species_doc_id":"sp-dog","breed_doc_id":"br-labrador","name":"Rex","gender":"MALE","neutered":true,"date_of_birth":"2020-01-01"}""",
     ).get("doc_id").asString
 
+    /** The account's one appointment, as the server holds it now. */
+    fun singleAppointment(): JsonObject =
+        call("GET", "v1/users/$uid/appointments").getAsJsonArray("appointments").single().asJsonObject
+
     /** Joins the on-demand vet queue; the appointment's doc id. */
     fun queueForVet(petId: String): String = call(
         "POST", "v1/users/$uid/ondemand",

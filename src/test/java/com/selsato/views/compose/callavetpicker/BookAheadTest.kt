@@ -23,7 +23,7 @@ class BookAheadTest {
             app.bookAheadToSummary("Rex is limping on his back leg")
             val summary = app.texts()
             assertTrue(summary.toString(), listOf("Dr Amira Shah", "Booked vet appointment", "Rex is limping on his back leg").all { it in summary })
-            val booking = owner.call("GET", "v1/users/${owner.uid}/appointments").getAsJsonArray("appointments").single().asJsonObject
+            val booking = owner.singleAppointment()
             assertEquals("Reserved", booking["status"].asString)
             assertEquals("08:00", booking["start"].asJsonObject["time_friendly"].asString)
             app.tap("Reserve appointment")

@@ -32,7 +32,7 @@ class CallNowTest {
             app.tap("Next") // the permissions
             app.tap("Continue to join")
             assertTrue(app.texts().toString(), app.texts().any { it.endsWith("will be with you soon") })
-            val queued = owner.call("GET", "v1/users/${owner.uid}/appointments").getAsJsonArray("appointments").single().asJsonObject
+            val queued = owner.singleAppointment()
             assertEquals(listOf(pet, "svc-vet-ondemand"), listOf(queued["pet_id"].asString, queued["service_doc_id"].asString))
             assertEquals("Rex is limping on his back leg", owner.call("GET", "v1/users/${owner.uid}/appointments/${queued["doc_id"].asString}")["notes"]?.asString)
 

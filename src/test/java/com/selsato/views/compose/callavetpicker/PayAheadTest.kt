@@ -29,7 +29,7 @@ class PayAheadTest {
         AppDriver().use { app ->
             app.bookAheadToSummary("Rex is limping on his back leg")
             assertTrue(app.texts().toString(), listOf("Vet appointment (pay per call)", "Price", "£28").all { it in app.texts() })
-            val booking = owner.call("GET", "v1/users/${owner.uid}/appointments").getAsJsonArray("appointments").single().asJsonObject
+            val booking = owner.singleAppointment()
             app.tap("Reserve appointment")
             val page = app.view(WebView::class.java)
             val link = booking["payment_link"].asString

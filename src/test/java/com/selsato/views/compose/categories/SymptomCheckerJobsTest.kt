@@ -101,7 +101,7 @@ class SymptomCheckerJobsTest {
             app.tap("Five times or more")
             app.tap("Next")
             app.tap("Call a vet")
-            val queued = owner.call("GET", "v1/users/${owner.uid}/appointments").getAsJsonArray("appointments").single().asJsonObject
+            val queued = owner.singleAppointment()
             assertEquals(pet, queued["pet_id"].asString)
             shows("will be with you soon")
         }

@@ -101,8 +101,7 @@ class ChatToConsultTest {
             app.tap("Skip")
             app.tap("Video call a vet")
             assertEquals("waiting", account.chats().single().asJsonObject.get("status").asString)
-            val booked = account.call("GET", "v1/users/${account.uid}/appointments?desc=true&items_per_page=10&page_number=1")
-                .getAsJsonArray("appointments").single().asJsonObject
+            val booked = account.singleAppointment()
             assertEquals(listOf(dog, "svc-vet-ondemand"), listOf(booked.get("pet_id").asString, booked.get("service_doc_id").asString))
         }
     }

@@ -23,7 +23,7 @@ class ReservedBookingTest {
             app.bookAheadToSummary("Rex is limping on his back leg")
             app.tapIcon(1) // the summary's close control
             assertTrue(app.texts().toString(), "Please confirm your appointment" in app.texts())
-            val booking = owner.call("GET", "v1/users/${owner.uid}/appointments").getAsJsonArray("appointments").single().asJsonObject
+            val booking = owner.singleAppointment()
             assertEquals("Reserved", booking["status"].asString)
             app.tap("Confirm")
             assertEquals("Booked", owner.call("GET", "v1/users/${owner.uid}/appointments/${booking["doc_id"].asString}")["status"].asString)
