@@ -3,7 +3,7 @@ package com.selsato.views.design;
 /**
  * Disposal handler tied to a PetBreedViewModel.
  */
-public final class ClearOnDispose implements androidx.compose.runtime.U {
+public final class ClearOnDispose implements androidx.compose.runtime.DisposableEffectResult {
    public final PetBreedViewModel $viewModel;
 
    public ClearOnDispose(PetBreedViewModel viewModel) {
@@ -14,6 +14,6 @@ public final class ClearOnDispose implements androidx.compose.runtime.U {
    public final void dispose() {
       // When this leaves composition, breeds is set to K.a_4. Any later collector of breeds sees
       // that value, not the old list.
-      this.$viewModel.breeds.j(kotlin.collections.K.a_4);
+      this.$viewModel.getBreeds().setValue(kotlin.collections.CollectionsKt.emptyList());
    }
 }

@@ -43,11 +43,11 @@ internal suspend fun LoginViewModel.loginContinuation() {
         connectChatUser(userDocId)
         val orgId = (sPrefs as UserPreferences).getTenantId()
         analytics.initializeUserSession(
-            userDocId = userDocId,
-            firstName = userData.firstName,
-            lastName = userData.lastName,
-            email = userData.email,
-            tenant = orgId ?: ""
+            userDocId,
+            userData.firstName,
+            userData.lastName,
+            userData.email,
+            orgId ?: ""
         )
 
         analytics.identifyUser(userData.docId, userData.email)

@@ -36,13 +36,13 @@ public final class PickerResultCallback implements Function1 {
                 Uri result = (Uri) value;
                 this.onResult.invoke(result);
                 this.onDone.invoke();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // The incoming flag is ignored; the result is always reported as true.
                 this.onDone.invoke();
                 Boolean resultTrue = Boolean.TRUE;
                 this.onResult.invoke(resultTrue);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

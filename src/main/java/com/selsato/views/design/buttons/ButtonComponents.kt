@@ -187,6 +187,22 @@ object ButtonComponents {
         )
     }
 
+    /**
+     * The text button with an outline, as the card header draws it: containerModifier (clip and
+     * background) lies under the button, and loading shows the progress indicator in the label.
+     */
+    @Composable
+    fun textButton(
+        text: String,
+        onClick: () -> Unit,
+        modifier: Modifier = Modifier,
+        containerModifier: Modifier,
+        colors: ButtonColors,
+        borderColor: Color,
+        shape: CornerBasedShape,
+        loading: Boolean
+    ) = outlinedButton(text, onClick, modifier.then(containerModifier), buttonColors = colors, borderColor = borderColor, shape = shape, selected = loading)
+
     @Composable
     fun outlinedButton(
         text: String,

@@ -31,7 +31,7 @@ class CardActionsSlot(
                 modifier = Modifier
                     .fillMaxWidth(1f)
                     .padding(theme.sheetWidth),
-                colors = ButtonDefaults.buttonColors(contentColor = MaterialTheme.colorScheme.secondary)
+                buttonColors = ButtonDefaults.buttonColors(contentColor = MaterialTheme.colorScheme.secondary)
             )
         } else if (content != null) {
             // Custom content gets sizes.actionPadding on every side.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.width
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.h0
+import androidx.compose.material3.ButtonDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -40,13 +40,13 @@ class CardContent(
                     DesignText(
                         modifier = Modifier.weight(1f),
                         annotatedText = it,
-                        style = MaterialTheme.typography.l
+                        style = MaterialTheme.typography.bodySmall
                     )
                 } ?: title?.let {
                     DesignText(
                         modifier = Modifier.weight(1f),
                         text = it,
-                        style = MaterialTheme.typography.l
+                        style = MaterialTheme.typography.bodySmall
                     )
                 }
             }
@@ -59,8 +59,8 @@ class CardContent(
                     AppButtons.ActionButton(
                         text = buttonLabel,
                         onClick = onButtonClick,
-                        modifier = Modifier.clip(MaterialTheme.shapes.e),
-                        colors = h0.a(buttonColors.buttonContainerColor, MaterialTheme.colorScheme.f)
+                        modifier = Modifier.clip(MaterialTheme.shapes.extraLarge),
+                        colors = ButtonDefaults.buttonColors(buttonColors.buttonContainerColor, MaterialTheme.colorScheme.secondary)
                     )
                 } else {
                     footerContent?.invoke()

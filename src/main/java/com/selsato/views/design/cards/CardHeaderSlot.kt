@@ -44,7 +44,7 @@ class CardHeaderSlot(
                     text = title,
                     onClick = onTitleClick,
                     modifier = Modifier.clip(MaterialTheme.shapes.extraLarge),
-                    colors = ButtonDefaults.buttonColors(containerColor = colors.actionColor)
+                    buttonColors = ButtonDefaults.buttonColors(containerColor = colors.actionColor)
                 )
             }
             if (subtitle != null && onSubtitleClick != null) {

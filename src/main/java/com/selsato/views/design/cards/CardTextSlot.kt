@@ -26,7 +26,7 @@ class CardTextSlot(
                 val typography = typography as TypographyStyles
 
                 StyledText(text = texts.title, style = typography.title)
-                Spacer(Modifier.height(AppShapes.topRoundedShape))
+                Spacer(Modifier.height(AppShapes.medium))
                 StyledText(text = texts.subtitle, style = typography.subtitle)
             }
 

@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Info
+import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -75,4 +78,13 @@ internal fun ContentCardItem(
             it()
         }
     }
+}
+
+/**
+ * The card's icon button glyph, tinted with the card's borderColor (the compiled form is
+ * CardIconContent.java), so changing the border colour also recolours it.
+ */
+@Composable
+internal fun CardIconContent(style: CardScaffoldColors) {
+    Icon(Icons.Filled.Info, contentDescription = null, tint = style.borderColor)
 }

@@ -17,6 +17,6 @@ public final class ButtonClickAction implements Function0 {
    public final Object invoke() {
       // Always passes false to the button's onClick, whatever token holds.
       this.$button.getOnClick().invoke(false);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

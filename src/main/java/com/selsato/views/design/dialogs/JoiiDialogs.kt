@@ -30,7 +30,7 @@ import com.selsato.views.design.theme.TooltipDimens
 @Composable
 fun DialogButton(button: JoiiDialogButton) {
     OutlinedButton(
-        onClick = { button.onClick(false) },
+        onClick = ButtonClickAction(button, 0)::invoke,
         modifier = Modifier
             .fillMaxWidth()
             .height(TooltipDimens.minTouchSize)

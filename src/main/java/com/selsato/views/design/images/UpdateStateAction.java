@@ -1,6 +1,6 @@
 package com.selsato.views.design.images;
 
-import androidx.compose.runtime.y0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -8,9 +8,9 @@ import kotlin.jvm.functions.Function0;
 public final class UpdateStateAction implements Function0 {
   public final ImageRadioGroupOption state;
 
-  public final y0 textState;
+  public final MutableState textState;
 
-  public UpdateStateAction(ImageRadioGroupOption state, y0 textState) {
+  public UpdateStateAction(ImageRadioGroupOption state, MutableState textState) {
       this.state = state;
       this.textState = textState;
   }
@@ -20,8 +20,8 @@ public final class UpdateStateAction implements Function0 {
    */
   @Override
   public final Object invoke() {
-      String imageUrl = this.state.imageUrl;
+      String imageUrl = this.state.getImageUrl();
       this.textState.setValue(imageUrl);
-      return Unit.a;
+      return Unit.INSTANCE;
   }
 }

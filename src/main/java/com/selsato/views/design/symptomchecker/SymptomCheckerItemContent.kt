@@ -23,7 +23,6 @@ internal class SymptomCheckerItemContent(
         ) {
             SymptomCheckerCards.drawSessionItem(
                 item = item,
-                model = null,
                 onClick = { onItemClick(item) }
             )
         }

@@ -23,7 +23,6 @@ internal class SymptomCheckerRowContent(
         ) {
             SymptomCheckerCards.drawSessionItem(
                 item = item,
-                model = null,
                 onClick = { onItemClick(item) }
             )
         }

@@ -47,8 +47,8 @@ class PermissionViewModel(
         // value.
         viewModelScope.launch {
             sPrefs.saveStringPreference(
-                key = permission,
-                value = value.toString()
+                permission,
+                value.toString()
             )
         }
     }
