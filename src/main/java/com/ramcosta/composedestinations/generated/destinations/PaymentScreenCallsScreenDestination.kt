@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.SavedStateHandle
 import androidx.navigation.NamedNavArgument
 import androidx.navigation.NavDeepLink
-import com.selsato.views.compose.callavetpicker.callavet.payment.PaymentScreenCalls
+import com.selsato.views.compose.account.components.AccountComponents2
 
 public object PaymentScreenCallsScreenDestination : com.ramcosta.composedestinations.spec.BaseRoute(), com.ramcosta.composedestinations.spec.TypedDestinationSpec<PaymentScreenCallsScreenDestinationNavArgs> {
 
@@ -70,6 +70,6 @@ public object PaymentScreenCallsScreenDestination : com.ramcosta.composedestinat
     override fun com.ramcosta.composedestinations.scope.DestinationScope<PaymentScreenCallsScreenDestinationNavArgs>.Content() {
         val resultValue = navArgs.paymentLink
         val navigationHandle = destinationsNavigator
-        PaymentScreenCalls(resultValue) { navigationHandle.popBackStack() }
+        AccountComponents2.PaymentLinkScreen(resultValue, null) { navigationHandle.popBackStack() }
     }
 }

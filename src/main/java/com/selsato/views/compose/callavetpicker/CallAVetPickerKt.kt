@@ -1,3 +1,4 @@
+@file:JvmName("CallAVetPickerKt")
 package com.selsato.views.compose.callavetpicker
 
 import androidx.compose.foundation.layout.Arrangement

@@ -1,6 +1,13 @@
 package com.selsato.views.compose.account.components
 
+import android.annotation.SuppressLint
+import android.webkit.WebView
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.viewinterop.AndroidView
+import com.selsato.client.model.GetAppointmentResponse
+import com.selsato.views.compose.callavetpicker.callavet.payment.PaymentViewModel
+import com.selsato.views.compose.callavetpicker.callavet.payment.PaymentWebViewClient
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
@@ -45,6 +52,28 @@ object AccountComponents2 {
             LinkSentScreenContent(dimens, viewModel, email, isChangePasswordFlow, onReturnHome ?: {}, navController)
         }
     }
+
+    /**
+     * The hosted payment page of an appointment that waits for payment. The page reports its
+     * outcome by loading a link with success=1 (paid: onPaymentSuccess gets the active
+     * appointment) or success=0 (not paid: the page stays).
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    @JvmStatic
+    @Composable
+    fun PaymentLinkScreen(paymentLink: String, modifier: Modifier?, onPaymentSuccess: (GetAppointmentResponse?) -> Unit) {
+        val viewModel = hiltViewModel<PaymentViewModel>()
+        AndroidView(
+            modifier = (modifier ?: Modifier).fillMaxSize(),
+            factory = { context ->
+                WebView(context).apply {
+                    settings.javaScriptEnabled = true
+                    webViewClient = PaymentWebViewClient(viewModel, onPaymentSuccess)
+                    loadUrl(paymentLink)
+                }
+            },
+        )
+    }
 }
 
 /**
@@ -63,4 +92,5 @@ private fun LinkSentHeader(theme: Dimensions, title: String, message: String) {
         text = message,
         style = MaterialTheme.typography.bodySmall
     )
+
 }

@@ -1,9 +1,7 @@
 package com.selsato.views.compose.callavetpicker.navigation;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.T1;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import com.selsato.client.model.GetAppointmentResponse;
 import com.selsato.joii.repository.repos.encore.appointments.models.LocalAppointments;
@@ -18,9 +16,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class BookingConfirmedRoute implements Function4 {
     public final SettingsActions settings;
-    public final T1 state;
+    public final State state;
 
-    public BookingConfirmedRoute(T1 state, SettingsActions settings) {
+    public BookingConfirmedRoute(State state, SettingsActions settings) {
         super();
         this.state = state;
         this.settings = settings;
@@ -28,10 +26,9 @@ public final class BookingConfirmedRoute implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
-        n composer = (n) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        B0 local = t.a_4;
-        GetAppointmentResponse appointment = ((LocalAppointments) this.state.getValue()).activeAppointment;
+        GetAppointmentResponse appointment = ((LocalAppointments) this.state.getValue()).getActiveAppointment();
         // With no active appointment nothing is rendered and Unit is returned.
         if (appointment != null) {
             // Passes settings itself rather than a wrapped callback, null and false as the first

@@ -1,11 +1,7 @@
 package com.selsato.views.compose.callavetpicker.navigation;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.T1;
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import com.selsato.client.model.GetAppointmentResponse;
 import com.selsato.joii.repository.repos.encore.appointments.models.LocalAppointments;
@@ -22,9 +18,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class BookingConfirmedSheetRoute implements Function4 {
     public final SettingsActions settings;
-    public final T1 state;
+    public final State state;
 
-    public BookingConfirmedSheetRoute(T1 state, SettingsActions settings) {
+    public BookingConfirmedSheetRoute(State state, SettingsActions settings) {
         super();
         this.state = state;
         this.settings = settings;
@@ -32,26 +28,25 @@ public final class BookingConfirmedSheetRoute implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
-        n composer = (n) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        B0 local = t.a_4;
-        GetAppointmentResponse appointment = ((LocalAppointments) this.state.getValue()).activeAppointment;
+        GetAppointmentResponse appointment = ((LocalAppointments) this.state.getValue()).getActiveAppointment();
         // When activeAppointment is null, neither a0 nor r runs, so the remembered slot is touched
         // only on the rendering path.
         if (appointment != null) {
-            o composer2 = (o) composer;
-            composer2.a0(0x4C5DE2);
-            boolean settingsChanged = composer2.h(this.settings);
-            Object cached = composer2.Q();
+            Composer composer2 = composer;
+            composer2.startReplaceGroup(0x4C5DE2);
+            boolean settingsChanged = composer2.changed(this.settings);
+            Object cached = composer2.rememberedValue();
             // Reuse the remembered callback unless the settings instance changed
-            if (settingsChanged || cached == m.b) {
+            if (settingsChanged || cached == Composer.Companion.getEmpty()) {
                 cached = new SettingsToggleAction(this.settings, 0);
-                composer2.k0(cached);
+                composer2.updateRememberedValue(cached);
             }
 
             // Unlike the sibling routes, r(false) sits after the if, so this single call covers
             // both the reused and the newly stored callback.
-            composer2.r(false);
+            composer2.endReplaceGroup();
             BookingConfirmedKt.BookingConfirmedScreen(appointment, (Function1) cached, composer2, 0);
             return Unit.INSTANCE;
         }

@@ -1,11 +1,7 @@
 package com.selsato.views.compose.callavetpicker.navigation;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
-import androidx.navigation.S;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 import com.selsato.views.compose.callavetpicker.CallAVetPickerKt;
 import com.selsato.views.compose.settings.SettingsActions;
@@ -21,9 +17,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class CallAVetPickerRoute implements Function4 {
     public final SettingsActions settings;
-    public final S navController;
+    public final NavHostController navController;
 
-    public CallAVetPickerRoute(SettingsActions settings, S navController) {
+    public CallAVetPickerRoute(SettingsActions settings, NavHostController navController) {
         super();
         this.settings = settings;
         this.navController = navController;
@@ -31,34 +27,33 @@ public final class CallAVetPickerRoute implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
-        n composer = (n) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        B0 local = t.a_4;
-        o composer2 = (o) composer;
-        composer2.a0(0x4C5DE2);
-        boolean settingsChanged = composer2.h(this.settings);
-        Object cached = composer2.Q();
+        Composer composer2 = composer;
+        composer2.startReplaceGroup(0x4C5DE2);
+        boolean settingsChanged = composer2.changed(this.settings);
+        Object cached = composer2.rememberedValue();
         // Reuse the remembered callback unless the settings instance changed
-        if (settingsChanged || cached == m.b) {
+        if (settingsChanged || cached == Composer.Companion.getEmpty()) {
             // Kind 0 labels this call site, but the callback still only calls onReset.
             cached = new SettingsDismissAction(this.settings, 0);
-            composer2.k0(cached);
+            composer2.updateRememberedValue(cached);
         }
 
-        composer2.r(false);
+        composer2.endReplaceGroup();
         // A second a0 and r(false) pair follows the first one, sequential rather than nested. Keep
         // that order so the two remembered values stay distinct.
-        composer2.a0(1849434622);
+        composer2.startReplaceGroup(1849434622);
         // Remembered once, independent of any key
-        Object rememberedFunction = composer2.Q();
-        if (rememberedFunction == m.b) {
-            rememberedFunction = new com.skydoves.landscapist.coil3.a(17);
-            composer2.k0(rememberedFunction);
+        Object rememberedFunction = composer2.rememberedValue();
+        if (rememberedFunction == Composer.Companion.getEmpty()) {
+            rememberedFunction = (Function1) event -> Unit.INSTANCE;
+            composer2.updateRememberedValue(rememberedFunction);
         }
 
-        composer2.r(false);
+        composer2.endReplaceGroup();
         // null fills the fourth parameter, and the flags value 0x30 is passed as is.
-        CallAVetPickerKt.CallAVetPickerScreen((Function0) cached, (Function1) rememberedFunction, this.navController, null, composer2, 0x30);
+        CallAVetPickerKt.CallAVetPickerScreen((Function0) cached, (Function1) rememberedFunction, this.navController, null, composer2, 0x30, 8);
         return Unit.INSTANCE;
     }
 }

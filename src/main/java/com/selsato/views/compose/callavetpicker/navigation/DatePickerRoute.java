@@ -1,11 +1,7 @@
 package com.selsato.views.compose.callavetpicker.navigation;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
-import androidx.navigation.S;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 import com.selsato.views.compose.callavetpicker.bookAppointment.appointmentdatepicker.AppointmentDatePickerKt;
 import com.selsato.views.compose.settings.SettingsActions;
@@ -20,9 +16,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class DatePickerRoute implements Function4 {
     public final SettingsActions settings;
-    public final S navController;
+    public final NavHostController navController;
 
-    public DatePickerRoute(S navController, SettingsActions settings) {
+    public DatePickerRoute(NavHostController navController, SettingsActions settings) {
         super();
         this.navController = navController;
         this.settings = settings;
@@ -30,26 +26,25 @@ public final class DatePickerRoute implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
-        n composer = (n) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        B0 local = t.a_4;
-        o composer2 = (o) composer;
-        composer2.a0(0x4C5DE2);
-        boolean settingsChanged = composer2.h(this.settings);
-        Object cached = composer2.Q();
+        Composer composer2 = composer;
+        composer2.startReplaceGroup(0x4C5DE2);
+        boolean settingsChanged = composer2.changed(this.settings);
+        Object cached = composer2.rememberedValue();
         // Reuse the remembered callback unless the settings instance changed
-        if (settingsChanged || cached == m.b) {
+        if (settingsChanged || cached == Composer.Companion.getEmpty()) {
             // Kind 5 labels this call site only. Invoking the callback calls onReset, whatever the
             // kind.
             cached = new SettingsDismissAction(this.settings, 5);
-            composer2.k0(cached);
+            composer2.updateRememberedValue(cached);
             // Each branch calls r(false) exactly once, after a0 and before rendering. Keep that
             // pairing when editing either branch.
-            composer2.r(false);
+            composer2.endReplaceGroup();
             AppointmentDatePickerKt.AppointmentDatePickerScreen(this.navController, (Function0) cached, composer2, 0);
             return Unit.INSTANCE;
         }
-        composer2.r(false);
+        composer2.endReplaceGroup();
         AppointmentDatePickerKt.AppointmentDatePickerScreen(this.navController, (Function0) cached, composer2, 0);
         return Unit.INSTANCE;
     }

@@ -1,8 +1,9 @@
 package com.selsato.views.compose.callavetpicker.navigation;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.t;
-import androidx.navigation.S;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 import com.selsato.views.compose.callavetpicker.callavet.issuedescription.IssueDescriptionScreenKt;
 import com.selsato.views.compose.settings.SettingsActions;
@@ -17,11 +18,11 @@ import kotlin.jvm.functions.Function4;
  * and changed flags, in that order, and the casts below depend on that order.
  */
 public final class IssueDescriptionDestination implements Function4 {
-    public final S navController;
+    public final NavHostController navController;
     public final SettingsActions settings;
     public final Function1 onResult;
 
-    public IssueDescriptionDestination(S navController, SettingsActions settings, Function1<? super String, Unit> onResult) {
+    public IssueDescriptionDestination(NavHostController navController, SettingsActions settings, Function1<? super String, Unit> onResult) {
         this.navController = navController;
         this.settings = settings;
         this.onResult = onResult;
@@ -29,54 +30,53 @@ public final class IssueDescriptionDestination implements Function4 {
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        androidx.compose.animation.s scope = (androidx.compose.animation.s) scopeArg;
-        androidx.navigation.i entry = (androidx.navigation.i) entryArg;
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
-        coil.disk.e.y((Number) changedArg, scope, "$this$composable", entry, "it");
-        B0 runtimeMarker = t.a_4;
-        androidx.compose.runtime.o composerImpl = (androidx.compose.runtime.o) composer;
-        composerImpl.a0(5004770);
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(5004770);
         SettingsActions settings = this.settings;
         // The settings callback is rebuilt only when settings changed or nothing is cached yet, so
         // the screen keeps the same callback across recompositions.
-        boolean settingsChanged = composerImpl.h(settings);
-        Object remembered = composerImpl.Q();
-        androidx.compose.runtime.m composerCompanion = androidx.compose.runtime.n.a_4;
+        boolean settingsChanged = composerImpl.changed(settings);
+        Object remembered = composerImpl.rememberedValue();
+        Composer.Companion composerCompanion = Composer.Companion;
         cache: {
             if (!settingsChanged) {
                 composerCompanion.getClass();
-                if (remembered != androidx.compose.runtime.m.b) {
+                if (remembered != Composer.Companion.getEmpty()) {
                     break cache;
                 }
             }
             // Each destination passes its own number to SettingsCallback: 7 here, 8 to 11 in the
             // other destinations.
-            remembered = new SettingsCallback(settings, 7);
-            composerImpl.k0(remembered);
+            remembered = new SettingsDismissAction(settings, 7);
+            composerImpl.updateRememberedValue(remembered);
         }
         Function0 function = (Function0) remembered;
-        composerImpl.r(false);
-        composerImpl.a0(5004770);
+        composerImpl.endReplaceGroup();
+        composerImpl.startReplaceGroup(5004770);
         Function1 onResult = this.onResult;
         // A new onResult from the caller rebuilds the wrapper. Otherwise the cached wrapper is
         // reused.
-        boolean callbackChanged = composerImpl.f(onResult);
-        Object rememberedCallback = composerImpl.Q();
+        boolean callbackChanged = composerImpl.changedInstance(onResult);
+        Object rememberedCallback = composerImpl.rememberedValue();
         // Both branches end the same way, so any change to the screen call has to be made in both.
         if (!callbackChanged) {
             composerCompanion.getClass();
-            if (rememberedCallback != androidx.compose.runtime.m.b) {
+            if (rememberedCallback != Composer.Companion.getEmpty()) {
                 Function1 function1 = (Function1) rememberedCallback;
-                composerImpl.r(false);
+                composerImpl.endReplaceGroup();
                 IssueDescriptionScreenKt.IssueDescriptionScreen(navController, function, function1, composerImpl, 0);
                 return Unit.INSTANCE;
             }
         }
         // The wrapper forwards to onResult, which takes the issue text as a String.
-        rememberedCallback = new com.ramcosta.composedestinations.navigation.b(onResult, 4);
-        composerImpl.k0(rememberedCallback);
+        rememberedCallback = (Function1) text -> onResult.invoke(text);
+        composerImpl.updateRememberedValue(rememberedCallback);
         Function1 function1 = (Function1) rememberedCallback;
-        composerImpl.r(false);
+        composerImpl.endReplaceGroup();
         IssueDescriptionScreenKt.IssueDescriptionScreen(navController, function, function1, composerImpl, 0);
         return Unit.INSTANCE;
     }

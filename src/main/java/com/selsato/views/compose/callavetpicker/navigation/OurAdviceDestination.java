@@ -1,8 +1,9 @@
 package com.selsato.views.compose.callavetpicker.navigation;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.t;
-import androidx.navigation.S;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.navigation.NavBackStackEntry;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 import com.selsato.views.compose.callavetpicker.callavet.ouradvice.OurAdviceKt;
 import com.selsato.views.compose.settings.SettingsActions;
@@ -16,44 +17,43 @@ import kotlin.jvm.functions.Function4;
  * callback.
  */
 public final class OurAdviceDestination implements Function4 {
-    public final S navController;
+    public final NavHostController navController;
     public final SettingsActions settings;
 
-    public OurAdviceDestination(S navController, SettingsActions settings) {
+    public OurAdviceDestination(NavHostController navController, SettingsActions settings) {
         this.navController = navController;
         this.settings = settings;
     }
 
     @Override
     public final Object invoke(Object scopeArg, Object entryArg, Object composerArg, Object changedArg) {
-        androidx.compose.animation.s scope = (androidx.compose.animation.s) scopeArg;
-        androidx.navigation.i entry = (androidx.navigation.i) entryArg;
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
-        coil.disk.e.y((Number) changedArg, scope, "$this$composable", entry, "it");
-        B0 runtimeMarker = t.a_4;
-        androidx.compose.runtime.o composerImpl = (androidx.compose.runtime.o) composer;
-        composerImpl.a0(5004770);
+        AnimatedContentScope scope = (AnimatedContentScope) scopeArg;
+        NavBackStackEntry entry = (NavBackStackEntry) entryArg;
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
+        Composer composerImpl = composer;
+        composerImpl.startReplaceGroup(5004770);
         SettingsActions settings = this.settings;
         // The cached callback is kept unless settings changed or nothing is stored yet.
-        boolean settingsChanged = composerImpl.h(settings);
-        Object remembered = composerImpl.Q();
+        boolean settingsChanged = composerImpl.changed(settings);
+        Object remembered = composerImpl.rememberedValue();
         // This early return repeats the tail below, so both OurAdviceDialogRoute calls must stay
         // identical.
         if (!settingsChanged) {
-            androidx.compose.runtime.n.a_4.getClass();
-            if (remembered != androidx.compose.runtime.m.b) {
+            Composer.Companion.getClass();
+            if (remembered != Composer.Companion.getEmpty()) {
                 Function0 function = (Function0) remembered;
-                composerImpl.r(false);
-                OurAdviceKt.OurAdviceDialogRoute(navController, function, composerImpl, 0);
+                composerImpl.endReplaceGroup();
+                OurAdviceKt.OurAdviceRoute(navController, function, composerImpl, 0);
                 return Unit.INSTANCE;
             }
         }
         // 11 is this destination's number among the SettingsCallback instances.
-        remembered = new SettingsCallback(settings, 11);
-        composerImpl.k0(remembered);
+        remembered = new SettingsDismissAction(settings, 11);
+        composerImpl.updateRememberedValue(remembered);
         Function0 function = (Function0) remembered;
-        composerImpl.r(false);
-        OurAdviceKt.OurAdviceDialogRoute(navController, function, composerImpl, 0);
+        composerImpl.endReplaceGroup();
+        OurAdviceKt.OurAdviceRoute(navController, function, composerImpl, 0);
         return Unit.INSTANCE;
     }
 }

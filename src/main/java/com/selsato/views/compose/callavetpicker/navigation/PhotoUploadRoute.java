@@ -1,11 +1,7 @@
 package com.selsato.views.compose.callavetpicker.navigation;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
-import androidx.navigation.S;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 import com.selsato.views.compose.callavetpicker.callavet.photouploadscreen.PhotoUploadScreenKt;
 import com.selsato.views.compose.settings.SettingsActions;
@@ -19,9 +15,9 @@ import kotlin.jvm.functions.Function4;
  */
 public final class PhotoUploadRoute implements Function4 {
     public final SettingsActions settings;
-    public final S navController;
+    public final NavHostController navController;
 
-    public PhotoUploadRoute(S navController, SettingsActions settings) {
+    public PhotoUploadRoute(NavHostController navController, SettingsActions settings) {
         super();
         this.navController = navController;
         this.settings = settings;
@@ -29,26 +25,25 @@ public final class PhotoUploadRoute implements Function4 {
 
     @Override
     public Object invoke(Object scope, Object entry, Object composerArg, Object changedArg) {
-        n composer = (n) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Number) changedArg).intValue();
-        B0 local = t.a_4;
-        o composer2 = (o) composer;
-        composer2.a0(0x4C5DE2);
-        boolean settingsChanged = composer2.h(this.settings);
-        Object cached = composer2.Q();
+        Composer composer2 = composer;
+        composer2.startReplaceGroup(0x4C5DE2);
+        boolean settingsChanged = composer2.changed(this.settings);
+        Object cached = composer2.rememberedValue();
         // Reuse the remembered callback unless the settings instance changed
-        if (settingsChanged || cached == m.b) {
+        if (settingsChanged || cached == Composer.Companion.getEmpty()) {
             // Kind 3 only labels this call site. Invoking the callback calls onReset, the same as
             // for any other kind.
             cached = new SettingsDismissAction(this.settings, 3);
-            composer2.k0(cached);
+            composer2.updateRememberedValue(cached);
             // Both the new-callback and reuse paths call r(false) once, after a0 and before
             // PhotoUploadScreen. Preserve that when changing either path.
-            composer2.r(false);
+            composer2.endReplaceGroup();
             PhotoUploadScreenKt.PhotoUploadScreen(this.navController, (Function0) cached, composer2, 0);
             return Unit.INSTANCE;
         }
-        composer2.r(false);
+        composer2.endReplaceGroup();
         PhotoUploadScreenKt.PhotoUploadScreen(this.navController, (Function0) cached, composer2, 0);
         return Unit.INSTANCE;
     }

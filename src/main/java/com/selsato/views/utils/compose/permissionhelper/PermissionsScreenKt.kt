@@ -1,3 +1,4 @@
+@file:JvmName("PermissionsScreenKt")
 package com.selsato.views.utils.compose.permissionhelper
 
 import android.Manifest

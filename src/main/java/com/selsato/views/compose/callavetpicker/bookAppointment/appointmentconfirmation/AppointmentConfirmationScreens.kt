@@ -1,3 +1,4 @@
+@file:JvmName("AppointmentConfirmationScreens")
 package com.selsato.views.compose.callavetpicker.bookAppointment.appointmentconfirmation
 
 import androidx.compose.foundation.background

@@ -1,3 +1,4 @@
+@file:JvmName("AppointmentDatePickerKt")
 package com.selsato.views.compose.callavetpicker.bookAppointment.appointmentdatepicker
 
 import androidx.compose.foundation.layout.Arrangement

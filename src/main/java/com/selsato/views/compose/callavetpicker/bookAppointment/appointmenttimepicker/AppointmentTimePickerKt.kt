@@ -1,3 +1,4 @@
+@file:JvmName("AppointmentTimePickerKt")
 package com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker
 
 import android.text.format.DateFormat

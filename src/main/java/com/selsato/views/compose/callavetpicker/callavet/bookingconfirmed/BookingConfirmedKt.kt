@@ -1,3 +1,4 @@
+@file:JvmName("BookingConfirmedKt")
 package com.selsato.views.compose.callavetpicker.callavet.bookingconfirmed
 
 import androidx.activity.compose.BackHandler

@@ -1,3 +1,4 @@
+@file:JvmName("IssueDescriptionHost")
 package com.selsato.views.compose.callavetpicker.callavet.issuedescription
 
 import androidx.compose.runtime.Composable

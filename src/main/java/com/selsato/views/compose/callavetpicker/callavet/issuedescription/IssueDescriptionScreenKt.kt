@@ -1,3 +1,4 @@
+@file:JvmName("IssueDescriptionScreenKt")
 package com.selsato.views.compose.callavetpicker.callavet.issuedescription
 
 import androidx.compose.foundation.layout.Arrangement

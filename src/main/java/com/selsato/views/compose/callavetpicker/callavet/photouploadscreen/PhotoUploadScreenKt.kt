@@ -1,3 +1,4 @@
+@file:JvmName("PhotoUploadScreenKt")
 package com.selsato.views.compose.callavetpicker.callavet.photouploadscreen
 
 import androidx.compose.runtime.Composable
