@@ -29,13 +29,13 @@ public final class TreatmentPlanClickAction implements Function0 {
             case 0:
                 {
                     TreatmentPlanViewModel treatmentPlanViewModel = this.viewModel;
-                    treatmentPlanViewModel.trackPage(AnalyticsEventTaxonomy.ux.product.checkout.INSTANCE, AnalyticsEventTaxonomy.ux.treatment_plan.INSTANCE.identifier(), (String) treatmentPlanViewModel.titleFlow.getValue(), (String) treatmentPlanViewModel.subtitleFlow.getValue(), null);
+                    treatmentPlanViewModel.trackPage(AnalyticsEventTaxonomy.ux.product.checkout.INSTANCE, AnalyticsEventTaxonomy.ux.treatment_plan.INSTANCE.identifier(), (String) treatmentPlanViewModel.getTitleFlow().getValue(), (String) treatmentPlanViewModel.getSubtitleFlow().getValue(), null);
                     return Unit.INSTANCE;
                 }
             default:
                 {
                     TreatmentPlanViewModel treatmentPlanViewModel = this.viewModel;
-                    treatmentPlanViewModel.trackPage(AnalyticsEventTaxonomy.ux.product.basket.INSTANCE, AnalyticsEventTaxonomy.ux.treatment_plan.INSTANCE.identifier(), (String) treatmentPlanViewModel.titleFlow.getValue(), (String) treatmentPlanViewModel.subtitleFlow.getValue(), null);
+                    treatmentPlanViewModel.trackPage(AnalyticsEventTaxonomy.ux.product.basket.INSTANCE, AnalyticsEventTaxonomy.ux.treatment_plan.INSTANCE.identifier(), (String) treatmentPlanViewModel.getTitleFlow().getValue(), (String) treatmentPlanViewModel.getSubtitleFlow().getValue(), null);
                     return Unit.INSTANCE;
                 }
         }

@@ -18,7 +18,7 @@ internal class AnimatedNoteContent(
     val theme: Dimensions,
     val typography: TypographyStyle,
     val text: String,
-): @Composable AnimatedVisibilityScope.() -> Unit {
+): @Composable (AnimatedVisibilityScope) -> Unit {
 
     @Composable
     override fun invoke(scope: AnimatedVisibilityScope) {

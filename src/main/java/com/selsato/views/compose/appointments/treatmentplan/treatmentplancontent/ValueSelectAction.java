@@ -23,6 +23,6 @@ public final class ValueSelectAction implements Function0 {
         // The URL is read on each invoke, not at construction, so it reflects source's current
         // value.
         this.onValue.invoke(this.source.getProductUrl());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
