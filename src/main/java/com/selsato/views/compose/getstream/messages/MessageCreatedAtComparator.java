@@ -10,6 +10,6 @@ import java.util.Comparator;
 public final class MessageCreatedAtComparator implements Comparator {
     @Override // java.util.Comparator
     public final int compare(Object obj, Object obj2) {
-        return kotlin.comparisons.a.a(((Message) obj).getCreatedAt(), ((Message) obj2).getCreatedAt());
+        return kotlin.comparisons.ComparisonsKt.compareValues(((Message) obj).getCreatedAt(), ((Message) obj2).getCreatedAt());
     }
 }

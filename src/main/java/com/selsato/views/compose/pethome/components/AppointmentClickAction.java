@@ -2,8 +2,8 @@ package com.selsato.views.compose.pethome.components;
 
 import com.selsato.client.model.GetAppointmentResponse;
 
-import com.selsato.views.design.appointments.AbandonAction;
-import com.selsato.views.design.appointments.CancelAction;
+import com.selsato.views.design.appointments.Abandon;
+import com.selsato.views.design.appointments.Cancel;
 import com.selsato.views.utils.AppointmentUtilsKt;
 
 import kotlin.Unit;
@@ -46,9 +46,9 @@ public final class AppointmentClickAction implements Function0 {
                 // Ordinals are compared directly, so reordering the status enum changes which
                 // action is sent. In this case only ordinal 6 yields AbandonAction.
                 if (AppointmentUtilsKt.appointmentStatusOf(appointment).ordinal() == 6) {
-                    onAction.invoke(new AbandonAction(appointment));
+                    onAction.invoke(new Abandon(appointment));
                 } else {
-                    onAction.invoke(new CancelAction(appointment));
+                    onAction.invoke(new Cancel(appointment));
                 }
                 break;
             default:
@@ -57,12 +57,12 @@ public final class AppointmentClickAction implements Function0 {
                 int ordinal = AppointmentUtilsKt.appointmentStatusOf(appointment).ordinal();
                 if (ordinal != 5) {
                     if (ordinal == 6) {
-                        onAction.invoke(new AbandonAction(appointment));
+                        onAction.invoke(new Abandon(appointment));
                     } else {
-                        onAction.invoke(new CancelAction(appointment));
+                        onAction.invoke(new Cancel(appointment));
                     }
                 } else {
-                    onAction.invoke(new AbandonAction(appointment));
+                    onAction.invoke(new Abandon(appointment));
                 }
                 break;
         }

@@ -16,8 +16,8 @@ class ChannelResultCollector(
     private val viewModel: PetHomeViewModel,
     private val petDocIdRef: Ref.ObjectRef<String?>,
     private val currentUserName: String
-) : FlowCollector<Tagged<*, *, *>> {
-    override suspend fun emit(value: Tagged<*, *, *>) {
+) : FlowCollector<Tagged> {
+    override suspend fun emit(value: Tagged) {
         when (val result = value) {
             is Tagged.TaggedPair -> viewModel.error.value = result.second as? Message2
             is Tagged.TaggedSingle -> {

@@ -12,7 +12,7 @@ class ChatChannelObserver(
      * Lists chats for the current user's docId and suspends until that flow completes.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        viewModel.getStreamUseCaseProvider.value.listChatsUseCase(viewModel.userRepository.currentUser.docId)
+        viewModel.getStreamUseCaseProvider.value.getListChatsUseCase.observeChatStatus(viewModel.userRepository.uiState.docId)
             .collect(ChannelResultCollector(viewModel, petDocIdRef, currentUserName))
     }
 }

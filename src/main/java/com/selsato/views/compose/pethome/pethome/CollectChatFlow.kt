@@ -12,5 +12,5 @@ fun CollectChatFlow(viewModel: PetHomeViewModel) =
         // ChatEventCollector.
         viewModel.getStreamUseCaseProvider.value.getChatAvailabilityUseCase
             .ChatAvailabilityFlow()
-            .collect(ChatEventCollector(viewModel))
+            .collect(ChatEventCollector2(viewModel))
     }

@@ -9,7 +9,7 @@ internal class CountdownUpdater(private val viewModel: PetHomeViewModel) {
 
 
     operator fun invoke() {
-        val profileEndTime = viewModel.userRepo.selfProfileValue.end
+        val profileEndTime = viewModel.userRepo.uiState.deletionDate
         if (profileEndTime != null) {
             val now = LocalDateTime.now()
             val duration = Duration.between(now, profileEndTime)

@@ -1,15 +1,15 @@
 package com.selsato.views.compose.pethome.pethome
 
 import androidx.compose.runtime.MutableState
-import com.ramcosta.composedestinations.generated.destinations.G
+import com.ramcosta.composedestinations.generated.destinations.PetHomePageScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.spec.f
+import com.ramcosta.composedestinations.spec.Direction
 import com.selsato.views.compose.account.components.navigatePopUpTo
 import com.selsato.views.compose.appointments.navigation.AppointmentsDestination
 
 class DismissSheetAction(
     private val isDialogShown: MutableState<Boolean>,
-    private val pendingDestination: MutableState<f?>,
+    private val pendingDestination: MutableState<Direction?>,
     private val showSheet: MutableState<Boolean>,
     private val navigator: DestinationsNavigator
 ) {
@@ -27,7 +27,7 @@ class DismissSheetAction(
             }
             else
             {
-                navigatePopUpTo(navigator, pending, G)
+                navigator.navigatePopUpTo(pending, PetHomePageScreenDestination)
             }
         }
     }

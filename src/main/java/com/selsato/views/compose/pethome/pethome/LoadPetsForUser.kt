@@ -19,10 +19,10 @@ fun LoadPetsForUser(viewModel: PetHomeViewModel) =
             .getPets((viewModel.dataStore as UserPreferences).getUserDocId() ?: "me")
             .toResult()
             .onSuccess { pets ->
-                viewModel.uiState.update { it.copy(pets = pets.sortSlots()) }
+                viewModel.uiState.update { it.copy(pets = pets.sortSlots) }
                 // Set only after the sorted pets are stored, and left untouched on failure.
                 viewModel.loadingState.value = true
             }.onFailure { error ->
-                viewModel.error.value = Message(text = UiText.DynamicString(error.message))
+                viewModel.error.value = Message(description = UiText.DynamicString(error.message))
             }
     }

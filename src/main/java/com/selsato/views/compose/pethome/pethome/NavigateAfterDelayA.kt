@@ -1,8 +1,8 @@
 package com.selsato.views.compose.pethome.pethome
 
-import com.ramcosta.composedestinations.generated.destinations.G
+import com.ramcosta.composedestinations.generated.destinations.PetHomePageScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.spec.f
+import com.ramcosta.composedestinations.spec.Direction
 import com.selsato.views.compose.account.components.navigatePopUpTo
 import kotlinx.coroutines.delay
 
@@ -12,10 +12,10 @@ fun interface NavigateAfterDelayA {
 
 fun NavigateAfterDelayA(
     navigator: DestinationsNavigator,
-    direction: f,
+    direction: Direction,
 ) = NavigateAfterDelayA {
     // Navigation runs 50 ms later; cancelling the calling coroutine during that delay means it
     // never happens.
     delay(50)
-    navigator.navigatePopUpTo(direction, from = G)
+    navigator.navigatePopUpTo(direction, from = PetHomePageScreenDestination)
 }

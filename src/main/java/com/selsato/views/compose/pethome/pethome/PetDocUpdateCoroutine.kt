@@ -11,6 +11,6 @@ class PetDocUpdateCoroutine(
     viewModel.selectedPetState.update { appointment }
     // canBook is computed after the selected appointment is replaced, so it sees the new
     // selection.
-    viewModel.uiState.update { it.copy(canBook = viewModel.canBook()) }
+    viewModel.uiState.update { it.copy(showNewAppointmentButton = viewModel.canBook()) }
   }
 }

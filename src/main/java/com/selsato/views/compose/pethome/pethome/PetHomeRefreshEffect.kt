@@ -9,6 +9,6 @@ import androidx.lifecycle.viewModelScope
 fun PetHomeRefreshEffect(viewModel: PetHomeViewModel) {
     viewModel.launchWithLoading(
         viewModel.viewModelScope,
-        LoadAppointmentsCoroutine(viewModel)
+        { LoadAppointmentsCoroutine(viewModel).invoke() }
     )
 }

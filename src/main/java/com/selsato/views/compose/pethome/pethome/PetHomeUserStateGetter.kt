@@ -9,6 +9,6 @@ class PetHomeUserStateGetter(
      * Returns only the current value; a later state change needs another call.
      */
     override fun invoke(): UserOnboardingState {
-        return receiver.userRepository.getUserState().value
+        return receiver.userRepository.uiState.userState
     }
 }

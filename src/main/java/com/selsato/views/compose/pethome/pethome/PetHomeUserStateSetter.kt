@@ -9,6 +9,6 @@ class PetHomeUserStateSetter(
      * Passes p1 to the repository unchanged; nothing else is updated here.
      */
     override fun invoke(p1: UserOnboardingState) {
-        receiver.userRepository.setUserState(p1)
+        receiver.userRepository.setUiState(p1)
     }
 }

@@ -33,6 +33,7 @@ import com.selsato.views.compose.contentful.models.ContentfulCardsListData
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.views.compose.pethome.pethome.state.UiState
 import com.selsato.views.compose.usecase.UseCaseProvider
+import com.selsato.views.compose.usecase.getstream.GetStreamUseCaseProvider
 import com.selsato.views.compose.usecase.contentful.CombineContentfulCardsFlow
 import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.RemoteConfigHelper
@@ -49,7 +50,7 @@ class PetHomeViewModel(
     override val analytics: AnalyticsTracker,
     private val chatRepo: ChatRepository,
     val useCaseProvider: Lazy<UseCaseProvider>,
-    val getStreamUseCaseProvider: Lazy<*>,
+    val getStreamUseCaseProvider: Lazy<GetStreamUseCaseProvider>,
     val appsFlyerInternalDeepLinkHandler: AppsFlyerDeepLinkHandler,
     val remoteConfig: RemoteConfigHelper,
     val chatStreamManager: ChatStateManager,

@@ -7,7 +7,7 @@ class RefreshEffect(
 ) {
     suspend operator fun invoke() {
         // Pets and countdown both start on every refresh, with no guard.
-        viewModel.launchWithLoading(viewModel.viewModelScope) { com.selsato.views.compose.pethome.pethome.LoadPetsForUser() }
-        viewModel.launchWithLoading(viewModel.viewModelScope) { com.selsato.views.compose.pethome.pethome.CountdownUpdater() }
+        viewModel.launchWithLoading(viewModel.viewModelScope) { com.selsato.views.compose.pethome.pethome.LoadPetsForUser(viewModel)() }
+        viewModel.launchWithLoading(viewModel.viewModelScope) { com.selsato.views.compose.pethome.pethome.CountdownUpdater(viewModel)() }
     }
 }

@@ -9,7 +9,7 @@ class ReloadOnChangeEffect(
     suspend operator fun invoke() {
         // Chat flow is collected only for insured users when shouldReload is true.
         if (viewModel.isInsured(viewModel.dataStore) && shouldReload) {
-            viewModel.launchWithLoading(viewModel.viewModelScope) { com.selsato.views.compose.pethome.pethome.CollectChatFlow() }
+            viewModel.launchWithLoading(viewModel.viewModelScope) { com.selsato.views.compose.pethome.pethome.CollectChatFlow(viewModel)() }
         }
     }
 }

@@ -9,8 +9,8 @@ class SendAnalyticsEvent(
 ) {
     suspend operator fun invoke() {
         // A null properties map is sent as an empty map, never as null.
-        viewModel.useCaseProvider.value.sendDefaultMixPanelEventUseCase.invoke(
-            analyticsNode = analyticsNode,
+        viewModel.useCaseProvider.value.sendDefaultMixPanelEventUseCase.sendEvent(
+            node = analyticsNode,
             properties = properties ?: emptyMap()
         )
     }

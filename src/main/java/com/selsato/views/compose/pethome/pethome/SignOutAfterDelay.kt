@@ -1,8 +1,7 @@
 package com.selsato.views.compose.pethome.pethome
 
-import com.google.firebase.auth.internal.n
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
-import com.ramcosta.composedestinations.spec.f
+import com.ramcosta.composedestinations.spec.Direction
 import kotlinx.coroutines.delay
 
 fun interface SignOutAfterDelay {
@@ -11,9 +10,9 @@ fun interface SignOutAfterDelay {
 
 fun SignOutAfterDelay(
     navigator: DestinationsNavigator,
-    direction: f,
+    direction: Direction,
 ) = SignOutAfterDelay {
-    // If the caller is cancelled during this 50 ms delay, n.J is never called.
+    // If the caller is cancelled during this 50 ms delay, the navigation never happens.
     delay(50)
-    n.J(navigator, direction)
+    navigator.navigate(direction)
 }

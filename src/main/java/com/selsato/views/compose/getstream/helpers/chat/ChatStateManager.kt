@@ -4,6 +4,7 @@ import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
 import io.getstream.chat.android.client.events.ChatEvent
 import io.getstream.chat.android.models.Filters
+import io.getstream.chat.android.models.Member
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -30,6 +31,15 @@ class ChatStateManager {
     fun setActiveChannelId(cid: String) = state.update { it.copy(activeChannelId = cid) }
 
     fun setDocId(chatDocId: String) = state.update { it.copy(chatDocId = chatDocId) }
+
+    /** The pictures of the vets in the channel, from its [members] other than the user. */
+    fun setVetImages(members: List<Member>) = state.update { it.copy(currentVetImages = members.map { member -> member.user.image }) }
+
+    /** The names of the vets in the channel, from its [members] other than the user. */
+    fun setVetNames(members: List<Member>) = state.update { it.copy(currentVetNames = members.map { member -> member.user.name }) }
+
+    /** The time of the channel's last message, in milliseconds. */
+    fun setLastSeenTime(time: Long) = state.update { it.copy(lastMessageTime = time) }
 
     /**
      * Keeps the state in step with the user's channels (unread messages, the vets in them, the

@@ -20,3 +20,6 @@ class ChatAvailabilityFlow @Inject constructor(
         }
     }
 }
+
+/** The availability flow of this use case's repository and settings. */
+fun GetChatAvailabilityUseCase.ChatAvailabilityFlow() = ChatAvailabilityFlow(this)

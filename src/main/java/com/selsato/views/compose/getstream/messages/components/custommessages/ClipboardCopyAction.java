@@ -1,7 +1,6 @@
 package com.selsato.views.compose.getstream.messages.components.custommessages;
 
-import androidx.compose.ui.platform.s2;
-import androidx.compose.ui.platform.y0;
+import androidx.compose.ui.platform.UriHandler;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -11,13 +10,10 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ClipboardCopyAction implements Function0 {
     public final int kind;
-    public final s2 clipboard;
+    public final UriHandler clipboard;
     public final String text;
 
-    /**
-     * clipboard must be a y0 by the time invoke runs, or the cast throws ClassCastException.
-     */
-    public ClipboardCopyAction(s2 s2Var, String str, int i) {
+    public ClipboardCopyAction(UriHandler s2Var, String str, int i) {
         this.kind = i;
         this.clipboard = s2Var;
         this.text = str;
@@ -27,11 +23,11 @@ public final class ClipboardCopyAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                ((y0) this.clipboard).a(this.text);
-                return Unit.a;
+                this.clipboard.openUri(this.text);
+                return Unit.INSTANCE;
             default:
-                ((y0) this.clipboard).a(this.text);
-                return Unit.a;
+                this.clipboard.openUri(this.text);
+                return Unit.INSTANCE;
         }
     }
 }
