@@ -324,12 +324,13 @@ fun String.currencySymbol(): String {
 }
 
 /**
- * CANCELLED is not final here, but DEFAULT is.
+ * Final for the owner to settle: a reservation to confirm or pay for (what the unconfirmed lists,
+ * the banner and the cards' confirm prompt read). CANCELLED is not final here, but DEFAULT is.
  */
 fun GetAppointmentResponse.isFinalStatus() = when (appointmentStatusOf()) {
     AppointmentStatus.DEFAULT,
-    AppointmentStatus.DID_NOT_ATTEND,
-    AppointmentStatus.ABANDONED -> true
+    AppointmentStatus.PAYMENT_REQUIRED,
+    AppointmentStatus.RESERVED -> true
 
     else -> false
 }

@@ -30,8 +30,8 @@ import com.selsato.views.models.CardKind
 /**
  * The pet home's card of the next consult: the consult type and the vet in the header, the call
  * notice (footerLabel) or else the date, the time left while the call is on, then the caller's
- * actions (onConfirmation) unless the card is expanded (far off and settled). onDismiss, when
- * given, puts a close button in the corner.
+ * actions (onConfirmation), under the confirm prompt when the card is expanded (far off and still
+ * to confirm or pay). onDismiss, when given, puts a close button in the corner.
  */
 @Composable
 fun PetAppointmentText(
@@ -56,7 +56,12 @@ fun PetAppointmentText(
             label = selectedDate ?: "",
             caption = timeFromNow.takeIf { consultStatus == ConsultStatus.IN_PROGRESS },
             onLongClick = null,
-            content = onConfirmation?.takeUnless { expanded },
+            content = if (expanded || onConfirmation != null) {
+                {
+                    if (expanded) AppText(text = stringResource(R.string.please_confirm_appointment))
+                    onConfirmation?.invoke()
+                }
+            } else null,
         )
     }
 }
@@ -65,9 +70,9 @@ object AppointmentCards {
     /**
      * A consult's card in the call tab (CALL_VET) or an appointment list (APPOINTMENT): the consult
      * type and the vet in the header, the date, the time left while the call is on, and in a list
-     * the pet's name (isChatFormat is kept for the callers; both formats show it alike). A tap selects the appointment (onSelectOption with docId); unless the
-     * card is expanded, onAction gets the status's button (pay, confirm, add to calendar) and
-     * onDismiss the cancel button.
+     * the pet's name (isChatFormat is kept for the callers; both formats show it alike). A tap selects the appointment (onSelectOption with docId);
+     * onAction gets the status's button (pay, confirm, add to calendar) and onDismiss the cancel
+     * button, under the confirm prompt when the card is expanded (far off and still to confirm or pay).
      */
     @Composable
     fun AppointmentText(
@@ -96,7 +101,7 @@ object AppointmentCards {
             else -> stringResource(R.string.add_to_calendar)
         }
         val cancelLabel = stringResource(R.string.card_cancel_bt)
-        val hasButtons = !expanded && (onAction != null || onDismiss != null)
+        val hasButtons = onAction != null || onDismiss != null
         CardComposables.HeaderCard(
             modifier = if (onSelectOption != null) modifier.clickable { onSelectOption(docId) } else modifier,
             colors = statusColors(appointmentStatus, consultStatus),
@@ -106,8 +111,9 @@ object AppointmentCards {
             caption = timeRemaining?.takeIf { consultStatus == ConsultStatus.IN_PROGRESS },
             onLongClick = null,
             supportingContent = petLine?.let { line -> { AppText(text = line, style = MaterialTheme.typography.bodySmall) } },
-            content = if (hasButtons) {
+            content = if (hasButtons || expanded) {
                 {
+                    if (expanded) AppText(text = stringResource(R.string.please_confirm_appointment))
                     Row(Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.End) {
                         onDismiss?.let { TextButton(onClick = it) { AppText(text = cancelLabel) } }
                         onAction?.let { TextButton(onClick = it) { AppText(text = actionLabel) } }

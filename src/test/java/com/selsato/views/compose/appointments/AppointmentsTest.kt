@@ -18,7 +18,8 @@ import java.time.LocalDate
 class AppointmentsTest {
     /**
      * J-HOME-6: a marketing link to the appointments opens them once the pet home shows; J-APT-1:
-     * the list holds the booked consult; J-APT-2: its cancel reaches the server; J-APT-4: the pet's
+     * the list holds the reservation to confirm and the finished consult; J-APT-2: its confirm
+     * moves it to the upcoming ones, and its cancel reaches the server; J-APT-4: the pet's
      * treatment plans list the finished consult's; J-APT-3: it opens with the vet's notes.
      */
     @Test fun aMarketingLinkOpensTheAppointmentsWhichCancelAndThePetsPlansOpen() {
@@ -37,7 +38,10 @@ class AppointmentsTest {
         AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/joii?af_sub1=appointments"))).use { app ->
             app.tapIcon(0)
             app.tap("Rex")
-            assertTrue(app.texts().containsAll(listOf("Appointments", "Upcoming", "Dr Lena Ortiz")))
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Appointments", "Unconfirmed", "Dr Lena Ortiz", "Confirm", "Past")))
+            app.tap("Confirm")
+            assertEquals("Booked", status(booked).get("status").asString)
+            assertTrue(app.texts().toString(), "Upcoming" in app.texts() && "Unconfirmed" !in app.texts())
             app.tap("Cancel")
             assertEquals("Cancelled", status(booked).get("status").asString)
             app.tap("Close sheet")

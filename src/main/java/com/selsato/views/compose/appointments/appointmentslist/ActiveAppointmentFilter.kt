@@ -1,7 +1,9 @@
 package com.selsato.views.compose.appointments.appointmentslist
 
 import com.selsato.client.model.GetAppointmentResponse
+import com.selsato.data.enums.AppointmentStatus
 import com.selsato.data.enums.ConsultStatus
+import com.selsato.views.utils.appointmentStatusOf
 import com.selsato.views.utils.consultStatusOf
 import com.selsato.views.utils.isActionable
 import com.selsato.views.utils.isFinalStatus
@@ -19,5 +21,7 @@ class ActiveAppointmentFilter : suspend (GetAppointmentResponse) -> Boolean {
         return (appointment.isActionable() || appointment.isInFuture()) &&
                 appointment.consultStatusOf() != ConsultStatus.COMPLETE
                 && !appointment.isFinalStatus()
+                // nor given up (cancelled, abandoned, missed): those are over, though still ahead
+                && appointment.appointmentStatusOf() !in listOf(AppointmentStatus.CANCELLED, AppointmentStatus.ABANDONED, AppointmentStatus.DID_NOT_ATTEND)
     }
 }

@@ -73,7 +73,7 @@ class AppointmentsListViewModel(
 
     class PagingSourceFactory(private val viewModel: AppointmentsListViewModel) :
         () -> AppointmentsPagingSource {
-        override fun invoke(): AppointmentsPagingSource = viewModel.pagingSource
+        override fun invoke(): AppointmentsPagingSource = AppointmentsPagingSource(viewModel.appointmentRepo, viewModel.sPrefs)
     }
 
     // Wrapper class that transforms the source flow

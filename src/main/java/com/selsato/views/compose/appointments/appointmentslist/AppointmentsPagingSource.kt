@@ -42,7 +42,7 @@ class AppointmentsPagingSource(
             val userDocId = (dataStore as UserPreferences).getUserDocId() ?: "me"
             // Fetch appointments from appointmentRepo
             val response: Response<AppointmentsResponse> =
-                appointmentRepo.fetchAppointments(userDocId, page.toLong())
+                appointmentRepo.fetchAppointments(userDocId, page.toLong(), null)
             if (response.isSuccessful) {
                 // A successful response with no body throws IllegalStateException here.
                 val body = checkNotNull(response.body())

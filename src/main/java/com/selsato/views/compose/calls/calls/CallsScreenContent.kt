@@ -112,6 +112,7 @@ fun CallsScreenContent(
                 null,
                 onDismiss = {
                     pickerOpen.value = false
+                    viewModel.startObserving() // what the sheet confirmed or gave up shows on the tab
                 },
                 onFind = { direction, _ ->
                     navigator.navigate(direction)
