@@ -3,7 +3,7 @@ package com.selsato.views.design
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
-import com.selsato.client.model.Breed
+import com.selsato.client.model.EntitiesGetBreedsResponseItem as Breed
 import com.selsato.views.compose.algorithms.navigation.BottomActions
 import kotlinx.collections.immutable.toImmutableList
 
@@ -22,10 +22,10 @@ class AnimatedListContent(
         if (breeds.isEmpty()) {
             BottomActions()
         } else {
-            BreedComponents.BreedSearchSheet(
-                models = listState.value.toImmutableList(),
-                onDismiss = onDismiss,
-                onBreedSelected = onSelect
+            BreedSearchSheet(
+                breedsList = listState.value.toImmutableList(),
+                onDismissSheet = onDismiss,
+                onBreedSelect = onSelect
             )
         }
     }

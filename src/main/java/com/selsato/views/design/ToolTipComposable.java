@@ -17,13 +17,13 @@ public final class ToolTipComposable implements Function2 {
    public final ToolTipContent $colors;
    public final ToolTipContainerPosition $containerPosition;
    public final int $default;
-   public final androidx.compose.ui.p $modifier;
+   public final androidx.compose.ui.Modifier $modifier;
    public final ToolTipPointerPosition $pointerPosition;
    public final float $pointerX;
    public final float $pointerY;
    public final float $tipWidth;
 
-   public ToolTipComposable(androidx.compose.ui.p modifier, float tipWidth, ToolTipPointerPosition pointerPosition, float pointerX, float pointerY, float cornerRadius, ToolTipContent colors, ToolTipContainerPosition containerPosition, int changed, int defaults) {
+   public ToolTipComposable(androidx.compose.ui.Modifier modifier, float tipWidth, ToolTipPointerPosition pointerPosition, float pointerX, float pointerY, float cornerRadius, ToolTipContent colors, ToolTipContainerPosition containerPosition, int changed, int defaults) {
       this.$modifier = modifier;
       this.$tipWidth = tipWidth;
       this.$pointerPosition = pointerPosition;
@@ -38,15 +38,15 @@ public final class ToolTipComposable implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.n composer = (androidx.compose.runtime.n)composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer)composerArg;
       ((Integer)changedArg).getClass();
       // The lowest bit is set on $changed before the J.o0 call. $default is passed through
       // untouched.
-      int changed = kotlinx.coroutines.J.o0(this.$changed | 1);
+      int changed = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1);
       ToolTipContent colors = this.$colors;
       ToolTipContainerPosition containerPosition = this.$containerPosition;
       int defaults = this.$default;
       AccountComponents.ToolTip(this.$modifier, this.$tipWidth, this.$pointerPosition, this.$pointerX, this.$pointerY, this.$cornerRadius, colors, containerPosition, composer, changed, defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

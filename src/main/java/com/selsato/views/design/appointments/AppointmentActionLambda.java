@@ -1,6 +1,6 @@
 package com.selsato.views.design.appointments;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 
 import com.selsato.views.compose.account.components.AccountComponents;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.J;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Stores the ActionButtonsRow arguments so the same call can be repeated. p2 is ignored.
@@ -28,13 +28,13 @@ public final class AppointmentActionLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        n composer = (n) p1;
+        Composer composer = (Composer) p1;
         // Bit 0 of changedFlags is set before J.o0, so 2 becomes 3.
-        int updated = J.o0(this.changedFlags | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         Function0 onTap = this.onTap;
         Function0 onCancel = this.onCancel;
         AccountComponents.ActionButtonsRow(this.containerColor, onTap, onCancel, composer, updated);
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 }

@@ -1,12 +1,12 @@
 package com.selsato.views.design.appointments;
 
-import androidx.compose.runtime.n;
-import androidx.compose.ui.p;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.J;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.selsato.views.compose.account.components.AccountComponents;
 
@@ -15,15 +15,15 @@ import com.selsato.views.compose.account.components.AccountComponents;
  * ignored.
  */
 public final class AppointmentLayoutLambda implements Function2 {
-    public final p modifier;
+    public final Modifier modifier;
     public final int size;
     public final int index;
-    public final p contentModifier;
+    public final Modifier contentModifier;
     public final long color;
     public final int changed;
     public final int defaultFlags;
 
-    public AppointmentLayoutLambda(p modifier, int size, int index, p contentModifier, long color, int changed, int defaultFlags) {
+    public AppointmentLayoutLambda(Modifier modifier, int size, int index, Modifier contentModifier, long color, int changed, int defaultFlags) {
         this.modifier = modifier;
         this.size = size;
         this.index = index;
@@ -35,14 +35,14 @@ public final class AppointmentLayoutLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        n composer = (n) p1;
+        Composer composer = (Composer) p1;
         // Bit 0 of changed is set before J.o0, so 8 becomes 9. defaultFlags is passed through
         // unchanged.
-        int updated = J.o0(this.changed | 1);
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         long color = this.color;
         int defaultFlags = this.defaultFlags;
         AccountComponents.StepIndicator(this.modifier, this.size, this.index, this.contentModifier, color, composer, updated, defaultFlags);
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 }

@@ -17,25 +17,25 @@ import com.selsato.views.design.theme.AppColors
  */
 class ListTypeButton(
     private val type: AppointmentListType
-) : @Composable (RowScope.() -> Unit) {
+) : @Composable (RowScope) -> Unit {
     @Composable
     override fun invoke(scope: RowScope) {
         val actionText =
             if (type == AppointmentListType.UPCOMING) stringResource(StringResourceIds.profile_upcoming_appointment_button_cancel) else stringResource(
                 StringResourceIds.profile_past_appointment_button_treatment_plan
             )
-        // Only UPCOMING is colored errorColor here; all other types pass Color.g.
+        // Only UPCOMING is colored errorColor here; all other types pass Color.Transparent.
         val buttonTextColor =
-            if (type == AppointmentListType.UPCOMING) AppColors.errorColor else Color.g
-        val style = MaterialTheme.typography.h.copy(
+            if (type == AppointmentListType.UPCOMING) AppColors.errorColor else Color.Transparent
+        val style = MaterialTheme.typography.titleMedium.copy(
             color = AppColors.errorColor
         )
         StyledText(
 
             text = actionText,
-            spanStyle = style,
+            style = style,
             color = buttonTextColor,
-            textAlign = TextAlign.e
+            textAlign = TextAlign.Center
         )
     }
 }

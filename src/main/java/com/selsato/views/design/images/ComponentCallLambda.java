@@ -1,6 +1,6 @@
 package com.selsato.views.design.images;
 
-import androidx.compose.ui.layout.v$b;
+import androidx.compose.ui.layout.ContentScale;
 
 import com.selsato.data.enums.SpeciesType;
 import com.selsato.views.compose.account.components.AccountComponents2Kt;
@@ -12,13 +12,13 @@ import kotlin.jvm.functions.Function2;
  * Calls PetAvatar again with the arguments captured when it first ran.
  */
 public final class ComponentCallLambda implements Function2 {
-  public final androidx.compose.ui.m modifier;
+  public final androidx.compose.ui.Modifier modifier;
 
   public final String text;
 
   public final SpeciesType speciesType;
 
-  public final v$b alignment;
+  public final ContentScale alignment;
 
   public final long backgroundColor;
 
@@ -35,7 +35,7 @@ public final class ComponentCallLambda implements Function2 {
   /**
    * The changedDefault flags are stored and later passed on unchanged.
    */
-  public ComponentCallLambda(androidx.compose.ui.m modifier, String text, SpeciesType speciesType, v$b alignment, long backgroundColor, long contentColor, float elevation, float padding, int changed, int changedDefault) {
+  public ComponentCallLambda(androidx.compose.ui.Modifier modifier, String text, SpeciesType speciesType, ContentScale alignment, long backgroundColor, long contentColor, float elevation, float padding, int changed, int changedDefault) {
       this.modifier = modifier;
       this.text = text;
       this.speciesType = speciesType;
@@ -50,12 +50,12 @@ public final class ComponentCallLambda implements Function2 {
 
   @Override
   public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+      androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) composerArg;
       ((Integer) changedArg).getClass();
       // The lowest bit is set on the stored changed flags before they are passed on. The runtime's
       // flags are only cast to Integer, which throws if they are another type.
-      int updatedChanged = kotlinx.coroutines.J.o0(this.changed | 1);
+      int updatedChanged = androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
       AccountComponents2Kt.PetAvatar(this.modifier, this.text, this.speciesType, this.alignment, this.backgroundColor, this.contentColor, this.elevation, this.padding, composer, updatedChanged, this.changedDefault);
-      return Unit.a;
+      return Unit.INSTANCE;
   }
 }

@@ -1,9 +1,7 @@
 package com.selsato.views.design.symptomchecker
 
-import androidx.compose.foundation.lazy.d
-import androidx.compose.runtime.B0
-import androidx.compose.runtime.n
-import androidx.compose.runtime.o
+import androidx.compose.foundation.lazy.LazyItemScope as d
+import androidx.compose.runtime.Composer as n
 
 /**
  * Lazy-list item body that ignores the item scope and passes only the composer to content, always
@@ -18,10 +16,9 @@ class ComposableItemContent(
         changed: Int
     ) {
         // Nothing changed and the composer allows skipping this group.
-        if ((changed and 0x11) == 16 && (composer as o).F()) {
-            composer.U()
+        if ((changed and 0x11) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val marker: B0 = androidx.compose.runtime.t.a_4
             content(composer, 0)
         }
     }

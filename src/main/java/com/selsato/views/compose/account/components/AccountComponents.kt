@@ -1,6 +1,36 @@
 package com.selsato.views.compose.account.components
 
 import androidx.compose.runtime.Composable
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.height
+import androidx.compose.material3.Badge
+import androidx.compose.material3.Text
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.OutlinedTextFieldDefaults
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import com.selsato.data.enums.ToolTipContainerPosition
+import com.selsato.data.enums.ToolTipPointerPosition
+import com.selsato.views.R
+import com.selsato.views.design.PaddedTextComposable
+import com.selsato.views.design.ToolTipContent
+import com.selsato.views.design.buttons.ButtonComponents
+import com.selsato.views.design.theme.AppColors
+import com.selsato.views.design.theme.AppShapes
+import com.selsato.views.design.theme.TooltipShape
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -39,6 +69,90 @@ object AccountComponents {
             scrollable = false,
         ) {
             InsurerScreenContent(LocalDimensions.current, viewModel, navController, onwardRoute)
+        }
+    }
+
+    /**
+     * A tooltip tipWidth wide: the content's text in the tooltip shape (cornerRadius round), its
+     * pointer on pointerPosition's edge at (pointerX, pointerY); at the BOTTOM container position
+     * it sits at the bottom of the modifier's area, else at the top. ToolTipComposable restarts it.
+     */
+    @JvmStatic
+    @JvmName("ToolTip")
+    @Composable
+    fun ToolTip(
+        modifier: Modifier = Modifier,
+        tipWidth: Dp,
+        pointerPosition: ToolTipPointerPosition,
+        pointerX: Float,
+        pointerY: Float,
+        cornerRadius: Dp,
+        colors: ToolTipContent,
+        containerPosition: ToolTipContainerPosition,
+    ) {
+        val shape = TooltipShape(anchorOffset = Offset(pointerX, pointerY), cornerRadius = cornerRadius, pointerPosition = pointerPosition)
+        val alignment = if (containerPosition == ToolTipContainerPosition.BOTTOM) Alignment.BottomCenter else Alignment.TopCenter
+        Box(modifier, contentAlignment = alignment) {
+            Box(
+                Modifier.width(tipWidth)
+                    .border(OutlinedTextFieldDefaults.FocusedBorderThickness, AppColors.primaryColor, shape)
+                    .background(AppColors.whiteColor, shape)
+                    .padding(AppShapes.emptyDimens.padding)
+            ) {
+                PaddedTextComposable(content = colors, iconSpacing = 0f)
+            }
+        }
+    }
+
+    /**
+     * An appointment's two actions side by side on containerColor: confirm (onTap) and cancel
+     * (onCancel). AppointmentActionLambda restarts it.
+     */
+    @JvmStatic
+    @JvmName("ActionButtonsRow")
+    @Composable
+    fun ActionButtonsRow(containerColor: Color, onTap: () -> Unit, onCancel: () -> Unit) {
+        Row(
+            Modifier.fillMaxWidth().background(containerColor).padding(AppShapes.emptyDimens.padding),
+            horizontalArrangement = Arrangement.spacedBy(AppShapes.emptyDimens.padding),
+        ) {
+            ButtonComponents.outlinedButton(stringResource(R.string.card_cancel_bt), onCancel, Modifier.weight(1f))
+            ButtonComponents.PrimaryButton(stringResource(R.string.btn_confirm), onTap, Modifier.weight(1f))
+        }
+    }
+
+    /**
+     * size dots in a row, the index-th (from 0) filled in color and the others outlined in it; each
+     * dot takes contentModifier. AppointmentLayoutLambda restarts it.
+     */
+    @JvmStatic
+    @JvmName("StepIndicator")
+    @Composable
+    fun StepIndicator(modifier: Modifier = Modifier, size: Int, index: Int, contentModifier: Modifier = Modifier, color: Color) {
+        Row(modifier, horizontalArrangement = Arrangement.spacedBy(AppShapes.emptyDimens.xs)) {
+            repeat(size) { step ->
+                val dot = contentModifier.size(AppShapes.emptyDimens.s).border(AppShapes.emptyDimens.xxs, color, CircleShape)
+                Box(if (step == index) dot.background(color, CircleShape) else dot)
+            }
+        }
+    }
+
+    /**
+     * A tab's label with its count in a badge (none at 0); with showSelector, a bar under it in the
+     * primary colour while selected. AccountComponentContent restarts it.
+     */
+    @JvmStatic
+    @Composable
+    fun AccountComponent(count: Int, label: String, showSelector: Boolean, selected: Boolean) {
+        Column(horizontalAlignment = Alignment.CenterHorizontally) {
+            Row(verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.spacedBy(AppShapes.emptyDimens.xs)) {
+                Text(label, color = if (selected) AppColors.primaryColor else AppColors.textColor)
+                if (count > 0) Badge { Text(count.toString()) }
+            }
+            if (showSelector) {
+                Box(Modifier.padding(top = AppShapes.emptyDimens.xs).width(AppShapes.emptyDimens.xl).height(AppShapes.emptyDimens.xxs)
+                    .background(if (selected) AppColors.primaryColor else Color.Transparent))
+            }
         }
     }
 }

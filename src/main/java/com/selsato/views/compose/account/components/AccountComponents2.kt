@@ -8,6 +8,15 @@ import androidx.compose.ui.viewinterop.AndroidView
 import com.selsato.client.model.GetAppointmentResponse
 import com.selsato.views.compose.callavetpicker.callavet.payment.PaymentViewModel
 import com.selsato.views.compose.callavetpicker.callavet.payment.PaymentWebViewClient
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Surface
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.Dp
+import coil.compose.AsyncImage
+import com.selsato.data.enums.SpeciesType
+import com.selsato.views.R
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
@@ -93,4 +102,35 @@ private fun LinkSentHeader(theme: Dimensions, title: String, message: String) {
         style = MaterialTheme.typography.bodySmall
     )
 
+}
+
+/**
+ * A pet's round avatar: the image at imageUrl scaled by contentScale, inset by padding, on
+ * backgroundColor; the species' default icon while it loads or when it fails. ComponentCallLambda
+ * restarts it.
+ */
+@JvmName("PetAvatar")
+@Composable
+fun PetAvatar(
+    modifier: Modifier = Modifier,
+    imageUrl: String?,
+    speciesType: SpeciesType,
+    contentScale: ContentScale = ContentScale.Crop,
+    backgroundColor: Color,
+    contentColor: Color,
+    elevation: Dp,
+    padding: Dp,
+) {
+    val speciesIcon = painterResource(if (speciesType == SpeciesType.CAT) R.drawable.ic_default_pet_cat else R.drawable.ic_default_pet_dog)
+    Surface(modifier, shape = CircleShape, color = backgroundColor, contentColor = contentColor, shadowElevation = elevation) {
+        AsyncImage(
+            model = imageUrl,
+            contentDescription = null,
+            modifier = Modifier.padding(padding),
+            placeholder = speciesIcon,
+            error = speciesIcon,
+            fallback = speciesIcon,
+            contentScale = contentScale,
+        )
+    }
 }

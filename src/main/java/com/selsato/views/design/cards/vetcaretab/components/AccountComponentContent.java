@@ -1,13 +1,13 @@
 package com.selsato.views.design.cards.vetcaretab.components;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 
 import com.selsato.views.compose.account.components.AccountComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.J;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 public final class AccountComponentContent implements Function2 {
     public final int $$changed;
@@ -30,11 +30,11 @@ public final class AccountComponentContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n composer = (n) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Or-ing with 1 sets the lowest bit before J.o0, so a changed of 4 becomes 5 and a changed
         // of 5 stays 5.
-        int changedFlags = J.o0(this.$$changed | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         boolean showSelector = this.$showSelector;
         boolean selected = this.$selected;
         AccountComponents.AccountComponent(
@@ -45,6 +45,6 @@ public final class AccountComponentContent implements Function2 {
                 composer,
                 changedFlags
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
