@@ -20,6 +20,8 @@ public interface AnalyticsTracker {
 
     void reportException(Throwable exception);
 
+    void setUserId(String userId);
+
     void initializeUserSession(String userDocId, String firstName, String lastName, String email, String tenant);
 
     void logAppointmentEvent(String appointmentDocId, String petDocId, String eventName, String articleDocId,

@@ -123,6 +123,8 @@ class AnalyticsTracker2(
         Sentry.captureException(exception)
     }
 
+    override fun setUserId(userId: String) = firebaseAnalytics.setUserId(userId)
+
     override fun initializeUserSession(
         userDocId: String,
         firstName: String,

@@ -126,6 +126,7 @@ class OnboardingSignUpTest {
             assertEquals(listOf("Rex", "Labrador Retriever", "24.00"), listOf(pet["name"].asString, pet["breed"].asJsonObject["name"].asString, pet["weight"].asJsonObject["kg"].asString))
             assertTrue(FirebaseStorage.getInstance(FirebaseApp.getInstance()).getReference(pet["photo_url"].asString).downloadUrl.isSuccessful)
             app.shows(R.string.video_call_a_vet)
+            assertTrue(app.texts().toString(), app.activity.getString(R.string.hi_wave, "Grace Hopper", "Rex") in app.texts())
         }
     }
 }

@@ -44,7 +44,7 @@ internal suspend fun PolicyDetailsViewModel.submit() {
             // With forceRefresh false, Firebase returns the cached token unless it has expired.
             val newToken = currentUser.getIdToken(false).await()
             authRepository.saveAuthToken(newToken?.token)
-            authRepository.saveUserId(currentUser.uid)
+            analytics.setUserId(currentUser.uid)
             authRepository.saveUserDocId(res.docId)
 
             analytics.initializeUserSession(res.docId, formState.firstName!!, formState.surname!!, userForReference, currentUser.email ?: "")
@@ -78,6 +78,7 @@ internal suspend fun PolicyDetailsViewModel.submit() {
             phoneNumber = formState.mobileNumber!!,
             countryCode = policyDefault.countryCode
         )
+        userRepository.loadUserProfile(res.docId, userForReference)
         // Emitted last, so collectors see the updated uiState.
         _events.emit(Unit)
     }
