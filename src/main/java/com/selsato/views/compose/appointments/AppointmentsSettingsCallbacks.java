@@ -1,7 +1,7 @@
 package com.selsato.views.compose.appointments;
 
-import androidx.compose.material3.I8;
-import androidx.compose.runtime.y0;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 
 import com.selsato.views.compose.settings.SettingsActions;
 import com.selsato.views.utils.AppointmentUtilsKt;
@@ -9,18 +9,18 @@ import com.selsato.views.utils.AppointmentUtilsKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.F;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * SettingsActions for the appointments flow. Only onReset does anything here.
  */
 public final class AppointmentsSettingsCallbacks implements SettingsActions {
-    public final y0 dialogState;
+    public final MutableState dialogState;
     public final Function0 onBack;
-    public final F scope;
-    public final I8 sheetState;
+    public final CoroutineScope scope;
+    public final SheetState sheetState;
 
-    public AppointmentsSettingsCallbacks(Function0<Unit> onBack, F scope, I8 sheetState, y0 dialogState) {
+    public AppointmentsSettingsCallbacks(Function0<Unit> onBack, CoroutineScope scope, SheetState sheetState, MutableState dialogState) {
         this.onBack = onBack;
         this.scope = scope;
         this.sheetState = sheetState;
@@ -37,6 +37,6 @@ public final class AppointmentsSettingsCallbacks implements SettingsActions {
      */
     @Override // com.selsato.views.compose.settings.SettingsActions
     public final void onReset() {
-        AppointmentUtilsKt.hideSheetAndRun(new FunctionReferenceInvoker(this.onBack), this.scope, this.sheetState, this.dialogState);
+        AppointmentUtilsKt.hideSheetAndRun(this.scope, this.sheetState, this.dialogState, new FunctionReferenceInvoker(this.onBack));
     }
 }

@@ -35,21 +35,8 @@ import com.selsato.views.StringResourceIds
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.AppShapes
+import com.selsato.views.models.BottomNavTab
 import com.selsato.views.utils.compose.BottomNavigationData
-
-/** A tab of the bottom bar: its screen's route, title and icons. */
-private enum class BottomNavTab(
-    val route: String,
-    @StringRes val titleRes: Int?,
-    @DrawableRes val iconRes: Int,
-    @DrawableRes val selectedIconRes: Int,
-) {
-    /** The pet home; its title and icon are the selected pet's. */
-    Pets(PetHomePageScreenDestination.route, null, Drawables.dog_outlined_no_paddings, Drawables.ic_nav_selected_dog),
-    SymptomChecker(CategoriesScreenDestination.route, StringResourceIds.symptom_checker, Drawables.symptom_checker, Drawables.symptom_checker_active),
-    Calls(CallsScreenDestination.route, StringResourceIds.vet_care, Drawables.vet_call, Drawables.vet_call_active),
-    Shop(PetCareShopScreenDestination.route, StringResourceIds.shop, Drawables.ic_shopping_bag, Drawables.ic_shopping_bag_active),
-}
 
 /**
  * The app's bottom navigation bar: the pet home (titled and pictured by [pet], or "add pet" when

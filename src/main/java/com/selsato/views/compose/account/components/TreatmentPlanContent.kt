@@ -20,6 +20,7 @@ import androidx.navigation.NavController
 import com.selsato.views.StringResourceIds
 import com.selsato.views.compose.appointments.treatmentplan.StatusLoaded
 import com.selsato.views.compose.appointments.treatmentplan.StatusNotReady
+import com.selsato.views.compose.appointments.treatmentplan.treatmentplancontent.ValueSelectAction
 import com.selsato.views.compose.appointments.treatmentplan.TreatmentPlanState
 import com.selsato.views.compose.appointments.treatmentplan.layouts.ProductItem
 import com.selsato.views.compose.appointments.treatmentplan.layouts.StaffHeader
@@ -82,7 +83,7 @@ fun TreatmentPlanContent(
                                     price,
                                     product.usage,
                                     product == plan.recommendedProducts.last(),
-                                ) { onProductClick(product.productUrl) }
+                                ) { ValueSelectAction(onProductClick, product).invoke() }
                             }
                             val planResources = resources?.takeIf { it.isNotEmpty() } ?: plan.resources.filter { it.isNotEmpty() }
                             if (planResources.isNotEmpty()) {

@@ -1,22 +1,22 @@
 package com.selsato.views.compose.pethome.components;
 
-import androidx.compose.foundation.lazy.I;
+import androidx.compose.foundation.lazy.LazyListState;
 
 import kotlin.jvm.functions.Function0;
 
 /**
- * Calls lazyListState.h() on every invoke rather than once at construction, so each caller gets
+ * Reads lazyListState's layout info on every invoke rather than once at construction, so each caller gets
  * the current result.
  */
 public final class LazyStateReader implements Function0 {
-    public final I lazyListState;
+    public final LazyListState lazyListState;
 
-    public LazyStateReader(I lazyListState) {
+    public LazyStateReader(LazyListState lazyListState) {
         this.lazyListState = lazyListState;
     }
 
     @Override
     public final Object invoke() {
-        return this.lazyListState.h();
+        return this.lazyListState.getLayoutInfo();
     }
 }

@@ -1,9 +1,8 @@
 package com.selsato.views.compose.pethome.components.bottomsheets;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
+
+import androidx.navigation.NavController;
 
 import com.selsato.views.compose.settings.editpet.EditPetComponents;
 
@@ -19,11 +18,11 @@ import kotlin.jvm.functions.Function2;
 public final class EditPetSheetContent implements Function2 {
     public final String text;
     public final int style;
-    public final androidx.navigation.k navController;
+    public final NavController navController;
     public final Function0 onDismiss;
     public final Function1 onSubmit;
 
-    public EditPetSheetContent(String text, int style, androidx.navigation.k navController, Function0<Unit> onDismiss, Function1<? super String, Unit> onSubmit) {
+    public EditPetSheetContent(String text, int style, NavController navController, Function0<Unit> onDismiss, Function1<? super String, Unit> onSubmit) {
         this.text = text;
         this.style = style;
         this.navController = navController;
@@ -33,14 +32,12 @@ public final class EditPetSheetContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changed) {
-        n composer = (n) composerArg;
-        o impl;
-        // When the low two bits of changed equal 2 and impl.F() returns true, U() runs and
+        Composer composer = (Composer) composerArg;
+        // When the low two bits of changed equal 2 and the composer is skipping, the group is skipped and
         // EditPetRoute is not called on this pass.
-        if ((((Number) changed).intValue() & 3) == 2 && (impl = (o) composer).F()) {
-            impl.U();
+        if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            B0 compositionLocal = t.a_4;
             String value = text;
             // A null text is passed on as an empty string, so EditPetRoute never receives null
             // from here.
@@ -52,6 +49,6 @@ public final class EditPetSheetContent implements Function2 {
             Function1 onSubmit = this.onSubmit;
             EditPetComponents.EditPetRoute(navController, safeText, null, onDismiss, isStyleOne, onSubmit, composer, 199680, 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

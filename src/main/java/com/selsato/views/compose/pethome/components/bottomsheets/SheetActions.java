@@ -1,22 +1,22 @@
 package com.selsato.views.compose.pethome.components.bottomsheets;
 
-import androidx.compose.material3.I8;
-import androidx.compose.runtime.y0;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 
 import com.selsato.views.compose.settings.SettingsActions;
 import com.selsato.views.utils.AppointmentUtilsKt;
 
-import kotlinx.coroutines.F;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Settings actions for the pet sheets. Of the two overrides, only reset has a body.
  */
 public final class SheetActions implements SettingsActions {
-    public final F scope;
-    public final I8 snackbarHostState;
-    public final y0 message;
+    public final CoroutineScope scope;
+    public final SheetState snackbarHostState;
+    public final MutableState message;
 
-    public SheetActions(F scope, I8 snackbarHostState, y0 message) {
+    public SheetActions(CoroutineScope scope, SheetState snackbarHostState, MutableState message) {
         this.scope = scope;
         this.snackbarHostState = snackbarHostState;
         this.message = message;
@@ -27,9 +27,9 @@ public final class SheetActions implements SettingsActions {
 
     @Override
     public final void onReset() {
-        y0 message = this.message;
-        // Hands scope, snackbarHostState and the message holder to hideSheet, with the fourth
+        MutableState message = this.message;
+        // Hands scope, snackbarHostState and the message holder to hideSheetAndRun, with the fourth
         // argument left null.
-        AppointmentUtilsKt.hideSheet(scope, snackbarHostState, message, null, 8);
+        AppointmentUtilsKt.hideSheetAndRun(scope, snackbarHostState, message, null);
     }
 }
