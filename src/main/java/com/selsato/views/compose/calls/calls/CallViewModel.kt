@@ -279,6 +279,25 @@ class CallViewModel(
             ?: reportError(context.getString(R.string.generic_no_link_msg))
     }
 
+    /** Shows [message] as the screen's error (the toggle of the error callbacks). */
+    fun showErrorMessage(message: String) {
+        error.value = Message2(UiText.DynamicString(message))
+    }
+
+    /** True when no user doc id is stored: the chat can't be set up until the app restarts. */
+    suspend fun check(prefs: UserPreferences): Boolean = prefs.getUserDocId() == null
+
+    /** Back to the tab's first state: no active appointment, no chat being opened. */
+    fun reset() {
+        _uiState.value = CallsUiState()
+        bannerState.value = EmptyState.INSTANCE
+    }
+
+    /** Keeps the chat state in step with the user's channels while the view model lives. */
+    fun observeChatChannels() {
+        viewModelScope.launch { chatStreamManager.observeChannels() }
+    }
+
     /** "No longer need vet advice" confirmed: the request is cancelled. */
     fun onNoLongerNeedAVetResult(result: NavResult<Boolean>, activeAppointment: GetAppointmentResponse?) {
         if (result is NavResult.Value && result.value && activeAppointment != null) {

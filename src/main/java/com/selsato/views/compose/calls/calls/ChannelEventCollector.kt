@@ -16,14 +16,14 @@ internal class ChannelEventCollector(private val viewModel: CallViewModel) : Flo
      */
     suspend fun handleEvent(event: Tagged) {
         when (event) {
-            is Tagged.TaggedPair<*, *> -> {
-                viewModel.messageFlow.value = event.second as? Message2
+            is Tagged.TaggedPair -> {
+                viewModel.error.value = event.second as? Message2
             }
 
-            is Tagged.TaggedSingle<*, *> -> {
+            is Tagged.TaggedSingle -> {
 
                 // Single events are ignored while chat is disabled.
-                val isChatEnabled = viewModel.chatStreamManager.isEnabled.value
+                val isChatEnabled = viewModel.chatStreamManager.typing.value
                 if (!isChatEnabled) return
 
                 // first must be a ChatsListInfo or null, or the cast throws. A null value looks up

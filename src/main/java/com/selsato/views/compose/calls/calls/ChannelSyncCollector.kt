@@ -11,17 +11,17 @@ import kotlinx.coroutines.flow.FlowCollector
 internal class ChannelSyncCollector(
     private val viewModel: CallViewModel,
     private val currentUserName: String
-) : FlowCollector<Tagged<*>> {
+) : FlowCollector<Tagged> {
 
     /**
      * Every emission is passed to handleResult, so collecting and calling it directly behave the
      * same.
      */
-    override suspend fun emit(value: Tagged<*>) {
+    override suspend fun emit(value: Tagged) {
         handleResult(value)
     }
 
-    suspend fun handleResult(result: Tagged<*>) {
+    suspend fun handleResult(result: Tagged) {
         when (result) {
             is Tagged.TaggedSingle -> {
                 // first must be a ChatsListInfo or null; a value of any other type throws here.
@@ -46,7 +46,7 @@ internal class ChannelSyncCollector(
                             response.value.getExtraValue("ExtraData", emptyMap<String, Any>())
                                 .getOrDefault("pet_doc_id", "")
                                 .toString()
-                        viewModel.chatStateManager.run {
+                        viewModel.chatStreamManager.run {
                             // With no other members, the earlier vet images and names are kept.
                             if (members.isNotEmpty()) {
                                 setVetImages(members)
@@ -69,7 +69,7 @@ internal class ChannelSyncCollector(
             is Tagged.TaggedPair -> {
                 // Any value that is not a Message2 sets messageFlow to null.
                 val message = result.second as? Message2
-                viewModel.messageFlow.value = message
+                viewModel.error.value = message
             }
         }
     }

@@ -15,10 +15,10 @@ internal class CollectChatStreamJob(
   suspend fun run() {
     val uid = viewModel.prefs.getUserDocId()
     if (uid == null) {
-      viewModel.error.update(null, Message2(UiText.DynamicString(userId)))
-      viewModel.bannerState.update { FailedState }
+      viewModel.error.value = Message2(UiText.DynamicString(userId))
+      viewModel.bannerState.update { FailedState.INSTANCE }
       return
     }
-    viewModel.getStreamUseCaseProvider.value.getListChatsUseCase(uid).collect(ChannelEventCollector(viewModel))
+    viewModel.getStreamUseCaseProvider.value.getListChatsUseCase.observeChatStatus(uid).collect(ChannelEventCollector(viewModel))
   }
 }

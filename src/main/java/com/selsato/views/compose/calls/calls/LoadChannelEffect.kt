@@ -10,9 +10,9 @@ internal class LoadChannelEffect(
      * flow ends or the coroutine is cancelled.
      */
     suspend fun run() {
-        viewModel.getStreamUseCaseProvider
+        viewModel.getStreamUseCaseProvider.value
             .getListChatsUseCase
-            .invoke(viewModel.petRepo.selectedPet.id)
+            .observeChatStatus(viewModel.petRepo.state.value.selectedPet.docId)
             .collect(ChannelSyncCollector(viewModel, currentUserName))
     }
 }

@@ -1,7 +1,7 @@
 package com.selsato.views.compose.calls.calls;
 
 import com.selsato.views.models.CallAction;
-import com.selsato.views.models.Partner;
+import com.selsato.views.models.PetType;
 
 /**
  * Case-number tables for Partner and CallAction. An entry stays 0 for any constant that has no
@@ -12,14 +12,14 @@ public abstract class ModelSwitchMap {
     public static final int[] $SwitchMap$com$selsato$views$models$CallAction;
 
     static {
-        int[] is = new int[Partner.values().length];
+        int[] is = new int[PetType.values().length];
         // A constant missing at runtime throws NoSuchFieldError; catching it leaves that entry at
         // 0 rather than breaking class initialisation.
         try {
-            is[Partner.AnimalFriends.ordinal()] = 1;
+            is[PetType.AnimalFriends.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            is[Partner.Joii.ordinal()] = 2;
+            is[PetType.Joii.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$selsato$views$models$Partner = is;
         int[] is1 = new int[CallAction.values().length];

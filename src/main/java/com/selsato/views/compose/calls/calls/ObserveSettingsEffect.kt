@@ -8,6 +8,6 @@ internal class ObserveSettingsEffect(
      * Each run clears the stored session unconditionally.
      */
     suspend fun run() {
-        viewModel.preferences.clearSession()
+        viewModel.prefs.clearSession()
     }
 }

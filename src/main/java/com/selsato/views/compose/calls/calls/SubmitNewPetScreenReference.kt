@@ -11,7 +11,7 @@ internal class SubmitNewPetScreenReference(private val receiver: CallViewModel) 
      */
     override fun invoke() {
         with(receiver) {
-            if (userRepo.uiState.status == EncoreStatus.EXISTS_WITHOUT_PETS) {
+            if (userRepo.uiState.userState == EncoreStatus.EXISTS_WITHOUT_PETS) {
                 userRepo.setUiState(EncoreStatus.PETS_VERIFIED)
             }
         }

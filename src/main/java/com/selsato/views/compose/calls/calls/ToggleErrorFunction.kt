@@ -5,6 +5,6 @@ package com.selsato.views.compose.calls.calls
  */
 class ToggleErrorFunction(private val viewModel: CallViewModel) : (String) -> Unit  {
     override fun invoke(p1: String) {
-        viewModel.toggleError(p1)
+        viewModel.showErrorMessage(p1)
     }
 }

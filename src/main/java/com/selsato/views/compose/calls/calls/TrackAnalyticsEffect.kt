@@ -10,6 +10,6 @@ internal class TrackAnalyticsEffect(
 ) {
     suspend fun run() {
         // A null properties map is sent as an empty map.
-        viewModel.analyticsUseCases.trackEventUseCase(event, properties ?: emptyMap())
+        viewModel.trackEvent(event, properties ?: emptyMap<AnalyticsNode, Any>())
     }
 }

@@ -3,7 +3,7 @@ package com.selsato.views.compose.calls.vetcall
 import com.opentok.android.OpentokError
 import com.opentok.android.Publisher
 
-class CameraErrorListener(val callEventHandler: CallEventHandler) : Publisher.CameraListener {
+class CameraErrorListener(val callEventHandler: VetCallViewModel) : Publisher.CameraListener {
     /**
      * Nothing here clears this flag, so one listener restarts the camera at most once.
      */

@@ -8,7 +8,7 @@ class EndCallRef(
 ): () -> Unit {
 
     override fun invoke() {
-        viewModel.endCall()
+        viewModel.leaveSession()
     }
 
 }

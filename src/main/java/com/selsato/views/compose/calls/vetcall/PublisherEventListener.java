@@ -20,7 +20,7 @@ public final class PublisherEventListener implements PublisherKit.PublisherListe
         if (error != null) {
             // The message is printed to standard output even when the error has no exception to
             // log.
-            String message = androidx.constraintlayout.core.widgets.e.m("d: pl onError", error.getMessage());
+            String message = "d: pl onError" + error.getMessage();
             System.out.println((Object) message);
             Exception exception = error.getException();
             if (exception != null) {
@@ -33,7 +33,7 @@ public final class PublisherEventListener implements PublisherKit.PublisherListe
     public final void onStreamCreated(PublisherKit publisherKit, Stream stream) {
         // isConnecting turns true once the local stream exists. onStreamDestroyed does nothing, so
         // it is never reset here.
-        this.viewModel.isConnecting.k(null, Boolean.TRUE);
+        this.viewModel.isConnecting.setValue(Boolean.TRUE);
     }
 
     @Override

@@ -37,7 +37,7 @@ public final class SessionEventListener implements Session.SessionListener {
         VetCallViewModel viewModel = this.viewModel;
         // The new publisher goes into view-model state first and is read back. Setup then works on
         // the stored value, and a null read skips all of it, including publishing.
-        viewModel.publisherState.j(new Publisher.Builder(this.context).resolution(Publisher.CameraCaptureResolution.HIGH).build());
+        viewModel.publisherState.setValue(new Publisher.Builder(this.context).resolution(Publisher.CameraCaptureResolution.HIGH).build());
         Publisher publisher = (Publisher) viewModel.publisherState.getValue();
         if (publisher != null) {
             publisher.setCameraListener(this.cameraListener);
@@ -50,9 +50,9 @@ public final class SessionEventListener implements Session.SessionListener {
                 renderer.setStyle("STYLE_VIDEO_SCALE", "STYLE_VIDEO_FILL");
             }
             boolean publishAudio = publisher.getPublishAudio();
-            viewModel.isVideoEnabled.k(null, Boolean.valueOf(publishAudio));
+            viewModel.isVideoEnabled.setValue(Boolean.valueOf(publishAudio));
             boolean publishVideo = publisher.getPublishVideo();
-            viewModel.isReconnecting.k(null, Boolean.valueOf(publishVideo));
+            viewModel.isReconnecting.setValue(Boolean.valueOf(publishVideo));
             // With a null session the publisher stays built, configured and stored, but it is
             // never published.
             if (session != null) {
@@ -85,7 +85,7 @@ public final class SessionEventListener implements Session.SessionListener {
         // as long as one is stored.
         Subscriber subscriber = (Subscriber) viewModel.subscriberState.getValue();
         if (subscriber != null) {
-            viewModel.subscriberState.j(null);
+            viewModel.subscriberState.setValue(null);
         }
     }
 
@@ -94,7 +94,7 @@ public final class SessionEventListener implements Session.SessionListener {
         VetCallViewModel viewModel = this.viewModel;
         // Each received stream builds a new subscriber that replaces whatever subscriber was
         // stored.
-        viewModel.subscriberState.j(new Subscriber.Builder(this.context, stream).build());
+        viewModel.subscriberState.setValue(new Subscriber.Builder(this.context, stream).build());
         Subscriber subscriber = (Subscriber) viewModel.subscriberState.getValue();
         if (subscriber != null) {
             BaseVideoRenderer renderer = subscriber.getRenderer();

@@ -26,14 +26,14 @@ public final class SubscriberVideoListener implements SubscriberKit.VideoListene
     @Override
     public final void onVideoDisableWarning(SubscriberKit subscriberKit) {
         // Shows the slow-internet message through the view model's error state.
-        this.viewModel.error.k(null, new Message2(new UiText.StringResource(StringResourceIds.call_a_vet_slow_internet)));
+        this.viewModel.getError().setValue(new Message2(new UiText.StringResource(StringResourceIds.call_a_vet_slow_internet)));
     }
 
     @Override
     public final void onVideoDisableWarningLifted(SubscriberKit subscriberKit) {
         // Hands null to the same error state that the warning filled, whatever message it holds at
         // that moment.
-        viewModel.error.j(null);
+        viewModel.getError().setValue(null);
     }
 
     @Override

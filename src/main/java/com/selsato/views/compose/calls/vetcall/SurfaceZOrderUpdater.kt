@@ -9,14 +9,14 @@ import kotlinx.coroutines.delay
 class SurfaceZOrderUpdater(
     val localView: View?,
     val remoteView: View?,
-) : suspend (kotlinx.coroutines.F) -> Unit {
+) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
 
     /**
      * Views that are null or not a GLSurfaceView are skipped. If the coroutine is cancelled during
      * a delay, that surface keeps its new order but is not invalidated, and the second view is not
      * touched.
      */
-    override suspend fun invoke(scope: kotlinx.coroutines.F) {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) {
         (localView as? GLSurfaceView)?.let { surface: GLSurfaceView ->
             surface.setZOrderOnTop(false)
             delay(10L)

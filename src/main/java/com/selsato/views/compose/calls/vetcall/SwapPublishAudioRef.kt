@@ -8,7 +8,7 @@ class SwapPublishAudioRef(
         // Flips audio publishing. Does nothing while there is no publisher.
         receiver.publisherState.value?.let { publisher ->
             publisher.publishAudio = !publisher.publishAudio
-            receiver.isVideoEnabled.value = publisher.publishAudio
+            receiver.isAudioEnabled.value = publisher.publishAudio
         }
     }
 

@@ -8,7 +8,7 @@ class SwapPublishVideoRef(
         // Flips video publishing. Does nothing while there is no publisher.
         receiver.publisherState.value?.let { publisher ->
             publisher.publishVideo = !publisher.publishVideo
-            receiver.isReconnecting.value = publisher.publishVideo
+            receiver.isVideoEnabled.value = publisher.publishVideo
         }
     }
 

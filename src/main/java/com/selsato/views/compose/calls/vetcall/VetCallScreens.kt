@@ -2,22 +2,12 @@ package com.selsato.views.compose.calls.vetcall
 
 import android.view.View
 import androidx.activity.compose.BackHandler
-import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CallEnd
-import androidx.compose.material.icons.filled.Cameraswitch
-import androidx.compose.material.icons.filled.Mic
-import androidx.compose.material.icons.filled.MicOff
-import androidx.compose.material.icons.filled.Videocam
-import androidx.compose.material.icons.filled.VideocamOff
 import androidx.compose.material3.CircularProgressIndicator
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
@@ -45,6 +35,7 @@ import com.opentok.android.SubscriberKit
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import androidx.compose.ui.platform.LocalView
 import com.selsato.views.design.theme.JoiiTheme
+import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.utils.compose.StandardScreen
 import com.selsato.views.utils.compose.rememberScreenState
 import kotlinx.coroutines.flow.drop
@@ -289,35 +280,10 @@ fun VetCallScreen(
                 }
 
                 // The controls: flip the camera, camera on/off, microphone on/off, hang up. The
-                // toggles write the view model's flags, which the effect above applies to the
-                // publisher.
-                Row(
-                    modifier = Modifier
-                        .align(Alignment.BottomCenter)
-                        .padding(24.dp),
-                    horizontalArrangement = Arrangement.spacedBy(16.dp),
-                ) {
-                    IconButton(onClick = { publisher.value?.cycleCamera() }) {
-                        Icon(imageVector = Icons.Default.Cameraswitch, contentDescription = "switch camera")
-                    }
-                    IconButton(onClick = { viewModel.isVideoEnabled.value = !isVideoEnabled.value }) {
-                        Icon(
-                            imageVector = if (isVideoEnabled.value) Icons.Default.Videocam else Icons.Default.VideocamOff,
-                            contentDescription = if (isVideoEnabled.value) "camera off" else "camera on",
-                        )
-                    }
-                    IconButton(onClick = { viewModel.isAudioEnabled.value = !isAudioEnabled.value }) {
-                        Icon(
-                            imageVector = if (isAudioEnabled.value) Icons.Default.Mic else Icons.Default.MicOff,
-                            contentDescription = if (isAudioEnabled.value) "mute" else "unmute",
-                        )
-                    }
-                    IconButton(
-                        onClick = { viewModel.leaveSession() },
-                        modifier = Modifier.clip(shapes.large),
-                    ) {
-                        Icon(imageVector = Icons.Default.CallEnd, contentDescription = "end call")
-                    }
+                // toggles switch the publisher and write the view model's flags, which the effect
+                // above applies to it.
+                AnimatedVisibility(visible = true, modifier = Modifier.align(Alignment.BottomEnd)) {
+                    CallControlsContent(LocalDimensions.current, viewModel, isConnecting, isVideoEnabled, isAudioEnabled)(this)
                 }
             }
         }

@@ -33,20 +33,25 @@ class VetCallViewModel @Inject constructor(
     private val appointmentDocId: String = savedStateHandle["appointmentDocId"] ?: ""
     private val petDocId: String = savedStateHandle["petDocId"] ?: ""
 
+    @JvmField
     val isConnecting = MutableStateFlow(false)
+    @JvmField
     val publisherState =
         MutableStateFlow<Publisher?>(null)
+    @JvmField
     val subscriberState =
         MutableStateFlow<Subscriber?>(
             null
         )
     val sessionState = MutableStateFlow<Session?>(null)
 
+    @JvmField
     val isReconnecting = MutableStateFlow(false)
     /**
      * Calls start with the local camera off and the microphone on; the screen applies these to the
      * publisher.
      */
+    @JvmField
     val isVideoEnabled = MutableStateFlow(false)
     val isAudioEnabled = MutableStateFlow(true)
 

@@ -20,7 +20,10 @@ class BookingConfirmedViewModel(
     /**
      * The confirmed appointment is read back, so the local copy holds what the server booked.
      */
-    fun onBookingConfirmed(appointment: GetAppointmentResponse) {
-        launchWithLoading(viewModelScope) { PetInfoSubmitter(this@BookingConfirmedViewModel, appointment.docId).submit() }
+    fun onBookingConfirmed(appointment: GetAppointmentResponse) = saveAppointmentDocId(appointment.docId)
+
+    /** Reads the booked appointment back by its id into the local appointments. */
+    fun saveAppointmentDocId(appointmentDocId: String) {
+        launchWithLoading(viewModelScope) { PetInfoSubmitter(this@BookingConfirmedViewModel, appointmentDocId).submit() }
     }
 }
