@@ -1,6 +1,6 @@
 package com.selsato.views.design.dialogs;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 
 import com.selsato.views.compose.account.components.AccountComponents;
 
@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.J;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Replays AppDialog with the captured values. The Integer given to invoke is unboxed and ignored.
@@ -21,7 +21,7 @@ public final class AppDialogWrapper implements Function2 {
     public final JoiiDialogButton $negativeButton;
     public final int $mask;
     public final JoiiDialogButton $positiveButton;
-    public final androidx.compose.ui.graphics.vector.d $icon;
+    public final androidx.compose.ui.graphics.vector.ImageVector $icon;
     public final Function1 $onResult;
     public final Integer $titleRes;
 
@@ -29,7 +29,7 @@ public final class AppDialogWrapper implements Function2 {
      * flags and mask are the last two parameters, in that order, though the fields assign mask
      * first. Only flags goes through J.o0, so passing the two swapped would still compile.
      */
-    public AppDialogWrapper(float iconSize, long color, androidx.compose.ui.graphics.vector.d icon, Integer titleRes, Integer bodyRes, JoiiDialogButton positiveButton, JoiiDialogButton negativeButton, Function1 onResult, int flags, int mask) {
+    public AppDialogWrapper(float iconSize, long color, androidx.compose.ui.graphics.vector.ImageVector icon, Integer titleRes, Integer bodyRes, JoiiDialogButton positiveButton, JoiiDialogButton negativeButton, Function1 onResult, int flags, int mask) {
         this.$iconSize = iconSize;
         this.$color = color;
         this.$icon = icon;
@@ -44,14 +44,14 @@ public final class AppDialogWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n composer = (n) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // Or-ing with 1 sets the lowest bit, so a flags of 6 becomes 7 before J.o0. mask is
         // forwarded as given, as AppDialog's last argument.
-        int changedFlags = J.o0(this.$flags | 1);
+        int changedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$flags | 1);
         float iconSize = this.$iconSize;
         long color = this.$color;
-        androidx.compose.ui.graphics.vector.d icon = this.$icon;
+        androidx.compose.ui.graphics.vector.ImageVector icon = this.$icon;
         Integer titleRes = this.$titleRes;
         Integer bodyRes = this.$bodyRes;
         JoiiDialogButton positiveButton = this.$positiveButton;
@@ -71,6 +71,6 @@ public final class AppDialogWrapper implements Function2 {
                 changedFlags,
                 mask
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

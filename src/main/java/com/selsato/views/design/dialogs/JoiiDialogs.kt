@@ -41,35 +41,3 @@ fun DialogButton(button: JoiiDialogButton) {
         ButtonTextContent(button)
     }
 }
-
-/**
- * The app's alert dialog: an optional icon, title and message, the positive button and, when
- * given, the negative one. A title or message left null takes no room.
- */
-@Composable
-fun JoiiDialog(
-    @StringRes titleRes: Int?,
-    @StringRes messageRes: Int?,
-    positiveButton: JoiiDialogButton,
-    negativeButton: JoiiDialogButton?,
-    onDismissRequest: () -> Unit,
-    modifier: Modifier = Modifier,
-    icon: ImageVector? = null,
-    iconSize: Dp = TooltipDimens.minTouchSize,
-    iconTint: Color = AppColors.primary,
-) {
-    AlertDialog(
-        onDismissRequest = onDismissRequest,
-        confirmButton = { DialogButton(positiveButton) },
-        modifier = modifier,
-        dismissButton = negativeButton?.let { { DialogButton(it) } },
-        icon = icon?.let { { Icon(it, contentDescription = null, modifier = Modifier.size(iconSize), tint = iconTint) } },
-        title = titleRes?.let {
-            { Text(stringResource(it), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center) }
-        },
-        text = messageRes?.let {
-            { Text(stringResource(it), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center) }
-        },
-        containerColor = AppColors.whiteColor,
-    )
-}

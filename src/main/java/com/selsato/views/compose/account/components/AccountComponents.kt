@@ -1,6 +1,15 @@
 package com.selsato.views.compose.account.components
 
+import androidx.annotation.StringRes
+import androidx.compose.material3.AlertDialog
+import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.text.style.TextAlign
+import com.selsato.views.design.dialogs.DialogButton
+import com.selsato.views.design.dialogs.JoiiDialogButton
+import com.selsato.views.design.theme.TooltipDimens
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.Arrangement
@@ -154,5 +163,38 @@ object AccountComponents {
                     .background(if (selected) AppColors.primaryColor else Color.Transparent))
             }
         }
+    }
+
+    /**
+     * The app's alert dialog: an optional icon (iconSize, tinted iconTint), title and message, the
+     * positive button and, when given, the negative one; a title or message left null takes no
+     * room, and dismissing hands false to onResult. AppDialogWrapper restarts it.
+     */
+    @JvmStatic
+    @JvmName("AppDialog")
+    @Composable
+    fun AppDialog(
+        iconSize: Dp = TooltipDimens.minTouchSize,
+        iconTint: Color = AppColors.primary,
+        icon: ImageVector? = null,
+        @StringRes titleRes: Int?,
+        @StringRes messageRes: Int?,
+        positiveButton: JoiiDialogButton,
+        negativeButton: JoiiDialogButton?,
+        onResult: (Boolean) -> Unit,
+    ) {
+        AlertDialog(
+            onDismissRequest = { onResult(false) },
+            confirmButton = { DialogButton(positiveButton) },
+            dismissButton = negativeButton?.let { { DialogButton(it) } },
+            icon = icon?.let { { Icon(it, contentDescription = null, modifier = Modifier.size(iconSize), tint = iconTint) } },
+            title = titleRes?.let {
+                { Text(stringResource(it), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center) }
+            },
+            text = messageRes?.let {
+                { Text(stringResource(it), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center) }
+            },
+            containerColor = AppColors.whiteColor,
+        )
     }
 }

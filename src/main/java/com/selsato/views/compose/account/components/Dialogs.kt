@@ -6,10 +6,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.unit.Dp
-import com.selsato.views.design.dialogs.JoiiDialog
 import com.selsato.views.design.dialogs.JoiiDialogButton
 
-// The app's dialogs under the names their callers use; each is the design system's JoiiDialog.
+// The app's dialogs under the names their callers use; each is AccountComponents.AppDialog.
 
 /** A message with a primary and an optional secondary button; dismissing hands false on. */
 @Composable
@@ -18,12 +17,12 @@ fun ConfirmationDialog(
     primaryButton: JoiiDialogButton,
     secondaryButton: JoiiDialogButton? = null,
     dismissActionCallback: (Boolean) -> Unit,
-) = JoiiDialog(
+) = AccountComponents.AppDialog(
     titleRes = null,
     messageRes = messageId,
     positiveButton = primaryButton,
     negativeButton = secondaryButton,
-    onDismissRequest = { dismissActionCallback(false) },
+    onResult = dismissActionCallback,
 )
 
 /** An icon over a question, and the two answers. */
@@ -35,14 +34,13 @@ fun DecisionDialog(
     firstButton: JoiiDialogButton,
     secondButton: JoiiDialogButton,
     onDismiss: () -> Unit,
-) = JoiiDialog(
+) = AccountComponents.AppDialog(
+    icon = icon,
     titleRes = null,
     messageRes = textRes,
     positiveButton = firstButton,
     negativeButton = secondButton,
-    onDismissRequest = onDismiss,
-    modifier = Modifier.padding(padding),
-    icon = icon,
+    onResult = { onDismiss() },
 )
 
 /** A titled message with confirm and dismiss buttons. */
@@ -53,10 +51,10 @@ fun AppAlertDialog(
     dismissButton: JoiiDialogButton,
     confirmButton: JoiiDialogButton,
     onDismissRequest: () -> Unit,
-) = JoiiDialog(
+) = AccountComponents.AppDialog(
     titleRes = title,
     messageRes = message,
     positiveButton = confirmButton,
     negativeButton = dismissButton,
-    onDismissRequest = onDismissRequest,
+    onResult = { onDismissRequest() },
 )
