@@ -1,3 +1,6 @@
+@file:JvmMultifileClass
+@file:JvmName("NavigationComposablesKt")
+
 package com.selsato.views.compose.algorithms.navigation
 
 import androidx.compose.animation.AnimatedVisibility

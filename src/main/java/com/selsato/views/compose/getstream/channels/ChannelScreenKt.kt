@@ -1,6 +1,7 @@
 package com.selsato.views.compose.getstream.channels
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -39,7 +40,7 @@ fun ChannelScreen(navController: NavController, navigator: DestinationsNavigator
 
     val actionBarConfig = ActionBarConfig(
         listOf<@Composable () -> Unit>({ ChannelsHeaderContent(viewModel, isInitializing, pets) }),
-        { ChannelsTitle() },
+        { ChannelsComposables.chatTitleLambda.invoke(currentComposer, 0) },
         overrideBack = Pair(false, null)
     )
     val scaffoldState = rememberScaffoldState(

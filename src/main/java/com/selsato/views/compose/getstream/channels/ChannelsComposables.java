@@ -1,6 +1,7 @@
 package com.selsato.views.compose.getstream.channels;
 
-import androidx.compose.runtime.internal.g;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 
 /**
  * Holds chatTitleLambda, which is built once during class initialisation and wraps
@@ -8,11 +9,11 @@ import androidx.compose.runtime.internal.g;
  */
 public final class ChannelsComposables {
     public static final ChannelsComposables INSTANCE;
-    public static final g chatTitleLambda;
+    public static final ComposableLambda chatTitleLambda;
 
     static {
         ChannelsComposables channelsComposables = new ChannelsComposables();
         INSTANCE = channelsComposables;
-        chatTitleLambda = new g(308847404, false, ChatWithVetTitleContent.INSTANCE);
+        chatTitleLambda = new ComposableLambdaImpl(308847404, false, ChatWithVetTitleContent.INSTANCE);
     }
 }

@@ -3,10 +3,7 @@ package com.selsato.views.compose.getstream.channels
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
-import androidx.compose.ui.res.stringResource
 import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
-import com.selsato.views.R
-import com.selsato.views.compose.algorithms.navigation.TitleWithSubtitle
 import com.selsato.views.compose.getstream.channels.components.header.CreateChatButton
 import com.selsato.views.compose.getstream.channels.components.header.CreateChatData
 
@@ -28,10 +25,4 @@ fun ChannelsHeaderContent(
         createChatData,
         remember(viewModel) { { data: CreateChatData -> viewModel.createChat(data) } }
     )
-}
-
-/** The channel list's title. */
-@Composable
-fun ChannelsTitle() {
-    TitleWithSubtitle(titleMainText = stringResource(R.string.chat_with_a_vet))
 }
