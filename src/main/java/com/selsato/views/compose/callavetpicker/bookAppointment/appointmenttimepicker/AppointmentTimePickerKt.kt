@@ -2,12 +2,24 @@
 package com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker
 
 import android.text.format.DateFormat
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyHorizontalGrid
-import androidx.compose.foundation.lazy.grid.items
+import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.MutableFloatState
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableIntStateOf
@@ -15,33 +27,46 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.layout.onSizeChanged
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
+import com.selsato.client.model.ListAvailabilitySlotItem
 import com.selsato.utils.MediaPermissions
 import com.selsato.views.R
+import com.selsato.views.compose.account.components.BaseDayPeriodButtons
 import com.selsato.views.compose.callavetpicker.bookAppointment.BookingActionButton
+import com.selsato.views.design.buttons.ButtonComponents
+import com.selsato.views.design.text.AppText
+import com.selsato.views.design.theme.AppColors
+import com.selsato.views.design.theme.ButtonDimensions
 import com.selsato.views.design.theme.Dimens
+import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.design.theme.LocalJoiiTypography
+import com.selsato.views.design.theme.joii.typography.TypographyStyle
+import com.selsato.views.design.theme.joii.typography.TypographyStyles
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.Screen
 import com.selsato.views.utils.compose.permissionhelper.rememberPermissionState
 import com.selsato.views.utils.compose.rememberScaffoldState
-import androidx.compose.ui.res.stringResource
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.height
-import androidx.compose.material3.FilterChip
-import androidx.compose.material3.Text
-import com.selsato.client.model.ListAvailabilitySlotItem
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
- * Shows the free slots for one time of day in a single-row horizontal grid inside a dismissible
- * sheet that covers 0.4 of the screen height.
+ * Shows the free slots for one time of day, chosen among morning, afternoon and evening, in a
+ * three-column grid inside a dismissible sheet that covers 0.4 of the screen height.
  */
 @Composable
 fun AppointmentTimePicker(navController: NavController, onClose: () -> Unit) {
@@ -117,6 +142,14 @@ fun AppointmentTimePicker(navController: NavController, onClose: () -> Unit) {
         }
     }
 
+    // The collapsed list shows the rows of slots that fit the grid, less one for the "view more"
+    // toggle when there are more.
+    val gridHeight = remember { mutableIntStateOf(0) }
+    val spacingPx = with(LocalDensity.current) { Dimens.s.toPx() }
+    LaunchedEffect(gridHeight.intValue, headerOffset.floatValue, selectedOption.value) {
+        ScrollToSlotIndexEffect(gridHeight, spacingPx, headerOffset, selectedOption, scrollTarget)
+    }
+
     Screen(
         navController = navController,
         scaffoldState = scaffoldState,
@@ -125,48 +158,130 @@ fun AppointmentTimePicker(navController: NavController, onClose: () -> Unit) {
         onClose = onClose,
         dismissible = true,
     ) {
-        Column {
-            LazyHorizontalGrid(
-                rows = GridCells.Fixed(1),
-                state = gridState,
-                modifier = Modifier.height(Dimens.scrollThreshold),
-            ) {
-                // The click carries the time of day that is showing when it happens.
-                items(selectedOption.value.timeSlots) { timeSlot ->
-                    TimeSlotChip(
-                        slot = timeSlot,
-                        isSelected = (selectedTimeSlot as? SelectedSlot)?.item == timeSlot,
-                        is24Hour = is24Hour,
-                        onClick = {
-                            viewModel.updateSelectedTimeSlot(it, selectedOption.value.timeOfDay)
-                        },
-                    )
-                }
+        val dimensions = LocalDimensions.current
+        val typographyStyles = typography as TypographyStyles
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(dimensions.contentPadding),
+            verticalArrangement = Arrangement.spacedBy(dimensions.spacing),
+            horizontalAlignment = Alignment.CenterHorizontally,
+        ) {
+            AppText(text = stringResource(R.string.appointment_date_picker_when_would_you_like_your_appointment), style = typographyStyles.bodyLarge)
+            // A period is disabled when its ordinal is below the first period still open, or when
+            // today has no slots at all. Each entry is an (enabled, label) pair.
+            val dayPeriods = uiState.value.availableTimesOfDay.map { option ->
+                val enabled = !(option.timeOfDay.ordinal < uiState.value.enabledTimeOfDay.ordinal || uiState.value.noTimeSlotsToday)
+                enabled to stringResource(option.timeOfDay.labelRes)
+            }.toImmutableList()
+            // The period's slots load through the effect above; the list collapses and goes back to
+            // its start.
+            BaseDayPeriodButtons(null, dayPeriods, selectedOption.value.timeOfDay.ordinal) { index ->
+                showDialog.value = false
+                viewModel.uiState.update { it.copy(selectedTimeOfDay = uiState.value.availableTimesOfDay[index].timeOfDay) }
+                scope.launch { gridState.scrollToItem(0) }
             }
-            BookingActionButton(
-                enabled = selectedTimeSlot is SelectedSlot,
-                isLoading = loading.value,
+            HorizontalDivider(color = AppColors.outline)
+            // When today has no slots, the today message replaces both the per-period message and
+            // the grid; while a period's slots load, the grid stays.
+            when {
+                uiState.value.noTimeSlotsToday -> NoTimeSlotsMessage(stringResource(R.string.no_timeslots_for_today), typographyStyles)
+                selectedOption.value.timeSlots.isEmpty() && !loading.value ->
+                    NoTimeSlotsMessage(stringResource(R.string.no_timeslots_for_time_of_day), typographyStyles)
+                else -> LazyVerticalGrid(
+                    columns = GridCells.Fixed(3),
+                    modifier = Modifier.weight(1f).onSizeChanged { gridHeight.intValue = it.height },
+                    state = gridState,
+                    verticalArrangement = Arrangement.spacedBy(dimensions.spacing),
+                    horizontalArrangement = Arrangement.spacedBy(dimensions.spacing),
+                    content = LazyGridSlotsContent(
+                        selectedOption, showDialog, scrollTarget, selectedTimeSlot, viewModel, is24Hour, headerOffset,
+                        typography, scope, gridState,
+                    ),
+                )
+            }
+            TimeSlotChip(
+                selectedTimeSlot = selectedTimeSlot,
                 onClick = { viewModel.onContinue(navController) },
             )
         }
     }
 }
 
-/**
- * One free slot, shown by its start time as the day's clock reads it ("14:05", or "2:05 PM").
- */
 @Composable
 fun TimeSlotChip(
-    slot: ListAvailabilitySlotItem,
-    isSelected: Boolean,
-    is24Hour: Boolean,
-    onClick: (ListAvailabilitySlotItem) -> Unit,
+    selectedTimeSlot: TimePickerUiState,
+    onClick: (TimePickerUiState) -> Unit,
 ) {
-    val time = LocalDateTime.parse(slot.start.local, DateTimeFormatter.ISO_DATE_TIME)
-        .format(DateTimeFormatter.ofPattern(if (is24Hour) "HH:mm" else "h:mm a"))
-    FilterChip(
-        selected = isSelected,
-        onClick = { onClick(slot) },
-        label = { Text(time) },
+    // A chip counts as selected only when its state is a SelectedSlot.
+    val isSelected = selectedTimeSlot is SelectedSlot
+    BookingActionButton(
+        isSelected,
+        false,
+        { onClick(selectedTimeSlot) },
     )
+}
+
+/**
+ * One free slot in the grid, shown by its start time as the day's clock reads it ("14:05", or
+ * "2:05 PM"); a tap selects it (the compiled TimeSlotItemContent). [onSlotClick] is the current
+ * selection, [isCompact] the 24-hour clock, [selectedIndexState] takes the slot's height.
+ */
+@Composable
+internal fun TimeSlot(
+    slot: ListAvailabilitySlotItem,
+    onSlotClick: TimePickerUiState,
+    viewModel: AppointmentTimePickerViewModel,
+    isCompact: Boolean,
+    selectedIndexState: MutableFloatState,
+    typography: TypographyStyle,
+) {
+    val dimensions = LocalDimensions.current
+    val selected = onSlotClick is SelectedSlot && onSlotClick.item == slot
+    val time = LocalDateTime.parse(slot.start.local, DateTimeFormatter.ISO_DATE_TIME)
+        .format(DateTimeFormatter.ofPattern(if (isCompact) "HH:mm" else "h:mm a"))
+    val shape = RoundedCornerShape(dimensions.cornerRadius)
+    AppText(
+        modifier = Modifier
+            .onGloballyPositioned(remember(selectedIndexState) { OnCoordinatesHeightChanged(selectedIndexState) })
+            .clip(shape)
+            .clickable(onClick = remember(slot) { SelectSlotAction(viewModel, slot) })
+            .background(if (selected) AppColors.primaryLight else AppColors.surface)
+            .border(ButtonDimensions().borderWidth, if (selected) AppColors.primary else AppColors.outline, shape)
+            .padding(dimensions.spacing),
+        text = time,
+        style = (typography as TypographyStyles).bodyMedium,
+        color = if (selected) AppColors.primary else AppColors.textSecondary,
+        textAlign = TextAlign.Center,
+    )
+}
+
+/**
+ * The grid's full-width "View more / View less" toggle (the compiled ViewMoreToggleItem): it opens
+ * or closes the list; closing goes back to its start.
+ */
+@Composable
+fun ViewMoreToggleItem(
+    isExpanded: MutableState<Boolean>,
+    coroutineScope: CoroutineScope,
+    gridState: LazyGridState,
+) {
+    val label = stringResource(if (isExpanded.value) R.string.book_appointment_view_less else R.string.book_appointment_view_more)
+    ButtonComponents.TextButton(
+        text = label,
+        onClick = {
+            isExpanded.value = !isExpanded.value
+            if (!isExpanded.value) coroutineScope.launch { gridState.scrollToItem(0) }
+        },
+        modifier = Modifier.fillMaxWidth().padding(top = LocalDimensions.current.spacing),
+    )
+}
+
+@Composable
+private fun ColumnScope.NoTimeSlotsMessage(message: String, typography: TypographyStyles) {
+    Column(
+        modifier = Modifier.weight(1f),
+        verticalArrangement = Arrangement.Center,
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        AppText(text = message, style = typography.bodyLarge, textAlign = TextAlign.Center)
+    }
 }

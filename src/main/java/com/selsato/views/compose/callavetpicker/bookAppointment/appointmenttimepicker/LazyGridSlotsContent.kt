@@ -15,11 +15,11 @@ import kotlinx.coroutines.CoroutineScope
  * The slot list and toggle are worked out again each time the returned block runs, from the
  * current state values.
  */
-private fun LazyGridSlotsContent(
+internal fun LazyGridSlotsContent(
     slotsState: State<TimeOfDayOption>,
     isExpanded: MutableState<Boolean>,
     firstVisibleState: MutableIntState,
-    onSlotClick: TimeSlotClickHandler,
+    onSlotClick: TimePickerUiState,
     viewModel: AppointmentTimePickerViewModel,
     isCompact: Boolean,
     selectedIndexState: MutableFloatState,
@@ -28,7 +28,7 @@ private fun LazyGridSlotsContent(
     gridState: LazyGridState,
 ): LazyGridScope.() -> Unit = {
 
-    val availableSlots = slotsState.value.availableSlots
+    val availableSlots = slotsState.value.timeSlots
     val slots = if (isExpanded.value) {
         // Expanded shows every slot. Collapsed shows the first firstVisibleState slots, capped at
         // the list size: a limit of 6 with 10 slots shows 6, and with 4 slots shows 4.
@@ -54,7 +54,7 @@ private fun LazyGridSlotsContent(
         )
     }
 
-    if (slotsState.value.availableSlots.size > firstVisibleState.intValue) {
+    if (slotsState.value.timeSlots.size > firstVisibleState.intValue) {
         // Checked against the full list, not the shown one, so the full-row toggle stays visible
         // after expanding and can collapse the list again.
         item(span = { GridItemSpan(maxLineSpan) }) {

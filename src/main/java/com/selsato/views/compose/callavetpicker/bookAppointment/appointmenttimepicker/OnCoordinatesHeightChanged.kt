@@ -3,7 +3,7 @@ package com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttime
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.ui.layout.LayoutCoordinates
 
-private class OnCoordinatesHeightChanged(
+internal class OnCoordinatesHeightChanged(
     private val heightState: MutableFloatState,
 ) : (LayoutCoordinates) -> Unit {
     override fun invoke(coordinates: LayoutCoordinates) {

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState
 import androidx.compose.runtime.State
 import kotlin.math.floor
 
-private suspend fun ScrollToSlotIndexEffect(
+internal suspend fun ScrollToSlotIndexEffect(
     columnWidth: MutableIntState,
     spacing: Float,
     scrollOffset: MutableFloatState,

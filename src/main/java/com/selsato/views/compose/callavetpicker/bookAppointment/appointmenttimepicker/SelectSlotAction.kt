@@ -3,7 +3,7 @@ package com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttime
 import com.selsato.client.model.ListAvailabilitySlotItem
 import kotlinx.coroutines.flow.update
 
-private class SelectSlotAction(
+internal class SelectSlotAction(
     private val viewModel: AppointmentTimePickerViewModel,
     private val slot: ListAvailabilitySlotItem,
 ) : () -> Unit {
