@@ -1,13 +1,13 @@
 package com.selsato.views.compose.confirmpet
 
-import androidx.compose.runtime.y0
+import androidx.compose.runtime.MutableState
 
 /**
  * Recomputes whether the form is valid and stores the result in [state].
  */
 internal class ValidStateSync(
     private val viewModel: ConfirmPetViewModel,
-    private val state: y0<Boolean>,
+    private val state: MutableState<Boolean>,
 ) {
 
     suspend fun sync() {

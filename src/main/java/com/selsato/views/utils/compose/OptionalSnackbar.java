@@ -1,7 +1,8 @@
 package com.selsato.views.utils.compose;
 
-import androidx.compose.material3.K9;
-import androidx.compose.material3.L9;
+import androidx.compose.material3.SnackbarHostKt;
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -10,25 +11,25 @@ import kotlin.jvm.functions.Function2;
  * Snackbar slot that draws nothing when no host state was given.
  */
 public final class OptionalSnackbar implements Function2 {
-    public final L9 $snackbarHostState;
+    public final SnackbarHostState $snackbarHostState;
 
-    public OptionalSnackbar(L9 snackbarHostState) {
+    public OptionalSnackbar(SnackbarHostState snackbarHostState) {
         this.$snackbarHostState = snackbarHostState;
     }
 
     @Override
     public final Object invoke(Object $composer, Object $force) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) $composer;
-        if ((((Number) $force).intValue() & 3) != 2 || !((androidx.compose.runtime.o) composer).F()) {
-            L9 snackbarHostState = this.$snackbarHostState;
+        Composer composer = (Composer) $composer;
+        if ((((Number) $force).intValue() & 3) != 2 || !composer.getSkipping()) {
+            SnackbarHostState snackbarHostState = this.$snackbarHostState;
             // A null host state leaves the slot empty instead of failing, so screens without
             // snackbars can pass null.
             if (snackbarHostState != null) {
-                K9.b(snackbarHostState, null, null, composer, 0, 6);
+                SnackbarHostKt.SnackbarHost(snackbarHostState, null, null, composer, 0, 6);
             }
         } else {
-            ((androidx.compose.runtime.o) composer).U();
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -19,10 +19,8 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
-import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBarDefaults
@@ -41,6 +39,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import com.selsato.views.compose.account.components.AccountComponents2
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.models.Message2
@@ -150,7 +149,7 @@ object ScaffoldComposables {
                 }
             },
             bottomBar = { if (showBottomBar && enabledBottomBar) LocalBottomBar.current() },
-            snackbarHost = { SnackbarHost(snackbar) },
+            snackbarHost = uncheckedCast(OptionalSnackbar(snackbar)),
         ) { padding ->
             Box(
                 modifier = Modifier
@@ -164,7 +163,7 @@ object ScaffoldComposables {
                         .then(if (scrollable) Modifier.verticalScroll(rememberScrollState()) else Modifier),
                 ) {
                     // How far along a flow of screens this one is, as a bar over the content.
-                    progress?.let { LinearProgressIndicator(progress = { it }, modifier = Modifier.fillMaxWidth()) }
+                    progress?.let { AccountComponents2.ProgressBar(null, it) }
                     content(padding)
                 }
                 if (loading) {
@@ -320,6 +319,11 @@ fun Screen(
     navController = navController, scaffoldState = scaffoldState, heightFraction = sheetHeightFraction,
     scrollable = scrollable, onClose = if (dismissible) onClose else null, content = content,
 )
+
+// Unchecked: a Kotlin function-type cast would test the lambda's arity (a composable lambda reads as
+// arity 2, the Function2 OptionalSnackbar is).
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T
 
 /** The text a scaffold shows for a message: a [Message2]'s title and description, or a plain string. */
 internal fun messageText(message: Any, context: android.content.Context): String? = when (message) {

@@ -46,9 +46,11 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.selsato.views.compose.landingpage.LandingPageContent
 import com.selsato.views.compose.onboarding.navigation.OnboardingDestination
+import com.selsato.views.compose.products.components.ProductItem
 import com.selsato.views.compose.selectinsurer.InsurerScreenContent
 import com.selsato.views.compose.selectinsurer.SelectInsurerViewModel
 import com.selsato.views.compose.selectinsurer.TenantListLogger
+import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.utils.compose.ScreenScaffold
 import com.selsato.views.utils.compose.rememberScreenState
@@ -197,4 +199,17 @@ object AccountComponents {
             containerColor = AppColors.whiteColor,
         )
     }
+
+    /** A line of the account screens' text. */
+    @JvmStatic
+    @Composable
+    fun AccountText(text: String) {
+        StyledText(text = text, style = MaterialTheme.typography.bodyMedium)
+    }
+
+    /** A recommended product's row, [ProductItem], under the name its restart lambda (ProductDetailsLambda) calls. */
+    @JvmStatic
+    @Composable
+    fun ProductDetails(modifier: Modifier?, title: String, url: String, imageUrl: String, description: String?, price: Long) =
+        ProductItem(modifier, title, url, imageUrl, description, price)
 }

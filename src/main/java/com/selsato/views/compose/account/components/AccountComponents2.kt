@@ -17,7 +17,9 @@ import androidx.compose.ui.unit.Dp
 import coil.compose.AsyncImage
 import com.selsato.data.enums.SpeciesType
 import com.selsato.views.R
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -34,6 +36,13 @@ import com.selsato.views.utils.compose.rememberScaffoldState
 
 /** More screens of the account flows that the route bodies call by this name. */
 object AccountComponents2 {
+
+    /** How far along its flow a screen is ([progress] from 0 to 1), as a bar across the screen. */
+    @JvmStatic
+    @Composable
+    fun ProgressBar(modifier: Modifier?, progress: Float) {
+        LinearProgressIndicator(progress = { progress }, modifier = (modifier ?: Modifier).fillMaxWidth())
+    }
 
     /**
      * "Check your email": the reset link went to [email]; the user can send it again, or go back

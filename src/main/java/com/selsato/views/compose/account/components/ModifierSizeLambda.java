@@ -1,12 +1,11 @@
 package com.selsato.views.compose.account.components;
 
-import androidx.compose.runtime.n;
-import androidx.compose.ui.p;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.J;
 
 /**
  * Shows the progress bar with the captured modifier and spacing. The changed argument given to the
@@ -14,9 +13,9 @@ import kotlinx.coroutines.J;
  */
 public final class ModifierSizeLambda implements Function2 {
     public final float spacing;
-    public final p modifier;
+    public final Modifier modifier;
 
-    public ModifierSizeLambda(p modifier, float spacing, int changed) {
+    public ModifierSizeLambda(Modifier modifier, float spacing, int changed) {
         this.modifier = modifier;
         this.spacing = spacing;
     }
@@ -24,7 +23,7 @@ public final class ModifierSizeLambda implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object changedObj) {
         ((Number) changedObj).intValue();
-        AccountComponents2.ProgressBar(this.modifier, this.spacing, (n) composerObj, J.o0(1));
-        return Unit.a;
+        AccountComponents2.ProgressBar(this.modifier, this.spacing, (Composer) composerObj, RecomposeScopeImplKt.updateChangedFlags(1));
+        return Unit.INSTANCE;
     }
 }

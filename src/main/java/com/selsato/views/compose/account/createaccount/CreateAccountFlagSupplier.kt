@@ -1,6 +1,6 @@
 package com.selsato.views.compose.account.createaccount
 
-import androidx.compose.runtime.y0
+import androidx.compose.runtime.MutableState
 import com.selsato.data.enums.AppointmentStatus
 import com.selsato.views.DrawableRes
 import com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker.AppointmentTimePickerState
@@ -12,7 +12,7 @@ import java.util.Locale
 
 // Each kind is a separate callback that reads or writes the shared state
 class CreateAccountFlagSupplier(
-    @JvmField val state: y0<Any?>,
+    @JvmField val state: MutableState<Any?>,
     @JvmField val kind: Int) : Function0<Any> {
 
     /**
@@ -39,7 +39,7 @@ class CreateAccountFlagSupplier(
                 return Unit
             }
             4 -> {
-                val species = (state.value as LocalPets).pet.species()
+                val species = (state.value as LocalPets).selectedPet.species
                 // Both sides are lowercased with Locale.ROOT, so the match ignores case and does
                 // not depend on the device locale. For example, "Cat" matches.
                 val locale = Locale.ROOT
@@ -56,7 +56,7 @@ class CreateAccountFlagSupplier(
                 return drawable
             }
             5 -> {
-                val species = (state.value as LocalPets).pet.species()
+                val species = (state.value as LocalPets).selectedPet.species
                 val locale = Locale.ROOT
                 val lowerSpecies = species.lowercase(locale)
                 val drawable: Int
@@ -77,12 +77,12 @@ class CreateAccountFlagSupplier(
                 val activeAppointment = (state.value as LocalAppointments).activeAppointment
                 // With no active appointment, null is compared to PAYMENT_REQUIRED, so the result
                 // is false.
-                return (if (activeAppointment != null) appointmentStatusOf(activeAppointment) else null) ==
+                return activeAppointment?.appointmentStatusOf() ==
                     AppointmentStatus.PAYMENT_REQUIRED
             }
             // first throws NoSuchElementException if no option's timeOfDay equals the selected
             // one.
-            8 -> return (state.value as AppointmentTimePickerState).timeOfDayOptions.first {
+            8 -> return (state.value as AppointmentTimePickerState).availableTimesOfDay.first {
                 it.timeOfDay == (state.value as AppointmentTimePickerState).selectedTimeOfDay
             }
             9 -> {
@@ -106,12 +106,12 @@ class CreateAccountFlagSupplier(
                 return Unit
             }
             14 -> {
-                val sheetHeight = SheetHeight.height
+                val sheetHeight = SheetHeight.value
                 state.value = false
                 return Unit
             }
             15 -> {
-                val sheetHeight = SheetHeight.height
+                val sheetHeight = SheetHeight.value
                 state.value = true
                 return Unit
             }

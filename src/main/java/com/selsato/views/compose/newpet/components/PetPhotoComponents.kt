@@ -279,4 +279,7 @@ fun PhotoListWithFooter(
 }
 
 /** Where the photo list's main button leads: DEFAULT opens the picker sheet. */
-enum class FooterStyle { DEFAULT, SC_UPLOAD_SCREENS }
+enum class PageType { DEFAULT, SC_UPLOAD_SCREENS }
+
+/** The name the photo list's callers give [PageType]. */
+typealias FooterStyle = PageType

@@ -2,13 +2,12 @@ package com.selsato.views.compose.products.products
 
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Spacer
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -25,7 +24,6 @@ import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScreenState
 import kotlinx.collections.immutable.ImmutableList
-import kotlinx.collections.immutable.toImmutableList
 
 // The composable forms of ProductsScreen.kt's compiled ProductsRoute and ProductsItemScreen.
 
@@ -39,16 +37,23 @@ fun ProductsRoute(
     navController: NavController,
 ) {
     val currentViewModel = viewModel ?: hiltViewModel<ProductsViewModel>()
-    val products by currentViewModel.uiState.collectAsStateWithLifecycle()
+    val products = currentViewModel.uiState.collectAsStateWithLifecycle()
     val screenState = rememberScreenState(
         currentViewModel.isLoading,
         currentViewModel.error,
         ActionBarConfig(navTitle = stringResource(StringResourceIds.symptom_checker)),
     )
+    // The content is the compiled ProductsListLambda: the results section over the full width.
+    val content: @Composable () -> Unit = remember(products) { uncheckedCast(ProductsListLambda(products)) }
     NavigationScaffold(navController = navController, screenState = screenState, scrollable = false) {
-        ProductsItemScreen(Modifier.fillMaxSize(), products.toImmutableList())
+        content()
     }
 }
+
+// Unchecked: a Kotlin function-type cast would test the lambda's arity (a composable lambda reads as
+// arity 2, the Function2 ProductsListLambda is).
+@Suppress("UNCHECKED_CAST")
+private fun <T> uncheckedCast(value: Any): T = value as T
 
 /**
  * The results heading, the advice title, then one row per product.

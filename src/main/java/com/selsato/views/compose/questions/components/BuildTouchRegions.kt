@@ -5,7 +5,7 @@ import android.graphics.RectF
 import android.graphics.Region
 import androidx.compose.runtime.MutableState
 import com.selsato.client.model.ExternalFormField
-import com.selsato.client.model.HeatmapOption
+import com.selsato.client.model.DataPointOption
 import kotlinx.coroutines.CoroutineScope
 import java.util.LinkedHashMap
 
@@ -26,7 +26,7 @@ class BuildTouchRegions(
         val iterator: Iterator<*> = options.iterator()
         while (iterator.hasNext()) {
             val element: Any? = iterator.next()
-            val option = (element as HeatmapOption)
+            val option = (element as DataPointOption)
             val path = Path()
             val coordinates = option.coordinates
             val scale = scaleState.value

@@ -25,7 +25,7 @@ class DropdownMenuItems(
     private val focusRequester: FocusRequester,
     private val menuExpanded: MutableState<Boolean>,
     private val textState: MutableState<TextFieldValue>,
-) : @Composable ColumnScope.() -> Unit {
+) : @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(p1: ColumnScope) {
         // A click reports the item, refocuses the field and closes the menu. It then writes the

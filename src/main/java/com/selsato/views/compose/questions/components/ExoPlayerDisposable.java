@@ -5,7 +5,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 /**
  * Disposes the player when the effect leaves composition.
  */
-public final class ExoPlayerDisposable implements androidx.compose.runtime.U {
+public final class ExoPlayerDisposable implements androidx.compose.runtime.DisposableEffectResult {
     public final ExoPlayer $player$inlined;
 
     public ExoPlayerDisposable(ExoPlayer exoPlayer) {
@@ -14,6 +14,6 @@ public final class ExoPlayerDisposable implements androidx.compose.runtime.U {
 
     @Override // androidx.compose.runtime.U
     public final void dispose() {
-        ((androidx.media3.exoplayer.C) this.$player$inlined).G();
+        this.$player$inlined.release();
     }
 }

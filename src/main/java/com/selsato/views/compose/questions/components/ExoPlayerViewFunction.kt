@@ -13,7 +13,7 @@ class ExoPlayerViewFunction(
 ) : (Any?) -> Any {
     override fun invoke(arg: Any?): Any {
         return when (mode) {
-            0 -> ExoPlayerDisposableResult(player)
+            0 -> ExoPlayerDisposable(player)
             else -> {
                 // Any non-zero mode expects a Context here. Another argument type throws
                 // ClassCastException.

@@ -6,7 +6,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.TextField
 import androidx.compose.material.TextFieldDefaults
 import androidx.compose.material3.DropdownMenu
-import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.MenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
@@ -29,6 +30,7 @@ import com.selsato.views.design.theme.SCOutcomeDimensions
  * textState and expandedState with DropdownMenuItems, so a pick there closes this menu and
  * rewrites this field.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 class ExposedDropdownField(
     private val sizes: ButtonDimensions,
     private val spacing: Dimensions,
@@ -39,7 +41,7 @@ class ExposedDropdownField(
     private val itemsState: State<List<DropDownItem>>,
     private val onItemSelected: (DropDownItem) -> Unit,
     private val focusRequester: FocusRequester,
-) : @Composable (ExposedDropdownMenuBoxScope.() -> Unit) {
+) : @Composable (ExposedDropdownMenuBoxScope) -> Unit {
     @Composable
     override fun invoke(p1: ExposedDropdownMenuBoxScope) =
         with(p1) {
@@ -55,7 +57,7 @@ class ExposedDropdownField(
                 modifier = Modifier
                     .height(sizes.height)
                     .fillMaxWidth()
-                    .menuAnchor(ExposedDropdownMenuAnchorType.PrimaryEditable, enabled = true),
+                    .menuAnchor(MenuAnchorType.PrimaryEditable, enabled = true),
                 readOnly = false,
                 textStyle = AppTypography.body,
                 singleLine = true,

@@ -22,14 +22,14 @@ public class FilteredListProvider(
     // Mode 0 matches the query anywhere in the name, ignoring case. The other modes match only a
     // lowercase prefix.
     0 -> items.filter {
-      (it as DropDownItem).name.contains((queryState.value as TextFieldValue).annotatedString.text, ignoreCase = true)
+      (it as DropDownItem).label.contains((queryState.value as TextFieldValue).annotatedString.text, ignoreCase = true)
     }
     1 -> items.filter {
       (it as EntitiesGetBreedsResponseItem).name.lowercase().startsWith((queryState.value as String).lowercase())
     }
     else -> items.filter {
       // Leading "+", digits and spaces are ignored when matching.
-      Regex("^[+\\d\\s]+").replace((it as DropDownIconBottomSheetItem).title, "").trim()
+      Regex("^[+\\d\\s]+").replace((it as DropDownIconBottomSheetItem).text, "").trim()
         .lowercase().startsWith((queryState.value as String).lowercase())
     }
   }

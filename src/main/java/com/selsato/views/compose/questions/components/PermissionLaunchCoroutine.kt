@@ -8,6 +8,7 @@ import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import com.google.accompanist.permissions.PermissionState
 import com.google.accompanist.permissions.PermissionStatus
 import kotlinx.coroutines.CoroutineScope
+import java.io.File
 
 @OptIn(ExperimentalPermissionsApi::class)
 class PermissionLaunchCoroutine(
@@ -15,9 +16,9 @@ class PermissionLaunchCoroutine(
     private val shouldRequest: MutableState<Boolean>,
     private val context: Context,
     private val cameraLauncher: ManagedActivityResultLauncher<Uri, Boolean>,
-    private val selectedUri: MutableState<Uri?>,
-    private val selectedName: MutableState<String?>,
-    private val isLoading: MutableState<Boolean>
+    private val file: MutableState<File>,
+    private val uri: MutableState<Uri>,
+    private val showPermissionDialog: MutableState<Boolean>
 ) : suspend (CoroutineScope) -> Unit {
     /**
      * Launches the camera only when permission is granted and a request is pending. Otherwise it
@@ -25,7 +26,7 @@ class PermissionLaunchCoroutine(
      */
     override suspend fun invoke(scope: CoroutineScope) {
         if (permissionState.status == PermissionStatus.Granted && shouldRequest.value) {
-            launchCameraCapture(context, cameraLauncher, selectedUri, selectedName, isLoading)
+            launchCameraCapture(context, cameraLauncher, file, uri, showPermissionDialog)
         }
     }
 }

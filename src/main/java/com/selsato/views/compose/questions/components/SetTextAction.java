@@ -1,6 +1,6 @@
 package com.selsato.views.compose.questions.components;
 
-import androidx.compose.runtime.y0;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -10,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class SetTextAction implements Function0 {
     public final String $text;
-    public final y0 $state;
+    public final MutableState $state;
 
-    public SetTextAction(String str, y0 y0Var) {
+    public SetTextAction(String str, MutableState y0Var) {
         this.$text = str;
         this.$state = y0Var;
     }

@@ -6,7 +6,7 @@ import com.selsato.views.compose.settings.editpet.EditPetComponents;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.J;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Shows $text through AccountText for kind 0 and through InformationMessage otherwise.
@@ -25,15 +25,15 @@ public final class SettingsContentLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n $composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         ((Number) obj2).intValue();
         switch (this.$kind) {
             case 0:
                 // Both branches pass fixed flags through J.o0(1) rather than any incoming value.
-                AccountComponents.AccountText(this.$text, $composer, J.o0(1));
+                AccountComponents.AccountText(this.$text, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                EditPetComponents.InformationMessage(this.$text, $composer, J.o0(1));
+                EditPetComponents.InformationMessage(this.$text, $composer, RecomposeScopeImplKt.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

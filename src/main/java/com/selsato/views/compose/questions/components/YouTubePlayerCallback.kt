@@ -2,6 +2,7 @@ package com.selsato.views.compose.questions.components
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import com.selsato.client.model.SubmittedDataPoint
 
@@ -20,8 +21,8 @@ class YouTubePlayerCallback(
             0 -> {
                 // mode 0 requires p1 to be a SubmittedDataPoint, or the cast throws.
                 val dataPoint = p1 as SubmittedDataPoint
-                durationState.value = dataPoint.optionId
-                positionState.value = dataPoint.fieldId
+                durationState.value = dataPoint.selectedOptionId
+                positionState.value = dataPoint.dataPointId
                 playerViewState.value = true
                 return Unit
             }
@@ -29,7 +30,7 @@ class YouTubePlayerCallback(
                 // Other modes require a Context. The view is both stored in playerViewState and
                 // returned, so that state may hold true or a view.
                 val playerView = YouTubePlayerView(p1 as Context)
-                val youTubePlayerInitListener = YouTubePlayerInitListener(durationState, positionState)
+                val youTubePlayerInitListener = YouTubePlayerInitListener(durationState as MutableState<Boolean>, positionState as MutableState<YouTubePlayer?>)
                 playerView.addYouTubePlayerListener(youTubePlayerInitListener)
                 playerViewState.value = playerView
                 return playerView

@@ -1,6 +1,6 @@
 package com.selsato.views.compose.settings.editpet;
 
-import com.selsato.views.models.Insurer;
+import com.selsato.views.models.PetType;
 
 /**
  * Switch table from {@link Insurer} ordinals to case numbers.
@@ -11,20 +11,20 @@ public abstract class PetTypeMapping {
     static {
         // Sized from Insurer.values(). Slots that are not assigned below stay 0, which matches no
         // case.
-        int[] table = new int[Insurer.values().length];
+        int[] table = new int[PetType.values().length];
         // Catching NoSuchFieldError leaves a slot at 0 when a constant is missing, instead of
         // failing class initialisation.
         try {
-            table[Insurer.AnimalFriends.ordinal()] = 1;
+            table[PetType.AnimalFriends.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            table[Insurer.ASDA.ordinal()] = 2;
+            table[PetType.ASDA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            table[Insurer.PURELYPETS.ordinal()] = 3;
+            table[PetType.PURELYPETS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            table[Insurer.Waggel.ordinal()] = 4;
+            table[PetType.Waggel.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$selsato$views$models$Insurer = table;
     }

@@ -1,6 +1,6 @@
 package com.selsato.views.compose.settings.mypets;
 
-import com.selsato.views.models.InsuranceProvider;
+import com.selsato.views.models.PetType;
 
 /**
  * Maps each provider's ordinal to a case number from 1 to 4, and unlisted providers stay 0. A
@@ -10,18 +10,18 @@ public abstract class InsuranceProviderSwitchMap {
     public static final int[] $SwitchMap$com$selsato$views$models$InsuranceProvider;
 
     static {
-        int[] ordinals = new int[InsuranceProvider.values().length];
+        int[] ordinals = new int[PetType.values().length];
         try {
-            ordinals[InsuranceProvider.AnimalFriends.ordinal()] = 1;
+            ordinals[PetType.AnimalFriends.ordinal()] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[InsuranceProvider.ASDA.ordinal()] = 2;
+            ordinals[PetType.ASDA.ordinal()] = 2;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[InsuranceProvider.PURELYPETS.ordinal()] = 3;
+            ordinals[PetType.PURELYPETS.ordinal()] = 3;
         } catch (NoSuchFieldError e) {}
         try {
-            ordinals[InsuranceProvider.Waggel.ordinal()] = 4;
+            ordinals[PetType.Waggel.ordinal()] = 4;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$com$selsato$views$models$InsuranceProvider = ordinals;
     }
