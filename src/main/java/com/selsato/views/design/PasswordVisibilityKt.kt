@@ -1,5 +1,3 @@
-@file:JvmName("PasswordVisibilityKt")
-
 package com.selsato.views.design
 
 import androidx.compose.material.icons.Icons

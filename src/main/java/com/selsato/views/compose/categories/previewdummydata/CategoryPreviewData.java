@@ -1,5 +1,7 @@
 package com.selsato.views.compose.categories.previewdummydata;
 
+import androidx.compose.foundation.lazy.grid.c;
+
 import com.selsato.client.model.CategoryDto;
 import com.selsato.client.model.EntitiesGetBreedsResponseItem;
 import com.selsato.client.model.EntitiesPetResponse;
@@ -8,10 +10,10 @@ import com.selsato.client.model.WeightUnitsResponse;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.IntIterator;
-import kotlin.ranges.IntProgression;
+import kotlin.collections.A;
 import kotlin.ranges.IntRange;
+import kotlin.ranges.g;
+import kotlin.ranges.h;
 
 /**
  * Sample data; only categories is kept, and every other object built here is discarded.
@@ -24,20 +26,20 @@ public final class CategoryPreviewData {
     static {
         new CategoryDto("doc_id", "https://example.com/icon_$.png", 0L, "Category ", 0L);
         // IntRange is inclusive, so indices run 0 through 10, giving eleven categories.
-        IntProgression $this$map$iv = new IntRange(0, 10);
+        g $this$map$iv = new IntRange(0, 10);
         ArrayList destination$iv$iv = new ArrayList(
-                CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
-        IntIterator $this$forEach$iv = $this$map$iv.iterator();
-        while ($this$forEach$iv.hasNext()) {
-            int index = $this$forEach$iv.nextInt();
+                A.r($this$map$iv, 10));
+        h $this$forEach$iv = $this$map$iv.iterator();
+        while ($this$forEach$iv.c) {
+            int index = $this$forEach$iv.c();
             // Both long fields equal the index, so item 3 has 3L in each.
-            destination$iv$iv.add(new CategoryDto("doc_id_" + index, "https://example.com/icon_" + index + ".png", (long) index, "Category " + index, (long) index));
+            destination$iv$iv.add(new CategoryDto(android.support.v4.media.a.k(index, "doc_id_"), c.i(index, "https://example.com/icon_", ".png"), (long) index, android.support.v4.media.a.k(index, "Category "), (long) index));
         }
         categories = destination$iv$iv;
         EntitiesGetBreedsResponseItem entitiesGetBreedsResponseItem = new EntitiesGetBreedsResponseItem("", "");
         WeightUnitsResponse weight = new WeightUnitsResponse(new BigDecimal(0), new BigDecimal(0), new BigDecimal(0));
         // Built with a zero weight and dropped straight away; nothing stores it.
-        new EntitiesPetResponse("", "", "", "", "Garfield", false, false, "dog", "", entitiesGetBreedsResponseItem, Boolean.FALSE, "", "", "", "", "", null, weight);
+        new EntitiesPetResponse("", "", "", "", "Garfield", false, false, "dog", "", entitiesGetBreedsResponseItem, Boolean.FALSE, "", "", "", "", "", null, weight, 65536, null);
     }
 
     private CategoryPreviewData() {

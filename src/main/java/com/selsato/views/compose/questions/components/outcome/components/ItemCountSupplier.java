@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * Function0 whose result depends on kind: kind 0 gives the item count, any other kind gives the
  * count plus 3 (5 items give 8).
  */
-public final class ItemCountSupplier implements Function0<Integer> {
+public final class ItemCountSupplier implements Function0 {
     public final int kind;
     public final kotlinx.collections.immutable.ImmutableList items;
 
@@ -16,7 +16,7 @@ public final class ItemCountSupplier implements Function0<Integer> {
     }
 
     @Override // kotlin.jvm.functions.Function0
-    public final Integer invoke() {
+    public final Object invoke() {
         switch (kind) {
             case 0:
                 return this.items.size();

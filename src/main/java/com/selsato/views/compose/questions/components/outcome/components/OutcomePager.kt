@@ -55,7 +55,8 @@ fun OutcomePager(
     onActionClick: (CtaAction, OutcomeItem) -> Unit,
 ) {
     val spacing = LocalDimensions.current
-    val pagerState = rememberPagerState(pageCount = ItemCountSupplier(callCTAs, 0))
+    @Suppress("UNCHECKED_CAST")
+    val pagerState = rememberPagerState(pageCount = ItemCountSupplier(callCTAs, 0) as () -> Int)
     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         StyledText(modifier = Modifier.fillMaxWidth(), text = title, style = MaterialTheme.typography.titleMedium)
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth()) { page ->
