@@ -82,6 +82,16 @@ class ChatCallViewModel @Inject constructor(
 	 * A null session is sent as an empty string. The vet service comes from the remote config read
 	 * at submit time. Returns null on failure.
 	 */
+	/**
+	 * Sends [text] to the vet chat for the pet [petId] as the user [patient]; [onSuccess] runs once
+	 * the chat holds it, a failure shows its message.
+	 */
+	suspend fun sendChatMessage(patient: String, petId: String, text: String, onSuccess: () -> Unit) {
+		chatRepo.sendMessage(remoteConfig.getChatServiceDocId().vet, patient, petId, "curious", text).toResult()
+			.onSuccess { onSuccess() }
+			.onFailure { e -> error.value = Message2(UiText.UnexpectedError(e.message)) }
+	}
+
 	private suspend fun submitAppointment(
 		userId: String,
 		petId: String,

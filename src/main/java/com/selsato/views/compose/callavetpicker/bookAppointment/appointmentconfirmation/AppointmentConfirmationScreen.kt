@@ -52,7 +52,7 @@ fun AppointmentConfirmationScreen(
         summaryState.value.bookingSummaries.forEachIndexed { index, item ->
             BookingSummaryItem(
                 item = item,
-                showDescription = item.iconId == R.drawable.ic_description
+                enabled = item.iconId == R.drawable.ic_description
                         && item.value.isNotBlank()
             )
 

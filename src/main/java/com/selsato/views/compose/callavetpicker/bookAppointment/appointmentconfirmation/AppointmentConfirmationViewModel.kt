@@ -14,6 +14,7 @@ import com.selsato.joii.repository.repos.encore.UserAccountRepository
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
 import com.selsato.joii.repository.repos.encore.appointments.LocalAppointmentUpdate
 import com.selsato.utils.ApiUtils
+import com.selsato.client.model.PatchAppointmentStatusRequest
 import com.selsato.utils.UiText
 import com.selsato.utils.UtilsMarker
 import com.selsato.views.R
@@ -42,7 +43,7 @@ import kotlinx.coroutines.flow.asStateFlow
 class AppointmentConfirmationViewModel(
     val appointmentRepo: AppointmentsRepository,
     private val userRepo: UserAccountRepository,
-    private val firebaseRepo: StorageUploader,
+    val firebaseRepo: StorageUploader,
     override val analytics: AnalyticsTracker,
     private val sPrefs: UtilsMarker,
     callNavigationRepository: CallAvetRepository,
@@ -215,6 +216,16 @@ class AppointmentConfirmationViewModel(
 
     suspend fun attachPhotoToAppointment(userDocId: String, imgUrl: String, appointmentDocId: String) =
         ApiUtils.toResult(appointmentRepo.api.uploadAppointmentPhoto(userDocId,appointmentDocId,CreateAppointmentPhotoRequest(imgUrl)))
+
+    /**
+     * Sets the appointment's status, then its notes (the user from the stored preferences); the
+     * status's result is returned.
+     */
+    suspend fun updateAppointmentStatus(appointmentId: String, appointmentStatus: String, notes: String): Result<Unit> {
+        val userDocId = (sPrefs as UserPreferences).getUserDocId().orEmpty()
+        return ApiUtils.toResult(appointmentRepo.api.updateAppointmentStatus(userDocId, appointmentId, PatchAppointmentStatusRequest(appointmentStatus)))
+            .onSuccess { saveIssueDescription(userDocId, notes, appointmentId) }
+    }
 
     /**
      * Updates the local copy only when the fetch succeeds. A failure is ignored without any
