@@ -1,7 +1,7 @@
 package com.selsato.views.compose.confirmpet;
 
-import com.ramcosta.composedestinations.generated.destinations.CallsScreenDestination;
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import com.selsato.views.compose.calls.calls.NavigationAction;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -23,7 +23,7 @@ public final class NavigateOnConfirmCollector implements FlowCollector {
         DestinationsNavigator navigator = this.navigator;
         // A null navigator makes each emission a no-op.
         if (navigator != null) {
-            navigator.navigate(CallsScreenDestination.INSTANCE, null, null);
+            new NavigationAction(navigator, 9).invoke();
         }
         return Unit.INSTANCE;
     }

@@ -16,6 +16,7 @@ import com.selsato.views.R
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -68,6 +69,7 @@ class OnboardingLogInTest {
             app.tap(app.s(R.string.login))
             app.settle(8000)
             app.shows(R.string.video_call_a_vet)
+            assertFalse("the log-in stays behind the Call tab", app.activity.onBackPressedDispatcher.hasEnabledCallbacks())
             // J-ONB-11: the server's minimum version passes the app's; from the next request the upgrade
             // screen covers the app, and leads only to the store
             FirebaseRemoteConfig.publish("force_upgrade_version", "99.0")
@@ -127,6 +129,7 @@ class OnboardingSignUpTest {
             assertTrue(FirebaseStorage.getInstance(FirebaseApp.getInstance()).getReference(pet["photo_url"].asString).downloadUrl.isSuccessful)
             app.shows(R.string.video_call_a_vet)
             assertTrue(app.texts().toString(), app.activity.getString(R.string.hi_wave, "Grace Hopper", "Rex") in app.texts())
+            assertFalse("the sign-up stays behind the Call tab", app.activity.onBackPressedDispatcher.hasEnabledCallbacks())
         }
     }
 }

@@ -17,9 +17,9 @@ import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
-import com.ramcosta.composedestinations.generated.destinations.CallsScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.views.R
+import com.selsato.views.compose.calls.calls.NavigationAction
 import com.selsato.views.design.theme.LocalAppTheme
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.models.NavStage
@@ -45,7 +45,7 @@ fun NewPetScreen(
 /** The onboarding route: the first pet saved, the owner goes on to the Call tab. */
 @Composable
 fun NewPetRoute(navController: NavController, destinationsNavigator: DestinationsNavigator) =
-    NewPetContent(destinationsNavigator, navController, onSubmit = { destinationsNavigator.navigate(CallsScreenDestination) })
+    NewPetContent(destinationsNavigator, navController, onSubmit = NavigationAction(destinationsNavigator, 9))
 
 @Composable
 fun NewPetContent(
