@@ -37,11 +37,11 @@ internal class NavigationHandler(
             7 -> navigator.navigate(I(QuestionsNavArgs("", (value as BoxWithContentItem).id)))
             8 -> navigator.navigate(m(n(value as String, null)))
             else -> when(value as OutcomeCtaTitles) {
-                OutcomeCtaTitles.CLOSE -> {
+                OutcomeCtaTitles.START_AGAIN -> {
                     navigator.navigateUp()
 
                 }
-                OutcomeCtaTitles.START_AGAIN -> {
+                OutcomeCtaTitles.CLOSE -> {
                     // Navigates only while k is current, so repeated taps after leaving do
                     // nothing.
                     if(navigator.isCurrent(k)) {

@@ -77,7 +77,7 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalSharedTransitionApi::class, ExperimentalLayoutApi::class)
 @Composable
 fun ContentfulCardScreen(
-    brazeContentfulCardList: ImmutableList<TransitionData>,
+    brazeContentfulCardList: ImmutableList<Any>,
     transitionData: TransitionData,
     animatedVisibilityScope: AnimatedVisibilityScope,
     sharedTransitionScope: SharedTransitionScope,
@@ -160,6 +160,9 @@ fun ContentfulCardScreen(
         mLinearLayout.value.removeAllViews()
         articleState.value.entry?.let { entry ->
             ArticleRenderer(entry, context, uriHandler, articleState, mLinearLayout).invoke()
+            // The renderer attaches its views after the effect below has looked: show them now,
+            // unless the shared transition still runs (its end shows them).
+            if (!sharedTransitionScope.isTransitionActive) isContentVisible.value = mLinearLayout.value.childCount > 0
         }
     }
 

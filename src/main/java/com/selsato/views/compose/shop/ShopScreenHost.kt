@@ -30,6 +30,8 @@ fun Content(
     NavigationScaffold(
         navController = navController,
         screenState = uiState,
+        // A tab (the first commit handed this scaffold the tab-tap callback): no back arrow.
+        showBackButton = false,
         content = {
             AndroidView(factory = { ShopWebViewFactory(context, 0).invoke(it) as WebView })
         },

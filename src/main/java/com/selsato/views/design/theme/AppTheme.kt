@@ -29,6 +29,8 @@ object AppTheme {
         primaryContainer = AppColors.primaryColor,
         onPrimaryContainer = AppColors.primaryColor,
         secondary = AppColors.whiteColor,
+        // Text on white (Material's content colour for a white card or container) is dark.
+        onSecondary = AppColors.darkTextColor,
         secondaryContainer = AppColors.whiteColor,
         onSecondaryContainer = AppColors.whiteColor,
         tertiary = AppColors.surfaceVariant,

@@ -63,6 +63,7 @@ class SymptomCheckerJobsTest {
                 app.tap("Next")
             }
             shows("Results", "Low urgency", "Rex may have")
+            assertTrue("Vets available" !in app.texts()) // the vet call's status, and this outcome offers no call
 
             // J-SC-6, J-SC-8: the outcome's "buy" lists its products; one opens its shop page
             app.tap("Buy product")
@@ -72,6 +73,8 @@ class SymptomCheckerJobsTest {
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertTrue(opened.dataString, opened.dataString!!.contains("gut-support-probiotic"))
             app.back() // the outcome
+            // J-SC-4: coming back to the outcome keeps its session (no second one in the recent checks)
+            assertEquals(2, owner.call("GET", "v1/user/sessions").getAsJsonArray("sessions").size())
             app.back() // the check left, back on the tabs
 
             // J-SC-7: a limp (weight given, photo and video skipped) whose outcome carries a gait analysis
@@ -88,6 +91,7 @@ class SymptomCheckerJobsTest {
 
             // J-SHOP-1: the shop opens in the tab's WebView, which keeps links inside it
             app.tap("Shop")
+            assertTrue(app.icons().isEmpty()) // a tab: no back arrow
             fun webView(v: View = app.activity.window.decorView): WebView? =
                 v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
             val shop = shadowOf(webView()!!)

@@ -46,6 +46,7 @@ class PetHomeTest {
             // J-HOME-2: an article card opens its article, loaded from Contentful (its tags), and back
             app.tap("Settling a sensitive puppy tummy")
             assertTrue(app.texts().containsAll(listOf("Dog", "Puppy", "Nutrition")))
+            assertTrue(app.texts().containsAll(listOf("Settling a sensitive puppy tummy", "Vet team"))) // its title and author
             app.back()
 
             app.tap("Pet icon")

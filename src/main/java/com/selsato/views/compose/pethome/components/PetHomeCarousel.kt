@@ -30,7 +30,7 @@ import com.selsato.views.design.theme.LocalDimensions
 
 /**
  * The pet's article cards in a row under "top picks for" the pet. A tap on a card hands its
- * article id to [onShowDetails]; each scroll of the row is reported to [onScrollInProgress].
+ * article to [onShowDetails]; each scroll of the row is reported to [onScrollInProgress].
  */
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
@@ -40,11 +40,11 @@ fun ArticlesCarousel(
     animatedVisibilityScope: AnimatedVisibilityScope,
     sharedTransitionScope: SharedTransitionScope?,
     listState: LazyListState,
-    onShowDetails: (String) -> Unit,
+    onShowDetails: (TransitionData) -> Unit,
     onScrollInProgress: () -> Unit,
 ) = UpNextCards(
     items, petName, animatedVisibilityScope, sharedTransitionScope, listState, R.string.top_picks_for,
-    { data -> onShowDetails(data.articleId) }, onScrollInProgress,
+    onShowDetails, onScrollInProgress,
 )
 
 /**

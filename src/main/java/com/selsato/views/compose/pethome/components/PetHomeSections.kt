@@ -53,6 +53,7 @@ import com.selsato.views.compose.account.components.AppointmentsPlansInvoicesLis
 import com.selsato.views.compose.algorithms.navigation.BrazeContentFeed
 import com.selsato.views.compose.algorithms.navigation.PendingInsuranceCard
 import com.selsato.views.compose.contentful.models.ContentfulCardsListData
+import com.selsato.views.compose.contentful.models.TransitionData
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.views.compose.pethome.pethome.state.UiState
 import com.selsato.views.design.PetPager
@@ -344,7 +345,7 @@ fun showPetHomeContent(
     onOpenTreatmentPlansListClick: () -> Unit,
     onCardItemClick: (String) -> Unit,
     onAccountDeletionUndoClick: () -> Unit,
-    onShowDetails: (String) -> Unit,
+    onShowDetails: (TransitionData) -> Unit,
     onVetChatClicked: () -> Unit,
     callAVet: () -> Unit,
     scrollInProgressMixPanelEvent: () -> Unit

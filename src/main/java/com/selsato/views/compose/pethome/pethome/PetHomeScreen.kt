@@ -59,7 +59,8 @@ import com.selsato.views.models.TertiaryStateHolder
 import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
-import kotlinx.collections.immutable.persistentListOf
+import com.selsato.data.enums.SpeciesType
+import java.util.Locale
 import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -86,7 +87,7 @@ fun PetHomeScreen(
     val recommendationUrl by viewModel.chatErrorState.collectAsStateWithLifecycle()
     val uriHandler = LocalUriHandler.current
     val showInbox = remember { mutableStateOf(false) }
-    val shownArticle = remember { mutableStateOf<String?>(null) }
+    val shownArticle = remember { mutableStateOf<TransitionData?>(null) }
     val showPetPicker = remember { mutableStateOf(false) }
     val showAppointments = remember { mutableStateOf(false) }
     val appointmentDocId = remember { mutableStateOf<String?>(null) }
@@ -164,9 +165,15 @@ fun PetHomeScreen(
     ) { padding ->
         SharedTransitionLayout(modifier = Modifier.padding(padding)) {
             // A tapped article card's article shows in the home's place until its back.
-            AnimatedContent(shownArticle.value, label = "article") { articleId ->
-                if (articleId != null) {
-                    ContentfulCardScreen(persistentListOf(), TransitionData(articleId = articleId), this, this@SharedTransitionLayout) { shownArticle.value = null }
+            AnimatedContent(shownArticle.value, label = "article") { article ->
+                if (article != null) {
+                    // Up next: the other cards of the pet's species, as the home's carousel shows them.
+                    val cards = when (selectedPet?.species?.lowercase(Locale.ROOT)) {
+                        SpeciesType.CAT.desc -> contentful.value.catCards
+                        SpeciesType.DOG.desc -> contentful.value.dogCards
+                        else -> contentful.value.articleFeedCards
+                    }
+                    ContentfulCardScreen(cards, article, this, this@SharedTransitionLayout) { shownArticle.value = null }
                     return@AnimatedContent
                 }
                 showPetHomeContent(
@@ -200,7 +207,7 @@ fun PetHomeScreen(
                     onOpenTreatmentPlansListClick = { showTreatmentPlans.value = true },
                     onCardItemClick = {},
                     onAccountDeletionUndoClick = { viewModel.viewModelScope.launch { viewModel.userRepo.fetchUser() } },
-                    onShowDetails = { shownArticle.value = it },
+                    onShowDetails = { card: TransitionData -> shownArticle.value = card },
                     onVetChatClicked = { destinationsNavigator.navigate(ChatChannelsListScreenDestination) },
                     callAVet = { destinationsNavigator.navigate(CallsScreenDestination) },
                     scrollInProgressMixPanelEvent = {},

@@ -300,9 +300,10 @@ fun QuestionsScreen(
         CollectNavigationEvents(questionsViewModel, destinationsNavigator, context, uriHandler).run()
     }
 
-    // The session starts (or its outcome loads) for the pet selected when the screen opens.
+    // The session starts (or its outcome loads) for the pet selected when the screen opens; coming
+    // back to the screen (from an outcome's products or connect screen) keeps the session it has.
     LaunchedEffect(Unit) {
-        PetSelectionEffect(questionsViewModel, pets)()
+        if (questionsViewModel.triageState.value == null) PetSelectionEffect(questionsViewModel, pets)()
     }
 
     NavigationScaffold(

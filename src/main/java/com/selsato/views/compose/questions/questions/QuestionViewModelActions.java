@@ -20,13 +20,15 @@ public final class QuestionViewModelActions implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         // Kinds 0 and 1 (the toolbar's and the system's back) both step the session back through
-        // launchWithLoading. Nothing happens while triageState holds null.
+        // launchWithLoading. While triageState holds null (no session started), back leaves.
         switch (this.kind) {
             case 0: {
                 final QuestionsViewModel questionsViewModel = this.viewModel;
                 final String triage = (String) questionsViewModel.getTriageState().getValue();
                 if (triage != null) {
                     questionsViewModel.launchWithLoading(ViewModelKt.getViewModelScope(questionsViewModel), (scope, continuation) -> ValidateSessionCoroutineKt.validateSession(questionsViewModel, triage, continuation));
+                } else {
+                    questionsViewModel.launchWithLoading(ViewModelKt.getViewModelScope(questionsViewModel), (scope, continuation) -> ValidateSessionCoroutineKt.leaveSession(questionsViewModel, continuation));
                 }
                 return Unit.INSTANCE;
             }
@@ -35,6 +37,8 @@ public final class QuestionViewModelActions implements Function0 {
                 final String triage = (String) questionsViewModel.getTriageState().getValue();
                 if (triage != null) {
                     questionsViewModel.launchWithLoading(ViewModelKt.getViewModelScope(questionsViewModel), (scope, continuation) -> ValidateSessionCoroutineKt.validateSession(questionsViewModel, triage, continuation));
+                } else {
+                    questionsViewModel.launchWithLoading(ViewModelKt.getViewModelScope(questionsViewModel), (scope, continuation) -> ValidateSessionCoroutineKt.leaveSession(questionsViewModel, continuation));
                 }
                 return Unit.INSTANCE;
             }

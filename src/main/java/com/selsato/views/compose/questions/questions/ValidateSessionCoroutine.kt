@@ -33,3 +33,6 @@ suspend fun QuestionsViewModel.validateSession(sessionId: String) {
             }
         }
 }
+
+/** With no session (its start failed) there is nothing to step back to: the user leaves. */
+internal suspend fun QuestionsViewModel.leaveSession() = eventChannel.emit(NavigateBackEvent)

@@ -43,7 +43,8 @@ import kotlinx.collections.immutable.ImmutableList
 /**
  * The outcome's recommendations as pages, one card each, with a dot per page below. Each card
  * shows what its type recommends and the buttons for it; a tap hands the action and the page's
- * item to [onActionClick].
+ * item to [onActionClick]. [title] is the vet call's status, shown under its Call button (the
+ * compiled pager's callSupportingText), as [chatWait] is under Chat.
  */
 @Composable
 fun OutcomePager(
@@ -58,10 +59,9 @@ fun OutcomePager(
     @Suppress("UNCHECKED_CAST")
     val pagerState = rememberPagerState(pageCount = ItemCountSupplier(callCTAs, 0) as () -> Int)
     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
-        StyledText(modifier = Modifier.fillMaxWidth(), text = title, style = MaterialTheme.typography.titleMedium)
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth()) { page ->
             val item = callCTAs[page]
-            OutcomePageCard(pageData(item, callCtaDataList), item, isOutsideChatBusinessHours, chatWait, onActionClick)
+            OutcomePageCard(pageData(item, callCtaDataList), item, isOutsideChatBusinessHours, chatWait, title, onActionClick)
         }
         Row(horizontalArrangement = Arrangement.spacedBy(spacing.s)) {
             repeat(callCTAs.size) { index ->
@@ -134,6 +134,7 @@ private fun OutcomePageCard(
     item: OutcomeItem,
     chatOpen: Boolean,
     chatWait: String,
+    callStatus: String,
     onActionClick: (CtaAction, OutcomeItem) -> Unit,
 ) {
     val spacing = LocalDimensions.current
@@ -165,6 +166,7 @@ private fun OutcomePageCard(
                     )
                 }
                 if (isChat) StyledText(text = chatWait, style = MaterialTheme.typography.bodySmall)
+                if (action.actionType == CtaAction.CallVet) StyledText(text = callStatus, style = MaterialTheme.typography.bodySmall)
             }
         }
     }
