@@ -21,10 +21,10 @@ public final class VetCallCloseAction implements Function0 {
         switch (kind) {
             case 0:
                 viewModel.leaveSession();
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 viewModel.leaveSession();
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }
