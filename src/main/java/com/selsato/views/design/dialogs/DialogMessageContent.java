@@ -1,9 +1,7 @@
 package com.selsato.views.design.dialogs;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.selsato.views.design.text.TextKt;
 import com.selsato.views.design.theme.AppTypography;
@@ -20,21 +18,20 @@ public final class DialogMessageContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n composer = (n) composerArg;
+        Composer composer = (Composer) composerArg;
         // Draws unless changedArg & 3 is 2 and F() is true; otherwise only U() runs.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !((o) composer).F()) {
-            B0 runtimeRef = t.a_4;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Integer messageRes = this.$messageRes;
             // A null messageRes composes no Text at all. A non-null id is resolved through b.Y
             // with the current composer.
             if (messageRes != null) {
-                TextKt.Text(null, androidx.compose.ui.res.b.Y(composer, messageRes), null, AppTypography.typography.typography, null, 0, 0, 0,
+                TextKt.StyledText(null, StringResources_androidKt.stringResource(messageRes, composer, 0), null, AppTypography.INSTANCE.getTypography().getBodyMedium(), null, 0, 0, 0,
                         null, composer, 0, 501);
             }
         } else {
-            ((o) composer).U();
+            composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import com.selsato.views.StringResourceIds
 import com.selsato.views.compose.account.components.AccountComponents
-import com.selsato.views.compose.algorithms.navigation.toCardModel
+import com.selsato.views.compose.categories.categories.toCardModel
 import com.selsato.views.compose.categories.previewdummydata.CategoryPreviewData
 import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.AppColors

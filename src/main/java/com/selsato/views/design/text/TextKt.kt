@@ -1,3 +1,5 @@
+@file:JvmName("TextKt")
+
 package com.selsato.views.design.text
 
 import androidx.compose.animation.animateContentSize
@@ -223,6 +225,8 @@ fun MarkdownText(
     }
 }
 
+// Java calls it by this name (the compiled lambdas of the screens and dialogs).
+@JvmName("StyledText")
 @Composable
 fun StyledText(
     modifier: Modifier = Modifier,

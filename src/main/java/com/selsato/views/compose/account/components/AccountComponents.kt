@@ -6,8 +6,11 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.text.style.TextAlign
 import com.selsato.views.design.dialogs.DialogButton
+import com.selsato.views.design.symptomchecker.BoxWithContentItem
+import kotlinx.collections.immutable.ImmutableList
+import com.selsato.views.design.dialogs.DialogMessageContent
+import com.selsato.views.design.dialogs.DialogTitleContent
 import com.selsato.views.design.dialogs.JoiiDialogButton
 import com.selsato.views.design.theme.TooltipDimens
 import androidx.compose.foundation.background
@@ -190,12 +193,8 @@ object AccountComponents {
             confirmButton = { DialogButton(positiveButton) },
             dismissButton = negativeButton?.let { { DialogButton(it) } },
             icon = icon?.let { { Icon(it, contentDescription = null, modifier = Modifier.size(iconSize), tint = iconTint) } },
-            title = titleRes?.let {
-                { Text(stringResource(it), style = MaterialTheme.typography.titleMedium, textAlign = TextAlign.Center) }
-            },
-            text = messageRes?.let {
-                { Text(stringResource(it), style = MaterialTheme.typography.bodyMedium, textAlign = TextAlign.Center) }
-            },
+            title = titleRes?.let { DialogTitleContent(it) as @Composable () -> Unit },
+            text = messageRes?.let { DialogMessageContent(it) as @Composable () -> Unit },
             containerColor = AppColors.whiteColor,
         )
     }
@@ -206,6 +205,11 @@ object AccountComponents {
     fun AccountText(text: String) {
         StyledText(text = text, style = MaterialTheme.typography.bodyMedium)
     }
+
+    /** The symptom checker's card list under the name its preview (SymptomCheckerComposables) calls. */
+    @Composable
+    fun SymptomsGrid(header: @Composable () -> Unit, categories: ImmutableList<BoxWithContentItem>, onItemClick: (BoxWithContentItem) -> Unit) =
+        com.selsato.views.compose.categories.categories.SymptomsGrid(header = header, items = categories, onItemClick = onItemClick)
 
     /** A recommended product's row, [ProductItem], under the name its restart lambda (ProductDetailsLambda) calls. */
     @JvmStatic

@@ -37,6 +37,13 @@ import com.selsato.views.utils.compose.rememberScaffoldState
 /** More screens of the account flows that the route bodies call by this name. */
 object AccountComponents2 {
 
+    /** The pulsing circle ([com.selsato.views.compose.calls.components.PulseAnimation]) under the name its restart lambda (AnimatedContainerLambda) calls. */
+    @JvmStatic
+    @JvmName("PulseAnimation")
+    @Composable
+    fun PulseAnimation(modifier: Modifier = Modifier, baseSize: Dp, maxScale: Float, alpha: Float, duration: Int, color: Color, content: @Composable () -> Unit) =
+        com.selsato.views.compose.calls.components.PulseAnimation(modifier, baseSize, maxScale, alpha, duration, color, content)
+
     /** How far along its flow a screen is ([progress] from 0 to 1), as a bar across the screen. */
     @JvmStatic
     @Composable
