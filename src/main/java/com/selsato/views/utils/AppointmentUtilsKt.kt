@@ -479,6 +479,10 @@ fun String.splitDateParts(): List<String> {
     return split(Regex("[/-]"))
 }
 
+/** A pet's birth date as its form shows it, day first: "2021-03-07" gives 07, 03, 2021; empty gives DD, MM, YYYY. */
+fun splitDateOfBirth(dateOfBirth: String): List<String> =
+    dateOfBirth.splitDateParts().let { if (dateOfBirth.isEmpty()) it else it.asReversed() }
+
 /** The pet home's call checks on an appointment. */
 object AppointmentUtils {
     fun getConsultStatus(appointment: GetAppointmentResponse) = appointment.consultStatusOf()

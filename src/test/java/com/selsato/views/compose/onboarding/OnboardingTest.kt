@@ -24,6 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import java.io.File
+import java.time.LocalDate
 
 // Onboarding from the launcher, as a user goes through it: landing page, insurer choice, then the
 // log-in or the sign-up. One launch a class (each class runs in its own JVM). A tall screen, so
@@ -125,7 +126,7 @@ class OnboardingSignUpTest {
             val pets = OkHttpClient().newCall(Request.Builder().url(AppTestRunner.serverUrl + "v1/users/${user.uid}/pets")
                 .header("Authorization", user.getIdToken(false).result.token!!).build()).execute().body!!.string()
             val pet = JsonParser.parseString(pets).asJsonObject["pets"].asJsonArray.single().asJsonObject
-            assertEquals(listOf("Rex", "Labrador Retriever", "24.00"), listOf(pet["name"].asString, pet["breed"].asJsonObject["name"].asString, pet["weight"].asJsonObject["kg"].asString))
+            assertEquals(listOf("Rex", "Labrador Retriever", "24.00", LocalDate.now().toString()), listOf(pet["name"].asString, pet["breed"].asJsonObject["name"].asString, pet["weight"].asJsonObject["kg"].asString, pet["date_of_birth"].asString))
             assertTrue(FirebaseStorage.getInstance(FirebaseApp.getInstance()).getReference(pet["photo_url"].asString).downloadUrl.isSuccessful)
             app.shows(R.string.video_call_a_vet)
             assertTrue(app.texts().toString(), app.activity.getString(R.string.hi_wave, "Grace Hopper", "Rex") in app.texts())

@@ -39,7 +39,7 @@ import com.selsato.views.design.theme.ColorMainRed
 import com.selsato.views.design.theme.ColorMainYellow
 import com.selsato.views.design.theme.LocalComponentSizes
 import com.selsato.views.design.theme.LocalDimens
-import com.selsato.views.utils.splitDateParts
+import com.selsato.views.utils.splitDateOfBirth
 
 // invalidDateOfBirth is not read: the label colour follows the section's own error state.
 @Suppress("ktlint:compose:modifier-missing-check")
@@ -56,14 +56,14 @@ fun dateOfBirthSection(
 
     var showDatePicker by remember { mutableStateOf(false) }
     // Seeded once from vmDateOfBirth; later changes reach it only through the effect below.
-    var dateParts by remember { mutableStateOf(vmDateOfBirth.splitDateParts()) }
+    var dateParts by remember { mutableStateOf(splitDateOfBirth(vmDateOfBirth)) }
     var dateTouched by remember { mutableStateOf(false) }
     var showError by remember { mutableStateOf(false) }
 
     // Re-runs when the dialog is first dismissed or the value changes. The error shows only after
     // a dismiss while the value is still empty, so an untouched empty field stays quiet.
     LaunchedEffect(dateTouched, vmDateOfBirth) {
-        dateParts = vmDateOfBirth.splitDateParts()
+        dateParts = splitDateOfBirth(vmDateOfBirth)
         showError = dateTouched && vmDateOfBirth.isEmpty()
     }
 

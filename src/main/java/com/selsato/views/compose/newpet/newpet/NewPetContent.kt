@@ -117,6 +117,7 @@ class NewPetContent(
             dateOfBirthSection(
                 vmDateOfBirth = birthDateState.value,
                 invalidDateOfBirth = false,
+                includeYear = true,
                 onSelectDate = { viewModel.birthDate.value = it }
             )
 
