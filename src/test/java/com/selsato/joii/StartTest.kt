@@ -51,6 +51,8 @@ class PetsNotVerifiedStartTest {
         AppDriver().use { app ->
             assertTrue(app.texts().toString(), text(R.string.confirm_pet_details) in app.texts())
             // J-ONB-6: the weight the import lacks, then confirm
+            app.type(text(R.string.new_pet_weight_label_new), "0")
+            assertTrue(app.texts().toString(), text(R.string.pet_weight_is_invalid) in app.texts())
             app.type(text(R.string.new_pet_weight_label_new), "31.5")
             app.tap(text(R.string.confirm_details_button))
             app.settle(8000)

@@ -133,7 +133,7 @@ fun TextFieldWithPlaceholder(
     onValueChange = onValueChange,
 )
 
-/** The pet's weight and its unit; weightError shows once isValidate is set and there is one. */
+/** The pet's weight and its unit; weightError shows while isValidate (the weight is valid) is false. */
 @Composable
 fun WeightInput(
     weightError: String,
@@ -150,7 +150,7 @@ fun WeightInput(
     value = weight,
     unit = weightUnit,
     type = species,
-    isInvalid = isValidate && weightError.isNotEmpty(),
+    isInvalid = !isValidate && weightError.isNotEmpty(),
     errorMessageText = weightError,
     onValueChange = onWeightChange,
 )

@@ -60,9 +60,9 @@ fun WeightInputField(
     // the effect below update it.
     val showError = remember { mutableStateOf(value.isNotBlank()) }
 
-    // The error text and error styling show only when isInvalid is false and the text is not
+    // The error text and error styling show only when isInvalid is true and the text is not
     // blank.
-    val showActualError = !isInvalid && showError.value
+    val showActualError = isInvalid && showError.value
 
     val keyboardOptions = remember {
         KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)

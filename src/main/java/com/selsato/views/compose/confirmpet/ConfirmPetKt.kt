@@ -183,6 +183,7 @@ fun ConfirmPetContent(
     val petWeight = pet.weight.collectAsStateWithLifecycle()
     val weightMetric = pet.weightUnit.collectAsStateWithLifecycle()
     val neutered = pet.neutered.collectAsStateWithLifecycle()
+    val weightValid = pet.isWeightValid.collectAsStateWithLifecycle()
 
     val currentTheme = LocalAppTheme.current
     val scope = rememberCoroutineScope()
@@ -275,7 +276,7 @@ fun ConfirmPetContent(
             value = petWeight.value,
             unit = weightMetric.value,
             type = pet.species,
-            isInvalid = withValidation,
+            isInvalid = withValidation && !weightValid.value,
             errorMessageText = validatorErrorMessage,
             onValueChange = { kg, metric ->
                 scope.launch {

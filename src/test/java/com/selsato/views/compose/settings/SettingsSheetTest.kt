@@ -149,6 +149,7 @@ class SettingsPetsTest {
             app.tap("Rex")
             assertTrue(app.texts().containsAll(listOf("Rex", "Labrador Retriever", "01/01/2020")))
             app.type(text(R.string.new_pet_weight_placeholder_new), "21.5")
+            assertTrue(app.texts().toString(), text(R.string.pet_weight_is_invalid) !in app.texts())
             app.tap(text(R.string.create_pet_update_bt))
             val weight = owner.call("GET", "v1/users/${owner.uid}/pets/$dog")["weight"]
             assertTrue("$weight", "21.5" in weight.toString())
