@@ -5,6 +5,7 @@ import org.junit.runner.JUnitCore
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import java.io.File
 import kotlin.system.exitProcess
 
@@ -21,6 +22,9 @@ import kotlin.system.exitProcess
 @Config(qualifiers = "w411dp-h891dp")
 class StartScreen {
     @Test fun run() {
+        // frames run as the driver moves the clock: an animating screen (the waiting room) would
+        // otherwise keep the launch and each command busy for minutes while the server's clock runs
+        ShadowChoreographer.setPaused(true)
         AppDriver().use { app ->
             print(app)
             val input = System.`in`.bufferedReader()

@@ -12,7 +12,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J-CALL-7 from the launcher: a call booked ahead and left at its summary (the sheet closed) stays
- * reserved; the Call tab asks to confirm it, and confirming books it (the tab's waiting room).
+ * reserved; the Call tab asks to confirm it, and confirming books it (its waiting room opens only
+ * near its time).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -27,7 +28,8 @@ class ReservedBookingTest {
             assertEquals("Reserved", booking["status"].asString)
             app.tap("Confirm")
             assertEquals("Booked", owner.call("GET", "v1/users/${owner.uid}/appointments/${booking["doc_id"].asString}")["status"].asString)
-            assertTrue(app.texts().toString(), app.texts().any { it.endsWith("will be with you soon") })
+            // booked for tomorrow: the tab is back to its default, with no waiting room before the day
+            assertTrue(app.texts().toString(), "Confirm" !in app.texts() && app.texts().none { it.endsWith("will be with you soon") })
         }
     }
 }

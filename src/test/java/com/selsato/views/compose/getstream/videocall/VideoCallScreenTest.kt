@@ -21,7 +21,7 @@ import org.robolectric.annotation.GraphicsMode
  * tab in the waiting room, then ready once the vet has started; with the app open (its Call tab sets
  * up the Stream Video client), the vet's call arrives as a push that rings the incoming call screen,
  * and answering it joins the appointment's call; leaving it once the consultation is over brings the
- * Call tab back with the vet's recommended products.
+ * Call tab back with the vet's recommended products, priced.
  */
 @RunWith(SecondClockRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -63,7 +63,7 @@ class VideoCallScreenTest {
             assertTrue(app.texts().toString(), "Leave call" in app.texts())
             while (consult() != "Complete") Thread.sleep(200)
             app.tap("Leave call")
-            assertTrue(app.texts().toString(), "Recommended for Rex" in app.texts() && "Leave call" !in app.texts())
+            assertTrue(app.texts().toString(), "Recommended for Rex" in app.texts() && "Gut Support Probiotic £8.99" in app.texts() && "Leave call" !in app.texts())
         }
     }
 }

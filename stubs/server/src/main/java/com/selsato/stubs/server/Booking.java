@@ -209,7 +209,8 @@ final class Booking {
         out.add("end", Store.dates(Instant.ofEpochMilli(Store.num(a, "_end", 0)), zone));
         if (consult != null) out.addProperty("consult_status", consult);
         boolean booked = "Booked".equals(str(a, "status"));
-        out.addProperty("can_start_waiting", booked);
+        // the waiting room is open to it now: queued on demand, checked in, or due within can_start_waiting_before
+        out.addProperty("can_start_waiting", booked && consult != null);
         long waitMs = Math.max(0, Store.num(a, "_ready", 0) - System.currentTimeMillis());
         out.addProperty("wait_time", booked && "Waiting".equals(consult) ? (waitMs + minuteMs - 1) / minuteMs : 0);
         out.addProperty("treatment_plan_ready", a.has("_plan"));
@@ -253,7 +254,7 @@ final class Booking {
             JsonObject p = seedProducts.get(pid);
             JsonObject v = p.getAsJsonArray("variants").get(0).getAsJsonObject();
             products.add(obj("product_doc_id", pid, "product_name", str(p, "title"), "product_image", store.base + "img/" + pid + ".png",
-                    "product_price", new BigDecimal(str(v, "price")), "currency", str(p, "currency"),
+                    "product_price", new BigDecimal(str(v, "price")).movePointRight(2).longValueExact(), "currency", str(p, "currency"),
                     "product_url", store.base + "products/" + str(p, "handle"), "quantity", 1, "sku", str(v, "sku"),
                     "usage", str(p, "usage"), "frequency", str(p, "frequency")));
         }
