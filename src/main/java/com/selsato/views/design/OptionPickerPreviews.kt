@@ -1,6 +1,7 @@
 package com.selsato.views.design
 
-import androidx.compose.material3.u9
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SliderState
 import androidx.compose.runtime.Composable
 import kotlinx.collections.immutable.persistentListOf
 
@@ -8,12 +9,13 @@ import kotlinx.collections.immutable.persistentListOf
  * In the options preview, selectedKey 1L equals the first option's key, and the two options use
  * distinct keys and values.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 object OptionPickerPreviews {
     /**
-     * The u9 argument is not used; the content is built with null.
+     * The slider's thumb: the SliderState argument is not used; SliderBackdrop draws it.
      */
-    val previewLambda: @Composable (u9) -> Unit = {
-        JoiiSliderContent(null)
+    val previewLambda: @Composable (SliderState) -> Unit = {
+        SliderBackdrop()
     }
 
     /**
@@ -21,19 +23,19 @@ object OptionPickerPreviews {
      */
     private val optionsPreview: @Composable () -> Unit = {
         JoiiSlider(
-            selectedKey = 1L,
+            value = 1L,
             options = persistentListOf(
                 JoiiSliderOption(
-                    key = 1L,
-                    title = "Option 1",
-                    summary = "Option 1",
-                    value = 1f,
+                    id = 1L,
+                    label = "Option 1",
+                    value = "Option 1",
+                    order = 1f,
                 ),
                 JoiiSliderOption(
-                    key = 2L,
-                    title = "Option 2",
-                    summary = "Option 2",
-                    value = 2f,
+                    id = 2L,
+                    label = "Option 2",
+                    value = "Option 2",
+                    order = 2f,
                 ),
             ),
         )

@@ -4,11 +4,11 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Shapes
 import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.unit.Dp
 
-import com.selsato.views.design.theme.joii.defaults.ThemeDefaults
 import com.selsato.views.design.theme.joii.typography.TypographyStyles
 
 object AppTheme {
@@ -66,19 +66,15 @@ object AppTheme {
         CompositionLocalProvider(localTypography provides typography) {
             // Material components use AppFont.MalayaMSTypography. TypographyStyles travels
             // separately through localTypography.
+            // Inside, ThemedContentWrapper gives the app's colors and ThemeDefaults' typography over
+            // the current shapes.
+            @Suppress("UNCHECKED_CAST")
             MaterialTheme(
                 typography = AppFont.MalayaMSTypography,
-                content = {
-                    // Inside, the app's colors and ThemeDefaults' typography over the current shapes.
-                    MaterialTheme(
-                        colorScheme = colorScheme,
-                        shapes = MaterialTheme.shapes,
-                        typography = ThemeDefaults.theme,
-                        content = {
-                            content.invoke()
-                        }
-                    )
-                }
+                content =
+                    ThemedContentWrapper(
+                        content as Function2<Composer, Int, Unit>
+                    ) as @Composable () -> Unit
             )
         }
     }

@@ -1,10 +1,10 @@
 package com.selsato.views.design.theme;
 
-import androidx.compose.material3.H4;
-import androidx.compose.material3.M4;
-import androidx.compose.material3.f1;
-import androidx.compose.material3.rb;
-import androidx.compose.runtime.B0;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.MaterialThemeKt;
+import androidx.compose.material3.Typography;
+import androidx.compose.runtime.Composer;
 import com.selsato.views.design.theme.joii.defaults.ThemeDefaults;
 
 import kotlin.Unit;
@@ -17,31 +17,30 @@ public final class ThemedContentWrapper implements Function2 {
 
     public final Function2 content;
 
-    public ThemedContentWrapper(Function2<? super androidx.compose.runtime.n, ? super Integer, Unit> function2) {
+    public ThemedContentWrapper(Function2<? super Composer, ? super Integer, Unit> function2) {
         this.content = function2;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object integerObj) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerObj;
+        Composer composer = (Composer) composerObj;
         int command = ((Number) integerObj).intValue();
-        androidx.compose.runtime.o composerImpl;
+        Composer composerImpl;
         // Flags 6 give 6 & 3 = 2, so if F() also holds, only U() runs and content is not invoked.
         // Flags 3 always take the else branch, and in that case the cast is never reached.
-        if (((command & 3) == 2 && (composerImpl = (androidx.compose.runtime.o) composer).F())) {
-            composerImpl.U();
+        if (((command & 3) == 2 && (composerImpl = composer).getSkipping())) {
+            composerImpl.skipToGroupEnd();
         } else {
-            B0 localState = androidx.compose.runtime.t.a_4;
-            ThemeDefaults.instance.getClass();
-            rb theme = ThemeDefaults.theme;
+            ThemeDefaults.INSTANCE.getClass();
+            Typography theme = ThemeDefaults.theme;
 
-            f1 colors = AppThemeColors.colorScheme;
+            ColorScheme colors = AppThemeColors.INSTANCE.getColorScheme();
 
-            H4.a.getClass();
+            MaterialTheme.INSTANCE.getClass();
 
-            M4.b(
+            MaterialThemeKt.MaterialTheme(
                     colors,
-                    H4.b(composer),
+                    MaterialTheme.INSTANCE.getShapes(composer, MaterialTheme.$stable),
                         theme,
                         content,
                         composer,
@@ -50,6 +49,6 @@ public final class ThemedContentWrapper implements Function2 {
             );
         }
         // Both paths return Unit.a.
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
