@@ -1,6 +1,9 @@
 package com.selsato.views.design.buttons;
 
-import androidx.compose.material3.O8;
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
 
 import com.selsato.views.compose.account.components.AccountComponents;
 
@@ -8,15 +11,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.J;
-
 /**
- * Replays AccountComponents.LoadingButton with the stored arguments, although the method lives
- * outside this package.
+ * Replays AccountComponents.SegmentedGroup (one segment of a segmented row: its scope, modifier,
+ * label, selected and enabled flags, index and count, click) with the stored arguments.
  */
 public final class LoadingButtonContent implements Function2 {
-    public final O8 colors;
-    public final androidx.compose.ui.m alignment;
+    public final SingleChoiceSegmentedButtonRowScope colors;
+    public final Modifier alignment;
     public final String text;
     public final boolean enabled;
     public final boolean loading;
@@ -25,7 +26,7 @@ public final class LoadingButtonContent implements Function2 {
     public final Function0 onClick;
     public final int changed2;
 
-    public LoadingButtonContent(O8 colors, androidx.compose.ui.m alignment, String text, boolean enabled, boolean loading, int changed, int changed1, Function0 onClick, int changed2) {
+    public LoadingButtonContent(SingleChoiceSegmentedButtonRowScope colors, Modifier alignment, String text, boolean enabled, boolean loading, int changed, int changed1, Function0 onClick, int changed2) {
         this.colors = colors;
         this.alignment = alignment;
         this.text = text;
@@ -39,13 +40,13 @@ public final class LoadingButtonContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
+        Composer composer = (Composer) composerArg;
         // Only changed2 gets the low bit and J.o0. changed and changed1 are ordinary arguments
         // placed before onClick and are passed unchanged.
-        int updatedChanged = J.o0(changed2 | 1);
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(changed2 | 1);
         int changed1 = this.changed1;
         Function0 onClick = this.onClick;
-        AccountComponents.LoadingButton(colors, alignment, text, enabled, loading, changed, changed1, onClick, composer, updatedChanged);
+        AccountComponents.SegmentedGroup(colors, alignment, text, enabled, loading, changed, changed1, onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }
 }

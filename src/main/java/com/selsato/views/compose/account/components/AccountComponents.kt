@@ -4,6 +4,9 @@ import androidx.annotation.StringRes
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.SegmentedButton
+import androidx.compose.material3.SegmentedButtonDefaults
+import androidx.compose.material3.SingleChoiceSegmentedButtonRowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.vector.ImageVector
 import com.selsato.views.design.dialogs.DialogButton
@@ -204,6 +207,32 @@ object AccountComponents {
     @Composable
     fun AccountText(text: String) {
         StyledText(text = text, style = MaterialTheme.typography.bodyMedium)
+    }
+
+    /**
+     * One segment of a single-choice segmented row: label, selected or not, enabled or not, shaped
+     * by its index among count. SegmentedButtonRowContent calls it per option and LoadingButtonContent
+     * restarts it.
+     */
+    @JvmStatic
+    @Composable
+    fun SingleChoiceSegmentedButtonRowScope.SegmentedGroup(
+        modifier: Modifier?,
+        label: String,
+        selected: Boolean,
+        enabled: Boolean,
+        index: Int,
+        count: Int,
+        onClick: () -> Unit,
+    ) {
+        SegmentedButton(
+            selected = selected,
+            onClick = onClick,
+            shape = SegmentedButtonDefaults.itemShape(index, count),
+            modifier = modifier ?: Modifier,
+            enabled = enabled,
+            label = { Text(label) },
+        )
     }
 
     /** The symptom checker's card list under the name its preview (SymptomCheckerComposables) calls. */

@@ -1,12 +1,10 @@
 package com.selsato.views.compose.account.components
 
 import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.material3.SegmentedButton
-import androidx.compose.material3.SegmentedButtonDefaults
 import androidx.compose.material3.SingleChoiceSegmentedButtonRow
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import com.selsato.views.compose.account.components.AccountComponents.SegmentedGroup
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -22,13 +20,7 @@ fun BaseDayPeriodButtons(
 ) {
     SingleChoiceSegmentedButtonRow(modifier = (modifier ?: Modifier).fillMaxWidth()) {
         items.forEachIndexed { index, (enabled, label) ->
-            SegmentedButton(
-                selected = index == selectedIndex,
-                onClick = { onSelect(index) },
-                shape = SegmentedButtonDefaults.itemShape(index, items.size),
-                enabled = enabled,
-                label = { Text(label) },
-            )
+            SegmentedGroup(null, label, index == selectedIndex, enabled, index, items.size) { onSelect(index) }
         }
     }
 }
