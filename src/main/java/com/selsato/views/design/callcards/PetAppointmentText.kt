@@ -34,20 +34,20 @@ class PetAppointmentText(
             modifier = Modifier.Companion
                 .fillMaxWidth()
                 .padding(top = theme.m),
-            horizontalArrangement = Arrangement.h,
-            verticalAlignment = Alignment.m
+            horizontalArrangement = Arrangement.SpaceBetween,
+            verticalAlignment = Alignment.Bottom
         ) {
             Column(
                 modifier = Modifier.Companion
                     .padding(horizontal = theme.l)
                     .padding(bottom = if (formatKey == null) theme.m else 0.dp),
                 verticalArrangement = Arrangement.spacedBy(theme.s),
-                horizontalAlignment = Alignment.n
+                horizontalAlignment = Alignment.Start
             ) {
                 // The title shows formatKey when present, otherwise the pet name.
                 StyledText(
                     text = formatKey ?: petName,
-                    spanStyle = MaterialTheme.typography.i
+                    style = MaterialTheme.typography.titleSmall
                 )
                 // Only whether formatKey is null matters here; its value is not used. The chat
                 // format takes petName alone, while the other format takes ownerName then petName,
@@ -55,13 +55,13 @@ class PetAppointmentText(
                 val petTreatmentText: String? = formatKey?.let {
                     if (isChatFormat) {
                         stringResourceFormat(
-                            id = StringResourceIds.profile_pet_appointment_main_chat_text_format,
-                            args = arrayOf(petName)
+                            resId = StringResourceIds.profile_pet_appointment_main_chat_text_format,
+                            petName
                         )
                     } else {
                         stringResourceFormat(
-                            id = StringResourceIds.profile_pet_appointment_main_text_format,
-                            args = arrayOf(ownerName, petName)
+                            resId = StringResourceIds.profile_pet_appointment_main_text_format,
+                            ownerName, petName
                         )
                     }
                 }
@@ -69,19 +69,19 @@ class PetAppointmentText(
                 val treatmentText = petTreatmentText ?: fallbackText
                 StyledText(
                     text = treatmentText,
-                    spanStyle = if (isHighlighted) {
-                        MaterialTheme.typography.k
+                    style = if (isHighlighted) {
+                        MaterialTheme.typography.bodyMedium
                     } else {
-                        MaterialTheme.typography.l
+                        MaterialTheme.typography.bodySmall
                     },
                     modifier = Modifier.Companion.padding(vertical = theme.xxs)
                 )
                 StyledText(
                     text = footerText,
-                    spanStyle = if (isHighlighted) {
-                        MaterialTheme.typography.l
+                    style = if (isHighlighted) {
+                        MaterialTheme.typography.bodySmall
                     } else {
-                        MaterialTheme.typography.k
+                        MaterialTheme.typography.bodyMedium
                     },
                 )
             }
