@@ -360,6 +360,14 @@ fun CoroutineScope.hideSheetAndRun(
 }
 
 /**
+ * [hideSheetAndRun] in the order the compiled lambdas pass its arguments: the action to run once the
+ * sheet has gone first, then the scope, the sheet and the state to clear.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+fun hideSheetAndRun(onHidden: () -> Any?, scope: CoroutineScope, sheetState: SheetState, state: MutableState<Boolean>?) =
+    scope.hideSheetAndRun(sheetState, state) { onHidden() }
+
+/**
  * Only BOOKED, RESERVED and WAITING reach the consult-status check; every other status
  * returns false first.
  */

@@ -1,37 +1,36 @@
 package com.selsato.views.compose.callavetpicker;
 
-import androidx.compose.material3.I8;
-import androidx.compose.runtime.y0;
-import androidx.navigation.S;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavHostController;
 
-import com.selsato.views.compose.algorithms.navigation.NavigationComposablesKt;
-import com.selsato.views.compose.callavetpicker.navigation.CallDestinations$Picker;
+import com.selsato.views.compose.callavetpicker.navigation.CallDestinations;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.J;
-
 /**
  * Composable body that hands every captured picker argument straight to
- * NavigationComposablesKt.PickerScreen.
+ * CallAVetPickerBottomSheet.
  */
 public final class PickerScreenContent implements Function2 {
 
-    public final y0 state;
+    public final MutableState state;
     public final String pickerRoute;
     public final String title;
-    public final S navController;
+    public final NavHostController navController;
     public final boolean expanded;
     public final Function0 onDismiss;
-    public final I8 sheetState;
+    public final SheetState sheetState;
     public final Function0 onConfirm;
 
     public final PickerListener listener;
-    public final CallDestinations$Picker destination;
+    public final CallDestinations.Picker destination;
 
-    public PickerScreenContent(y0 state, String pickerRoute, String title, S navController, boolean expanded, Function0 onDismiss, I8 sheetState, Function0 onConfirm, PickerListener listener, CallDestinations$Picker destination, int altParam) {
+    public PickerScreenContent(MutableState state, String pickerRoute, String title, NavHostController navController, boolean expanded, Function0 onDismiss, SheetState sheetState, Function0 onConfirm, PickerListener listener, CallDestinations.Picker destination, int altParam) {
         this.state = state;
         this.pickerRoute = pickerRoute;
         this.title = title;
@@ -46,17 +45,17 @@ public final class PickerScreenContent implements Function2 {
 
     @Override
     public Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n $composer = (androidx.compose.runtime.n) obj;
+        Composer $composer = (Composer) obj;
         ((Integer) obj2).getClass();
-        // The same constant goes to PickerScreen on every call, whatever the caller passed.
-        int key = J.o0(113442823);
+        // The same constant goes to CallAVetPickerBottomSheet on every call, whatever the caller passed.
+        int key = RecomposeScopeImplKt.updateChangedFlags(113442823);
         PickerListener pickerListener = listener;
-        CallDestinations$Picker callDestinations = destination;
+        CallDestinations.Picker callDestinations = destination;
         // Arguments are positional, and onDismiss and onConfirm are both Function0. Swapping them
         // would still compile and would quietly change which action runs.
-        NavigationComposablesKt.PickerScreen(
-                state, pickerRoute, title, navController, expanded, onDismiss, sheetState, onConfirm, pickerListener, callDestinations, $composer, key
+        CallAVetPickerBottomSheetKt.CallAVetPickerBottomSheet(
+                state, pickerRoute, title, navController, expanded, onDismiss, sheetState, onConfirm, pickerListener, callDestinations, $composer, key, 0
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,6 +3,10 @@ package com.selsato.views.compose.account.components
 import android.annotation.SuppressLint
 import android.webkit.WebView
 import androidx.compose.foundation.layout.fillMaxSize
+import com.selsato.views.design.theme.AppShapes
+import com.selsato.views.design.buttons.ButtonComponents
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.viewinterop.AndroidView
 import com.selsato.client.model.GetAppointmentResponse
@@ -99,6 +103,51 @@ object AccountComponents2 {
             },
         )
     }
+
+    /**
+     * Asks whether the call request should be cancelled: cancelling reports true, continuing closes
+     * the screen.
+     */
+    @JvmStatic
+    @Composable
+    fun CancelCallScreen(onCancel: () -> Unit, onResult: (Boolean) -> Unit) {
+        Column(
+            modifier = Modifier.fillMaxSize().padding(AppShapes.emptyDimens.xl),
+            verticalArrangement = Arrangement.spacedBy(AppShapes.emptyDimens.l),
+        ) {
+            StyledText(
+                text = stringResource(StringResourceIds.call_a_vet_cancel_call_a_vet_screen_title),
+                style = MaterialTheme.typography.headlineMedium,
+            )
+            StyledText(
+                text = stringResource(StringResourceIds.call_a_vet_cancel_call_a_vet_screen_body_1),
+                style = MaterialTheme.typography.bodyLarge,
+            )
+            StyledText(
+                text = stringResource(StringResourceIds.call_a_vet_cancel_call_a_vet_screen_body_2),
+                style = MaterialTheme.typography.bodyMedium,
+            )
+            ButtonComponents.PrimaryButton(
+                stringResource(StringResourceIds.call_a_vet_cancel_call_a_vet_screen_cancel_call),
+                { onResult(true) },
+                Modifier.fillMaxWidth(),
+            )
+            ButtonComponents.OutlinedButton(
+                stringResource(StringResourceIds.call_a_vet_cancel_call_a_vet_screen_continue_with_call),
+                onCancel,
+                Modifier.fillMaxWidth(),
+            )
+        }
+    }
+
+    /**
+     * The date picker dialog by the name the compiled lambdas call it: the birth-date calendar
+     * ([DateOfBirthPickerDialog]), dismissed by [onDismiss], the chosen day to [onDateSelected].
+     */
+    @JvmStatic
+    @Composable
+    fun DatePickerDialog(onDismiss: () -> Unit, onDateSelected: (String) -> Unit) =
+        DateOfBirthPickerDialog(onDateSelected, onDismiss)
 }
 
 /**

@@ -1,8 +1,8 @@
 package com.selsato.views.compose.calls.calls
 
-import androidx.compose.runtime.y0
-import androidx.compose.ui.focus.F
-import androidx.compose.ui.focus.H
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.focus.FocusState
+import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
 
 // Type 0 forwards to navigateAfterIssueCheck; any other type reacts to focus changes.
 class ActionCallback : Function1<Any, Unit> {
@@ -13,23 +13,23 @@ class ActionCallback : Function1<Any, Unit> {
                 p1 as Boolean
                 navigateAfterIssueCheck(
                     this.nullable, this.receiver as CallViewModel,
-                    this.scene as y0<Boolean>
+                    this.scene as MutableState<CallDestinations?>
                 )
             }
 
             else -> {
-                // This cast throws if p1 is not an F; after it, only its H view is read.
-                p1 as F
+                // This cast throws if p1 is not a FocusState; after it, only isFocused is read.
+                p1 as FocusState
                 val f = this.receiver as Function0<Unit>?
-                if (f != null && (p1 as H).b()) {
+                if (f != null && p1.isFocused) {
                     f.invoke()
                 }
-                // The second callback runs only when nullable is set and b() is true, so it always
+                // The second callback runs only when nullable is set and isFocused is true, so it always
                 // receives true.
                 if (this.nullable) {
-                    if ((p1 as H).b()) {
+                    if (p1.isFocused) {
                         val h = this.scene as Function1<Boolean, Unit>?
-                        h?.invoke((p1 as H).b())
+                        h?.invoke(p1.isFocused)
                     }
                 }
             }
@@ -41,7 +41,7 @@ class ActionCallback : Function1<Any, Unit> {
     private val receiver: Any?
     private val scene: Any?
 
-    constructor(disabled: Boolean, scrollToItem: CallViewModel, label: y0<Boolean>) {
+    constructor(disabled: Boolean, scrollToItem: CallViewModel, label: MutableState<CallDestinations?>) {
         this.`type` = 0
         this.nullable = disabled
         this.receiver = scrollToItem

@@ -10,7 +10,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.FlowCollector;
 
 /**
- * Stores an emitted AppointmentSelection and switches the picker to BOOK_AN_APPOINTMENT. A value
+ * Stores an emitted BookingInfo and switches the picker to BOOK_AN_APPOINTMENT. A value
  * of any other type fails the cast.
  */
 public final class AppointmentPickerCollector implements FlowCollector {
@@ -26,7 +26,7 @@ public final class AppointmentPickerCollector implements FlowCollector {
 
     @Override
     public final Object emit(Object value, Continuation continuation) {
-        AppointmentSelection selection = (AppointmentSelection) value;
+        BookingInfo selection = (BookingInfo) value;
         // The selection is set before the mode, so anything reacting to the mode change finds the
         // selection already present.
         pickerState.setValue(selection);

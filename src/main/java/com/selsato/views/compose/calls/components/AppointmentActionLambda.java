@@ -7,10 +7,11 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.J;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
- * Calls AppointmentActions again with the captured arguments and the changed and default values
+ * Calls AppointmentActionButtons again with the captured arguments and the changed and default values
  * recorded at creation.
  */
 public final class AppointmentActionLambda implements Function2
@@ -37,13 +38,13 @@ public final class AppointmentActionLambda implements Function2
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        final androidx.compose.runtime.n composer = (androidx.compose.runtime.n)composerArg;
+        final Composer composer = (Composer)composerArg;
         ((Integer)changedArg).intValue();
         // Bit 0 is always set on the recorded changed value, so 6 becomes 7. The incoming argument
         // is ignored, and defaultFlags is passed through unchanged.
-        composerArg = J.o0(this.changed | 0x1);
+        composerArg = RecomposeScopeImplKt.updateChangedFlags(this.changed | 0x1);
         changedArg = this.defaultFlags;
-        NavigationComposablesKt.AppointmentActions(this.appointment, this.firstFlag, this.firstAction, this.secondAction, this.orientation, this.secondFlag, composer, (int)composerArg, (int)changedArg);
+        NavigationComposablesKt.AppointmentActionButtons(this.appointment, this.firstFlag, this.firstAction, this.secondAction, this.orientation, this.secondFlag, composer, (int)composerArg, (int)changedArg);
         return Unit.INSTANCE;
     }
 }

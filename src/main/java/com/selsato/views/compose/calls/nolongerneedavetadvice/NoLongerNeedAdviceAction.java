@@ -1,5 +1,7 @@
 package com.selsato.views.compose.calls.nolongerneedavetadvice;
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavController;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -9,34 +11,34 @@ import kotlin.jvm.functions.Function0;
  */
 public final class NoLongerNeedAdviceAction implements Function0 {
     public final int kind;
-    public final com.ramcosta.composedestinations.navigation.c navigator;
+    public final DestinationsNavController navigator;
 
-    public NoLongerNeedAdviceAction(com.ramcosta.composedestinations.navigation.c navigator, int kind) {
+    public NoLongerNeedAdviceAction(DestinationsNavController navigator, int kind) {
         this.kind = kind;
         this.navigator = navigator;
     }
 
     @Override
     public final Object invoke() {
-        com.ramcosta.composedestinations.navigation.c navigator = this.navigator;
-        // Kinds 0, 2 and 3 share one navigator call. Kind 1 and any other value, including
-        // negatives, fall through to navigator.c().
+        DestinationsNavController navigator = this.navigator;
+        // Kinds 0, 2 and 3 pop the back stack. Kind 1 and any other value, including negatives,
+        // navigate up.
         switch (kind) {
             case 0:
-                navigator.a.v();
-                return Unit.a;
+                navigator.getNavController().popBackStack();
+                return Unit.INSTANCE;
             case 1:
-                navigator.c();
-                return Unit.a;
+                navigator.navigateUp();
+                return Unit.INSTANCE;
             case 2:
-                navigator.a.v();
-                return Unit.a;
+                navigator.getNavController().popBackStack();
+                return Unit.INSTANCE;
             case 3:
-                navigator.a.v();
-                return Unit.a;
+                navigator.getNavController().popBackStack();
+                return Unit.INSTANCE;
             default:
-                navigator.c();
-                return Unit.a;
+                navigator.navigateUp();
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,11 +1,9 @@
 package com.selsato.views.compose.calls.nolongerneedavetadvice;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import com.ramcosta.composedestinations.result.ResultBackNavigator;
 import com.selsato.views.compose.account.components.AccountComponents2;
 import com.selsato.views.compose.calls.calls.NavigationAction;
 
@@ -17,55 +15,53 @@ import kotlin.jvm.functions.Function2;
  * callback and hands both to AccountComponents2.CancelCallScreen.
  */
 public final class NoLongerNeedAdviceScreen implements Function2 {
-    public final com.ramcosta.composedestinations.navigation.e navigator;
-    public final com.ramcosta.composedestinations.result.e resultHandler;
+    public final DestinationsNavigator navigator;
+    public final ResultBackNavigator resultHandler;
 
-    public NoLongerNeedAdviceScreen(com.ramcosta.composedestinations.navigation.e navigator, com.ramcosta.composedestinations.result.e resultHandler) {
+    public NoLongerNeedAdviceScreen(DestinationsNavigator navigator, ResultBackNavigator resultHandler) {
         this.navigator = navigator;
         this.resultHandler = resultHandler;
     }
 
     @Override
     public final Object invoke(Object composerObj, Object flags) {
-        n composer = (n) composerObj;
+        Composer composer = (Composer) composerObj;
         int i = ((Number) flags).intValue();
         // When the low two flag bits equal 2 and the composer check passes, the whole body is
         // bypassed and neither callback is built.
         if ((i & 3) == 2) {
-            o composerImpl = (o) composer;
-            if (composerImpl.F()) {
-                composerImpl.U();
-                return Unit.a;
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
-        B0 composition = t.a_4;
-        com.ramcosta.composedestinations.navigation.e navigator = this.navigator;
-        o composerImpl2 = (o) composer;
-        composerImpl2.a0(5004770);
-        boolean isComposing = composerImpl2.f(navigator);
-        Object navigator1 = composerImpl2.Q();
-        m companion = n.a_4;
+        DestinationsNavigator navigator = this.navigator;
+        Composer composerImpl2 = composer;
+        composerImpl2.startReplaceGroup(5004770);
+        boolean isComposing = composerImpl2.changed(navigator);
+        Object navigator1 = composerImpl2.rememberedValue();
         // A NavigationAction of kind 1 is built and stored only when the navigator check returns
-        // true or the slot still holds m.b. Otherwise the stored instance is reused across runs.
-        if (isComposing || navigator1 == m.b) {
+        // true or the slot is still empty. Otherwise the stored instance is reused across runs.
+        if (isComposing || navigator1 == Composer.Companion.getEmpty()) {
             navigator1 = new NavigationAction(navigator, 1);
-            composerImpl2.k0(navigator1);
+            composerImpl2.updateRememberedValue(navigator1);
         }
         kotlin.jvm.functions.Function0 onCancel = (kotlin.jvm.functions.Function0) navigator1;
-        composerImpl2.r(false);
-        composerImpl2.a0(5004770);
-        com.ramcosta.composedestinations.result.e resultHandler = this.resultHandler;
-        isComposing = composerImpl2.h(resultHandler);
-        Object resultHandler1 = composerImpl2.Q();
+        composerImpl2.endReplaceGroup();
+        composerImpl2.startReplaceGroup(5004770);
+        ResultBackNavigator resultHandler = this.resultHandler;
+        isComposing = composerImpl2.changedInstance(resultHandler);
+        Object resultHandler1 = composerImpl2.rememberedValue();
         // The same reuse rule applies to the result callback, which is keyed on resultHandler
         // instead of the navigator.
-        if (isComposing || resultHandler1 == m.b) {
-            resultHandler1 = new coil.disk.d(resultHandler, 21);
-            composerImpl2.k0(resultHandler1);
+        if (isComposing || resultHandler1 == Composer.Companion.getEmpty()) {
+            // Cancelling sends its answer back to the Call tab.
+            resultHandler1 = new NavigateBackWithResult(resultHandler);
+            composerImpl2.updateRememberedValue(resultHandler1);
         }
         kotlin.jvm.functions.Function1 cancelCallScreen = (kotlin.jvm.functions.Function1) resultHandler1;
-        composerImpl2.r(false);
+        composerImpl2.endReplaceGroup();
         AccountComponents2.CancelCallScreen(onCancel, cancelCallScreen, composerImpl2, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

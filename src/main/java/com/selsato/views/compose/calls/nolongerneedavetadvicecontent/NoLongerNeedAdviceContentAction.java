@@ -1,6 +1,7 @@
 package com.selsato.views.compose.calls.nolongerneedavetadvicecontent;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.selsato.views.compose.account.components.AccountComponents2;
 
@@ -8,8 +9,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.J;
 
 /**
  * Composable lambda in which kind picks the screen. Kind 0 renders CancelCallScreen and any other
@@ -44,21 +43,21 @@ public final class NoLongerNeedAdviceContentAction implements Function2 {
     @Override
     public final Object invoke(Object composerObj, Object flags) {
         int kind = this.kind;
-        n composer = (n) composerObj;
+        Composer composer = (Composer) composerObj;
         ((Number) flags).intValue();
         switch (kind) {
             case 0:
                 {
-                    int changedFlags = J.o0(1);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
                     AccountComponents2.CancelCallScreen(this.onDismiss, this.onAction, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
-                    int changedFlags = J.o0(49);
+                    int changedFlags = RecomposeScopeImplKt.updateChangedFlags(49);
                     Function1 onAction = this.onAction;
                     AccountComponents2.DatePickerDialog(this.onDismiss, onAction, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

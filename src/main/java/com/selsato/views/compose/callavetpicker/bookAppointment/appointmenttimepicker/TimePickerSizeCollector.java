@@ -1,17 +1,18 @@
 package com.selsato.views.compose.callavetpicker.bookAppointment.appointmenttimepicker;
 
-import androidx.compose.foundation.lazy.grid.K;
-import androidx.compose.runtime.v0;
-import androidx.compose.runtime.v1;
-import androidx.compose.ui.layout.o0;
+import androidx.compose.foundation.lazy.grid.LazyGridMeasureResult;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.ui.layout.MeasureResult;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 // Collects the time picker grid's layout info and stores its height in the size state
-public final class TimePickerSizeCollector implements kotlinx.coroutines.flow.k {
-    public final v0 sizeState;
+public final class TimePickerSizeCollector implements FlowCollector {
+    public final MutableIntState sizeState;
 
-    public TimePickerSizeCollector(v0 sizeState2) {
+    public TimePickerSizeCollector(MutableIntState sizeState2) {
         sizeState = sizeState2;
     }
 
@@ -20,11 +21,11 @@ public final class TimePickerSizeCollector implements kotlinx.coroutines.flow.k 
      * suspends.
      */
     @Override
-    public final Object emit(Object value, kotlin.coroutines.e continuation) {
-        o0 layoutResult = ((K) value).q;
-        long packedSize = androidx.compose.ui.unit.l.a(layoutResult.getWidth(), layoutResult.getHeight());
-        androidx.compose.ui.unit.k.a sizeCompanion = androidx.compose.ui.unit.k.b;
-        ((v1) sizeState).f((int) (packedSize & 4294967295L));
-        return Unit.a;
+    public final Object emit(Object value, Continuation continuation) {
+        MeasureResult layoutResult = (LazyGridMeasureResult) value;
+        long packedSize = androidx.compose.ui.unit.IntSizeKt.IntSize(layoutResult.getWidth(), layoutResult.getHeight());
+        androidx.compose.ui.unit.IntSize.Companion sizeCompanion = androidx.compose.ui.unit.IntSize.Companion;
+        sizeState.setIntValue((int) (packedSize & 4294967295L));
+        return Unit.INSTANCE;
     }
 }

@@ -1,11 +1,11 @@
 package com.selsato.views.compose.callavetpicker.callavet.issuedescription;
 
-import androidx.compose.material3.I8;
-import androidx.compose.runtime.y0;
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.coroutines.F;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.selsato.views.utils.AppointmentUtilsKt;
 
@@ -16,12 +16,12 @@ import com.selsato.views.utils.AppointmentUtilsKt;
 public final class IssueDescriptionSubmitAction implements Function0 {
     /** Captured state read/written when the action is invoked. */
     public final int kind;
-    public final F scope;
-    public final I8 snackbarHostState;
-    public final y0 dialogState;
-    public final y0 loadingState;
+    public final CoroutineScope scope;
+    public final SheetState snackbarHostState;
+    public final MutableState dialogState;
+    public final MutableState loadingState;
 
-    public IssueDescriptionSubmitAction(F scope, I8 snackbarHostState, y0 dialogState, y0 loadingState, int kind) {
+    public IssueDescriptionSubmitAction(CoroutineScope scope, SheetState snackbarHostState, MutableState dialogState, MutableState loadingState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.snackbarHostState = snackbarHostState;
@@ -37,18 +37,18 @@ public final class IssueDescriptionSubmitAction implements Function0 {
         switch (kind) {
             case 0:
                 com.selsato.views.compose.account.createaccount.CreateAccountFlagSupplier createAccountFlagSupplier = new com.selsato.views.compose.account.createaccount.CreateAccountFlagSupplier(loadingState, 13);
-                I8 sheetState = this.snackbarHostState;
-                y0 dialog = this.dialogState;
+                SheetState sheetState = this.snackbarHostState;
+                MutableState dialog = this.dialogState;
                 AppointmentUtilsKt.hideSheetAndRun(createAccountFlagSupplier, scope, sheetState, dialog);
                 break;
             // Any kind other than 0 lands here.
             default:
                 com.selsato.views.compose.getstream.chatwithvideo.components.FlagSetterLambda flagSetterLambda = new com.selsato.views.compose.getstream.chatwithvideo.components.FlagSetterLambda(loadingState, 6);
-                I8 otherSheetState = this.snackbarHostState;
-                y0 otherDialog = this.dialogState;
+                SheetState otherSheetState = this.snackbarHostState;
+                MutableState otherDialog = this.dialogState;
                 AppointmentUtilsKt.hideSheetAndRun(flagSetterLambda, scope, otherSheetState, otherDialog);
                 break;
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
