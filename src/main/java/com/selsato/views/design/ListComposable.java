@@ -1,7 +1,15 @@
 package com.selsato.views.design;
 
-import androidx.compose.foundation.layout.l1;
-import androidx.compose.runtime.T1;
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.animation.EnterExitTransitionKt;
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.EasingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
 
 import java.util.List;
 
@@ -9,19 +17,19 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
 
 import com.selsato.client.model.EntitiesGetBreedsResponseItem;
-import com.selsato.views.compose.pethome.pethome.PetHomeLambda;
 
 /**
  * Shows the breed items in an animated list, wiring retry and selection callbacks to each entry.
  */
 public final class ListComposable implements Function2 {
-   public final T1 $items;
+   public final State $items;
    public final Function0 $onRetry;
    public final Function1 $onSelect;
 
-   public ListComposable(T1 items, Function0<Unit> onRetry, Function1<? super EntitiesGetBreedsResponseItem, Unit> onSelect) {
+   public ListComposable(State items, Function0<Unit> onRetry, Function1<? super EntitiesGetBreedsResponseItem, Unit> onSelect) {
       this.$items = items;
       this.$onRetry = onRetry;
       this.$onSelect = onSelect;
@@ -29,34 +37,44 @@ public final class ListComposable implements Function2 {
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
-      androidx.compose.runtime.n composer = (androidx.compose.runtime.n)composerArg;
-      androidx.compose.runtime.o composerImpl;
-      if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.o)composer).F()) {
-         composerImpl.U();
+      Composer composer = (Composer)composerArg;
+      Composer composerImpl;
+      if ((((Number)changedArg).intValue() & 3) == 2 && (composerImpl = composer).getSkipping()) {
+         composerImpl.skipToGroupEnd();
       } else {
-         androidx.compose.runtime.B0 traceKey = androidx.compose.runtime.t.a_4;
-         androidx.compose.ui.p modifier = l1.c(androidx.compose.ui.p.a_4, 0.95F);
-         T1 items = this.$items;
+         Modifier modifier = SizeKt.fillMaxHeight(Modifier.Companion, 0.95F);
+         State items = this.$items;
          // The list is read on every call, but items itself is also passed to AnimatedListContent.
          List value = (List)items.getValue();
-         androidx.compose.runtime.o rememberComposer = (androidx.compose.runtime.o)composer;
+         Composer rememberComposer = composer;
          // The key selector has no remember keys. It captures nothing but a constant variant, so
          // it is built once per slot and reused afterwards.
-         rememberComposer.a0(1849434622);
-         Object remembered = rememberComposer.Q();
-         androidx.compose.runtime.n.a_4.getClass();
-         if (remembered == androidx.compose.runtime.m.b) {
-            remembered = new PetHomeLambda(19);
-            rememberComposer.k0(remembered);
+         rememberComposer.startReplaceGroup(1849434622);
+         Object remembered = rememberComposer.rememberedValue();
+         Composer.Companion.getClass();
+         if (remembered == Composer.Companion.getEmpty()) {
+            // The breeds cross-fade, in and out together over 1000 ms.
+            remembered = (Function1) scope -> AnimatedContentKt.togetherWith(
+                  EnterExitTransitionKt.fadeIn(AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), 0.0F),
+                  EnterExitTransitionKt.fadeOut(AnimationSpecKt.tween(1000, 0, EasingKt.getFastOutSlowInEasing()), 0.0F));
+            rememberComposer.updateRememberedValue(remembered);
          }
 
          Function1 keySelector = (Function1)remembered;
-         rememberComposer.r(false);
+         rememberComposer.endReplaceGroup();
          // The empty string is passed unchanged as the fifth argument.
-         kotlinx.coroutines.J.d(value, modifier, keySelector, null, "", null,
-               androidx.compose.runtime.internal.h.c(1284025684, rememberComposer, new AnimatedListContent(this.$onRetry, this.$onSelect, items)), rememberComposer, 1597872, 40);
+         AnimatedContentKt.AnimatedContent(value, modifier, keySelector, null, "", null,
+               (Function4) ComposableLambdaKt.rememberComposableLambda(1284025684, true, animatedContent(new AnimatedListContent(this.$onRetry, this.$onSelect, items)), rememberComposer, 54), rememberComposer, 1597872, 40);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
+   }
+
+   /** AnimatedContent's content: the breeds shown go to the composable AnimatedListContent. */
+   private static Function4 animatedContent(AnimatedListContent content) {
+      return (scope, breeds, composer, changed) -> {
+         content.invoke((AnimatedContentScope) scope, (List) breeds, (Composer) composer, 0);
+         return Unit.INSTANCE;
+      };
    }
 }

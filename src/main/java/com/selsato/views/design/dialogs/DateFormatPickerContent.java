@@ -1,10 +1,7 @@
 package com.selsato.views.design.dialogs;
 
-import androidx.compose.material3.B4;
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.runtime.Composer;
 
 import com.selsato.views.models.DateFormats;
 
@@ -26,33 +23,38 @@ public final class DateFormatPickerContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n composer = (n) composerArg;
+        Composer composer = (Composer) composerArg;
         // This draws unless the low two bits of changedArg are 2 and F() returns true, in which
         // case only U() runs. For example, 6 & 3 is 2, so 6 defers to F(), while 1 always draws.
-        if ((((Number) changedArg).intValue() & 3) != 2 || !((o) composer).F()) {
-            B0 runtimeRef = t.a_4;
+        if ((((Number) changedArg).intValue() & 3) != 2 || !composer.getSkipping()) {
             Function1 updateTemporaryFormat = this.$updateTemporaryFormat;
-            o composerImpl = (o) composer;
-            composerImpl.a0(-1746271574);
+            Composer composerImpl = composer;
+            composerImpl.startReplaceGroup(-1746271574);
             // The single | keeps all three f calls running on every pass; || would stop after the
             // first one that returns true.
-            boolean changed = composerImpl.f(updateTemporaryFormat) | composerImpl.f(this.$setSelectedFormat) | composerImpl.f(this.$onDismiss);
+            boolean changed = composerImpl.changed(updateTemporaryFormat) | composerImpl.changed(this.$setSelectedFormat) | composerImpl.changed(this.$onDismiss);
             Function0 onDismiss = this.$onDismiss;
-            Object cached = composerImpl.Q();
+            Object cached = composerImpl.rememberedValue();
             // The confirm action is rebuilt and stored with k0 only when a capture changed or Q()
             // returned m.b. Otherwise the stored instance is reused.
-            if (changed || cached == androidx.compose.runtime.m.b) {
-                cached = new com.braze.communication.k(updateTemporaryFormat, this.$setSelectedFormat, onDismiss, 19);
-                composerImpl.k0(cached);
+            if (changed || cached == Composer.Companion.getEmpty()) {
+                // OK hands the selected format on, then closes the picker.
+                DateFormats selectedFormat = this.$setSelectedFormat;
+                cached = (Function0) () -> {
+                    updateTemporaryFormat.invoke(selectedFormat);
+                    onDismiss.invoke();
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(cached);
             }
 
             Function0 onConfirm = (Function0) cached;
-            composerImpl.r(false);
-            B4.g(onConfirm, null, false, null, null, null, null, null, null, DialogLambdas.okButtonContent, composerImpl, 805306368, 510);
+            composerImpl.endReplaceGroup();
+            ButtonKt.TextButton(onConfirm, null, false, null, null, null, null, null, null, DialogLambdas.INSTANCE.getOkButtonContent(), composerImpl, 805306368, 510);
         } else {
-            ((o) composer).U();
+            composer.skipToGroupEnd();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
