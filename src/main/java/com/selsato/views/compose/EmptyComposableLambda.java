@@ -1,9 +1,6 @@
 package com.selsato.views.compose;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
@@ -19,13 +16,11 @@ public final class EmptyComposableLambda implements Function2 {
     public final Object invoke(Object composerObj, Object changedObj) {
         // Only the low two bits of the changed value are tested; for example, 6 & 3 = 2, while 5 &
         // 3 = 1.
-        n composer = (n) composerObj;
+        Composer composer = (Composer) composerObj;
         // Skip the group when nothing changed and the composer allows skipping
-        if ((((Number) changedObj).intValue() & 3) != 2 || !((o) composer).F()) {
-            B0 ignored = t.a_4;
-        } else {
-            ((o) composer).U();
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("PasswordVisibilityKt")
+
 package com.selsato.views.design
 
 import androidx.compose.material.icons.Icons

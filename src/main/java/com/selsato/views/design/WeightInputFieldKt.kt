@@ -1,3 +1,5 @@
+@file:JvmName("WeightInputFieldKt")
+
 package com.selsato.views.design
 
 import androidx.compose.animation.AnimatedVisibility

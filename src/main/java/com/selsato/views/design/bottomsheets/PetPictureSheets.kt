@@ -1,3 +1,5 @@
+@file:JvmName("PetPictureSheets")
+
 package com.selsato.views.design.bottomsheets
 
 import android.content.Context

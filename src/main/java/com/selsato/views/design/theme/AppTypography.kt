@@ -17,8 +17,10 @@ object AppTypography {
     val headlineLarge: TextStyle
     val titleLarge: TextStyle
     val titleMedium: TextStyle
+    @JvmField
     val labelMedium: TextStyle
     val bodyCopyTypography: TextStyle
+    @JvmField
     val labelSmall: TextStyle
     val typography: Typography
 

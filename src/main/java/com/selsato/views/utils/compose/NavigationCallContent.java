@@ -1,10 +1,10 @@
 package com.selsato.views.utils.compose;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.J;
 
 /**
  * Restart lambda that calls NavigationButton again with the visibility, text, enabled, loading and
@@ -31,10 +31,10 @@ public final class NavigationCallContent implements Function2 {
 
     @Override
     public final Object invoke(Object $composer, Object $force) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) $composer;
+        androidx.compose.runtime.Composer composer = (androidx.compose.runtime.Composer) $composer;
         // Only the first mask gets bit 1 set before going through J.o0; the second mask is passed
         // on exactly as captured.
-        com.selsato.views.compose.algorithms.navigation.NavigationComposables.NavigationButton(this.$isVisible, this.$text, this.$isEnabled, this.$isLoading, this.$onClick, composer, J.o0(this.$changed | 1), this.$changed1);
-        return Unit.a;
+        com.selsato.views.compose.algorithms.navigation.NavigationComposables.NavigationButton(this.$isVisible, this.$text, this.$isEnabled, this.$isLoading, this.$onClick, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1), this.$changed1);
+        return Unit.INSTANCE;
     }
 }

@@ -60,6 +60,15 @@ import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.utils.compose.ScreenScaffold
 import com.selsato.views.utils.compose.rememberScreenState
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
+import androidx.compose.material3.Switch
+import com.selsato.client.model.ExternalFormField
+import com.selsato.client.model.SubmittedDataPoint
+import com.selsato.views.design.images.ImageRadioGroup
+import com.selsato.views.design.images.ImageRadioGroupOption
+import kotlinx.collections.immutable.toImmutableList
 
 /** Screens of the account and onboarding flows that the route bodies call by this name. */
 object AccountComponents {
@@ -245,4 +254,83 @@ object AccountComponents {
     @Composable
     fun ProductDetails(modifier: Modifier?, title: String, url: String, imageUrl: String, description: String?, price: Long) =
         ProductItem(modifier, title, url, imageUrl, description, price)
+
+    /**
+     * An image single-select question of the symptom check: [question]'s options as pictures, the
+     * one [answer] chose selected; a pick goes out as the question's data point. (The first
+     * commit's question form calls it FormFieldDropdown; its restart lambda, PetFormRowLambda, this.)
+     */
+    @JvmStatic
+    @Composable
+    fun FormFieldRow(answer: SubmittedDataPoint?, question: ExternalFormField, singleCallbackInvoker: (SubmittedDataPoint) -> Unit) {
+        ImageRadioGroup(
+            value = answer?.selectedOptionId,
+            options = question.options.map { option ->
+                ImageRadioGroupOption(option.id, option.label, option.value, option.imageUrl)
+            }.toImmutableList(),
+        ) { option -> singleCallbackInvoker(SubmittedDataPoint(question.id, option.id, option.value)) }
+    }
+
+    /**
+     * A row of the account details: [text], and where [checked] is given, a switch showing it
+     * (greyed unless [enabled]); the row changes nothing itself.
+     */
+    @JvmStatic
+    @Composable
+    fun AccountDetailRow(text: String, checked: Boolean?, enabled: Boolean) {
+        val dimensions = LocalDimensions.current
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = dimensions.m, vertical = dimensions.s),
+            verticalAlignment = Alignment.CenterVertically,
+        ) {
+            StyledText(modifier = Modifier.weight(1f), text = text, style = MaterialTheme.typography.bodyMedium)
+            if (checked != null) {
+                Switch(checked = checked, onCheckedChange = null, enabled = enabled)
+            }
+        }
+    }
+
+    /** The switch of an account setting: [checked], and [onCheckedChange] with the new value on a tap. */
+    @JvmStatic
+    @Composable
+    fun AccountToggleRow(modifier: Modifier, checked: Boolean, onCheckedChange: (Boolean) -> Unit) {
+        Switch(checked = checked, onCheckedChange = onCheckedChange, modifier = modifier)
+    }
+
+    /** A title in [textColor] on a band of [backgroundColor]. */
+    @JvmStatic
+    @JvmName("showText")
+    @Composable
+    fun showText(textColor: Color, backgroundColor: Color, title: String) {
+        val dimensions = LocalDimensions.current
+        StyledText(
+            modifier = Modifier.background(backgroundColor, AppShapes.roundedSmall).padding(horizontal = dimensions.m, vertical = dimensions.xs),
+            text = title,
+            style = MaterialTheme.typography.titleSmall,
+            color = textColor,
+        )
+    }
+
+    /** [items] one a line, each after a dot of [color]. */
+    @JvmStatic
+    @JvmName("showItems")
+    @Composable
+    fun showItems(color: Color, items: ImmutableList<String>) {
+        val dimensions = LocalDimensions.current
+        Column(verticalArrangement = Arrangement.spacedBy(dimensions.xs)) {
+            items.forEach { item ->
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    Box(modifier = Modifier.size(dimensions.s).background(color, CircleShape))
+                    StyledText(modifier = Modifier.padding(start = dimensions.s), text = item, style = MaterialTheme.typography.bodyMedium)
+                }
+            }
+        }
+    }
+
+    /** A screen of the account flows: [content] in a column across the screen, scrolling when long. */
+    @JvmStatic
+    @Composable
+    fun AccountScaffold(modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) {
+        Column(modifier = (modifier ?: Modifier).fillMaxWidth().verticalScroll(rememberScrollState()), content = content)
+    }
 }

@@ -37,6 +37,12 @@ import com.selsato.views.compose.forgotpassword.linksent.LinkSentViewModel
 import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
+import com.selsato.client.model.ExternalFormField
+import com.selsato.client.model.SubmittedDataPoint
+import com.selsato.data.enums.WeightUnit
+import com.selsato.utils.UtilsMarker
+import com.selsato.views.compose.questions.components.QuestionTextField
+import com.selsato.views.design.WeightInputField
 
 /** More screens of the account flows that the route bodies call by this name. */
 object AccountComponents2 {
@@ -148,6 +154,52 @@ object AccountComponents2 {
     @Composable
     fun DatePickerDialog(onDismiss: () -> Unit, onDateSelected: (String) -> Unit) =
         DateOfBirthPickerDialog(onDateSelected, onDismiss)
+
+    /**
+     * An age question of the symptom check: [question]'s text field, each value going out as the
+     * question's data point.
+     */
+    @JvmStatic
+    @Composable
+    fun FormFieldInput(answer: SubmittedDataPoint?, question: ExternalFormField, singleCallbackInvoker: (SubmittedDataPoint) -> Unit) {
+        QuestionTextField(
+            inputDataPoint = answer,
+            formField = question,
+            setNewValue = { value -> singleCallbackInvoker(SubmittedDataPoint(question.id, -1, value)) },
+        )
+    }
+
+    /**
+     * The weight question of the symptom check: the weight field of the pet's [species] in
+     * [currentWeightUnit], labelled with [question]'s placeholder; [dob] is its error text, shown
+     * unless [validBirthDate]. Each value goes out as the question's data point, with its unit.
+     * measurementUtils is the app's storage, which the field does not read.
+     */
+    @JvmStatic
+    @Composable
+    fun WeightFormField(
+        answer: SubmittedDataPoint?,
+        question: ExternalFormField,
+        singleCallbackInvoker: (SubmittedDataPoint, WeightUnit) -> Unit,
+        measurementUtils: UtilsMarker,
+        currentWeightUnit: WeightUnit,
+        dob: String?,
+        validBirthDate: Boolean,
+        species: String,
+    ) {
+        WeightInputField(
+            label = question.placeholder,
+            placeholder = question.placeholder,
+            value = answer?.value?.toString().orEmpty(),
+            unit = currentWeightUnit,
+            // valueOf throws IllegalArgumentException when the uppercased species names no
+            // SpeciesType constant.
+            type = SpeciesType.valueOf(species.uppercase()),
+            isInvalid = !validBirthDate,
+            errorMessageText = dob.orEmpty(),
+            onValueChange = { value, unit -> singleCallbackInvoker(SubmittedDataPoint(question.id, -1, value), unit) },
+        )
+    }
 }
 
 /**

@@ -1,5 +1,7 @@
 package com.selsato.views.compose.questions.components;
 
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import com.selsato.client.model.ExternalFormField;
 import com.selsato.client.model.SubmittedDataPoint;
 import com.selsato.data.enums.SpeciesType;
@@ -12,8 +14,6 @@ import java.io.Serializable;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.J;
 
 /**
  * One class serves two form fields. The constructor sets $kind, and the shared fields hold
@@ -65,20 +65,20 @@ public final class PetFormLambda implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n $composer = (androidx.compose.runtime.n) obj;
+        androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) obj;
         // Each cast below assumes $kind matches the constructor that filled the fields. A mismatch
         // throws ClassCastException.
         switch (this.$kind) {
             case 0:
                 ((Number) obj2).intValue();
-                int iO0 = J.o0(this.$$changed | 1);
+                int iO0 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
                 // The label comes after the unit here, and the hint comes after enabled.
                 AccountComponents2.WeightFormField((SubmittedDataPoint) this.$value, (ExternalFormField) this.$type, this.$onValueChange, (UtilsMarker) this.$extra, this.$unit, this.$label, this.$enabled, this.$hint, $composer, iO0);
                 return Unit.INSTANCE;
             default:
                 ((Number) obj2).intValue();
                 // The label and hint lead here. The argument order differs from kind 0.
-                WeightInputFieldKt.WeightInputField(this.$label, this.$hint, (String) this.$value, this.$unit, (SpeciesType) this.$type, this.$enabled, (String) this.$extra, this.$onValueChange, $composer, J.o0(this.$$changed | 1));
+                WeightInputFieldKt.WeightInputField(this.$label, this.$hint, (String) this.$value, this.$unit, (SpeciesType) this.$type, this.$enabled, (String) this.$extra, this.$onValueChange, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
         }
     }

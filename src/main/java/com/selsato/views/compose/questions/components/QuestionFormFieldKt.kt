@@ -1,3 +1,5 @@
+@file:JvmName("QuestionFormFieldKt")
+
 package com.selsato.views.compose.questions.components
 
 import androidx.compose.foundation.border

@@ -1,3 +1,5 @@
+@file:JvmName("QuestionTextFieldKt")
+
 package com.selsato.views.compose.questions.components
 
 import androidx.compose.foundation.text.KeyboardOptions

@@ -49,6 +49,9 @@ import com.selsato.views.compose.questions.components.SingleSelectionField
 import com.selsato.views.compose.questions.components.dataPointImageEditor
 import com.selsato.views.compose.questions.components.QuestionFormField
 import com.selsato.views.compose.questions.components.QuestionTextField
+import com.selsato.views.compose.account.components.AccountComponents.FormFieldRow
+import com.selsato.views.compose.account.components.AccountComponents2.FormFieldInput
+import com.selsato.views.compose.account.components.AccountComponents2.WeightFormField
 import com.selsato.views.compose.questions.components.VideoUploadSection
 import com.selsato.views.compose.questions.previewdummydata.DataPointValue
 import com.selsato.views.compose.questions.previewdummydata.DropDownItem
@@ -61,10 +64,7 @@ import com.selsato.views.compose.questions.questions.events.UploadImageUri
 import com.selsato.views.compose.questions.questions.events.UploadLocationIssueImage
 import com.selsato.views.compose.questions.questions.events.UploadVideo
 import com.selsato.views.design.RadioGroupOption
-import com.selsato.views.design.WeightInputField
 import com.selsato.views.design.buttons.ButtonComponents
-import com.selsato.views.design.images.ImageRadioGroup
-import com.selsato.views.design.images.ImageRadioGroupOption
 import com.selsato.views.design.text.MarkdownText
 import com.selsato.views.design.text.StyledText
 import com.selsato.views.design.theme.LocalDimensions
@@ -114,10 +114,10 @@ fun renderQuestions(
                         setNewValue = { value -> callbackInvoker(SubmittedDataPoint(question.id, -1, value)) }
                     )
                 } else if(question.valueType == QuestionTextValueType.AGE.desc){
-                    QuestionTextField(
-                        inputDataPoint = answer,
-                        formField = question,
-                        setNewValue = { value -> callbackInvoker(SubmittedDataPoint(question.id, -1, value)) }
+                    FormFieldInput(
+                        answer = answer,
+                        question = question,
+                        singleCallbackInvoker = { dataPoint -> callbackInvoker(dataPoint) }
                     )
                 } else {
                     StyledText(
@@ -133,17 +133,17 @@ fun renderQuestions(
                     // SpeciesType constant, so an unrecognised species fails composition here.
                     val speciesType = SpeciesType.valueOf(pet.species.uppercase())
 
-                    WeightInputField(
-                        label = question.placeholder,
-                        placeholder = question.placeholder,
-                        value = answer?.value?.toString().orEmpty(),
-                        unit = currentWeightUnit,
-                        type = speciesType,
-                        isInvalid = !isAgeValid,
-                        errorMessageText = ageUnit.orEmpty(),
-                        onValueChange = { value, unit ->
-                            onEvent(SetWeightValue(question.id, value, -1, unit, speciesType))
+                    WeightFormField(
+                        answer = answer,
+                        question = question,
+                        singleCallbackInvoker = { dataPoint, unit ->
+                            onEvent(SetWeightValue(question.id, dataPoint.value, -1, unit, speciesType))
                         },
+                        measurementUtils = utilsMarker,
+                        currentWeightUnit = currentWeightUnit,
+                        dob = ageUnit ,
+                        validBirthDate = isAgeValid ,
+                        species = pet.species,
                     )
                 } else {
                     StyledText(
@@ -206,12 +206,10 @@ fun renderQuestions(
                 )
             }
             QuestionType.IMAGE_SINGLE_SELECT.desc -> {
-                ImageRadioGroup(
-                    value = answer?.selectedOptionId,
-                    options = question.options.map { option ->
-                        ImageRadioGroupOption(option.id, option.label, option.value, option.imageUrl)
-                    }.toImmutableList(),
-                ) { option -> callbackInvoker(SubmittedDataPoint(question.id, option.id, option.value)) }
+                FormFieldRow(
+                    answer = answer,
+                    question = question
+                ) { event -> callbackInvoker(event) }
             }
             QuestionType.SLIDER.desc -> {
                 // The slider bounds come from the first and last label. For example, labels with

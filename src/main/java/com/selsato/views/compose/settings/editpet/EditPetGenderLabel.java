@@ -1,7 +1,8 @@
 package com.selsato.views.compose.settings.editpet;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.T1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.selsato.views.StringResourceIds;
 import com.selsato.views.design.text.TextKt;
@@ -15,29 +16,27 @@ import kotlin.jvm.functions.Function2;
  * Draws the gender label text, then the current gender read from genderState.
  */
 public final class EditPetGenderLabel implements Function2 {
-    public final T1 genderState;
+    public final State genderState;
 
-    public EditPetGenderLabel(T1 genderState) {
+    public EditPetGenderLabel(State genderState) {
         this.genderState = genderState;
     }
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;
-        androidx.compose.runtime.o composerImpl;
+        Composer composer = (Composer) composerArg;
         // Skip when nothing changed and the composer allows skipping.
-        if ((((Number) changedArg).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.o) composer).F()) {
-            composerImpl.U();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            B0 runtimeLocal = androidx.compose.runtime.t.a_4;
             TextKt.StyledText(null,
-                    androidx.compose.ui.res.b.Y(composer, StringResourceIds.new_pet_gender_label_new), null,
+                    StringResources_androidKt.stringResource(StringResourceIds.new_pet_gender_label_new, composer, 0), null,
                     AppTypography.labelSmall, null, 0, 0, 0, null, composer, 3072, 501);
             // The state must hold a NonEditableData whose gender is non-null, otherwise toString
             // throws NullPointerException.
-            TextKt.StyledText(null, AppointmentUtilsKt.formatDisplayText(((NonEditableData) this.genderState.getValue()).gender.toString()), null,
+            TextKt.StyledText(null, AppointmentUtilsKt.capitalize(((NonEditableData) this.genderState.getValue()).gender.toString()), null,
                     AppTypography.labelMedium, null, 0, 0, 0, null, composer, 3072, 501);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("ChatHeader")
+
 package com.selsato.views.compose.getstream.channels.components.header
 
 import androidx.compose.foundation.background

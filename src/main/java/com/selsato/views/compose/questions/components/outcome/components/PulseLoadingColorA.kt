@@ -10,6 +10,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.AppShapes
+import com.selsato.views.design.theme.Dimensions
 
 // PulseLoading content: a centred circular dot, navy when farthest, otherwise the danger colour
 fun pulseLoadingColorA(
@@ -21,7 +22,7 @@ fun pulseLoadingColorA(
                 Alignment.CenterHorizontally
             )
             .size(
-                AppShapes.circleShape,
+                Dimensions.s,
             )
             .background(
                 if (isFarthest) {

@@ -1,13 +1,12 @@
 package com.selsato.views.compose.questions.components.aioutcome.findoutmore.components;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.selsato.views.compose.account.components.AccountComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.J;
 
 /**
  * Draws the title through AccountComponents.showText with the two stored colours; it keeps nothing
@@ -29,12 +28,12 @@ public final class FindOutMoreTextLambda implements Function2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        n composer = (n) p1;
+        Composer composer = (Composer) p1;
         ((Integer) p2).intValue();
-        int updatedFlags = J.o0(1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(1);
         long secondaryColor = this.secondaryColor;
         String title = this.title;
         AccountComponents.showText(this.primaryColor, secondaryColor, title, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

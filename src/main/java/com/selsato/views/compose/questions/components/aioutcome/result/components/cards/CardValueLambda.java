@@ -1,13 +1,12 @@
 package com.selsato.views.compose.questions.components.aioutcome.result.components.cards;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.selsato.views.compose.account.components.AccountComponents;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.J;
 
 /**
  * The constructor fixes the variant: 0 for the Long progress form, 1 for the items form. invoke
@@ -19,7 +18,7 @@ public final class CardValueLambda implements Function2 {
     public final long color;
     public final Object value;
 
-    public CardValueLambda(long color, kotlinx.collections.immutable.c items, int changedFlags) {
+    public CardValueLambda(long color, kotlinx.collections.immutable.ImmutableList items, int changedFlags) {
         this.variant = 1;
         this.color = color;
         this.value = items;
@@ -37,19 +36,19 @@ public final class CardValueLambda implements Function2 {
     public final Object invoke(Object p1, Object p2) {
         switch (this.variant) {
             case 0: {
-                n composer = (n) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = J.o0(changedFlags | 1);
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
                 // A null progress passes this cast and reaches progressBar as null.
                 VideoResultCards.progressBar((Long) this.value, this.color, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
-                n composer = (n) p1;
+                Composer composer = (Composer) p1;
                 ((Integer) p2).intValue();
-                int updatedFlags = J.o0(changedFlags | 1);
-                AccountComponents.showItems(this.color, (kotlinx.collections.immutable.c) this.value, composer, updatedFlags);
-                return Unit.a;
+                int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
+                AccountComponents.showItems(this.color, (kotlinx.collections.immutable.ImmutableList) this.value, composer, updatedFlags);
+                return Unit.INSTANCE;
             }
         }
     }

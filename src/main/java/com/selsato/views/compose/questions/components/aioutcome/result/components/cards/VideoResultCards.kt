@@ -107,6 +107,8 @@ object VideoResultCards {
  /**
   * The grey track spans 65% of the width, and the filled part inside it is sized by progress.
   */
+ @JvmStatic
+ @JvmName("progressBar")
  @Composable
   fun progressBar(
    progress: Long?,
