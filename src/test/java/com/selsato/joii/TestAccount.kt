@@ -44,9 +44,10 @@ class TestAccount(private val tenant: String? = null) {
         }
     }
 
+    // As the details form stores it: the number after its dial code.
     fun createProfile() = call(
         "POST", "v1/users",
-        """{"country_code":"+44","email":"$email","first_name":"Sam","last_name":"Jones","phone_number":"7700900123","post_code":"SW1A 1AA","terms":true}""",
+        """{"country_code":"+44","email":"$email","first_name":"Sam","last_name":"Jones","phone_number":"447700900123","post_code":"SW1A 1AA","terms":true}""",
     )
 
     fun createDog(): String = call(

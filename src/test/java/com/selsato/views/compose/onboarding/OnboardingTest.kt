@@ -50,6 +50,7 @@ class OnboardingLogInTest {
             app.tap(app.s(R.string.reset_password))
             app.shows(R.string.forgot_password_link_sent)
             app.tap(app.s(R.string.resend_email))
+            app.shows(R.string.email_sent_toast)
             assertEquals(listOf(account.email, account.email), FirebaseAuth.getInstance().passwordResetEmails)
             app.back()
             app.back()
@@ -96,6 +97,7 @@ class OnboardingSignUpTest {
             app.type(app.s(R.string.create_an_account_password_label), "hopper1!")
             app.tap(app.s(R.string.create_an_account_footer_button_text))
             app.shows(R.string.account_information_screen_title)
+            assertTrue(app.texts().toString(), app.texts().any { it.trim() == "+44" })
             // J-ONB-5: the details make the backend user, then the first pet
             app.type(app.s(R.string.policy_details_screen_first_name), "Grace")
             app.type(app.s(R.string.policy_details_screen_surname), "Hopper")

@@ -56,6 +56,7 @@ class SettingsAccountTest {
             app.tap(text(R.string.address_details_update_details))
             // stored as the dial code and the number, as the update sends it
             assertEquals("447700900999", owner.call("GET", "v1/users/${owner.uid}").get("phone_number").asString)
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf(owner.email, text(R.string.settings_success_update_account_details))))
             app.tapIcon(0)
 
             // the finder's address fills all but the postcode; the first save adds the address
@@ -82,6 +83,7 @@ class SettingsAccountTest {
             app.tap(text(R.string.settings_change_password))
             app.tap(text(R.string.reset_password))
             app.shows(R.string.forgot_password_link_sent)
+            assertTrue(app.texts().toString(), app.texts().any { owner.email in it })
         }
     }
 }

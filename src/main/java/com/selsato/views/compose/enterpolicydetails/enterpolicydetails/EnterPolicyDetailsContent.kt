@@ -102,7 +102,7 @@ fun EnterPolicyDetailsContent(
                 @Suppress("UNCHECKED_CAST")
                 LabeledTextField(
                     modifier = modifier.padding(bottom = dimens.contentPadding),
-                    value = formState.userId,
+                    value = formState.userForReference,
                     label = stringResource(R.string.create_an_account_email_address_label),
                     placeholder = stringResource(R.string.create_an_account_email_address_placeholder),
                     supporting = stringResource(R.string.create_an_account_email_address_supporting_text),
@@ -124,10 +124,10 @@ fun EnterPolicyDetailsContent(
                     CountrySelector(
                         state.selectedCountryCode,
                         pickerState.value,
-                        formState.policyDefaults.map { "${it.type} (${it.name}) " }.toPersistentList(),
+                        formState.policyDefaults.map { "${it.type} (${it.dialCode}) " }.toPersistentList(),
                         {
                             StyledText(
-                                text = formState.policyDefaults[state.selectedCountryCode].name,
+                                text = formState.policyDefaults[state.selectedCountryCode].dialCode,
                                 style = MaterialTheme.typography.bodyMedium.copy(color = AppColors.borderColor),
                             )
                         },

@@ -28,7 +28,7 @@ internal suspend fun PolicyDetailsViewModel.sendEmail() {
     )
 
     result.onSuccess { response ->
-        error.value = Message2(MessageType.SUCCESS, StringResourceIds.email_sent_toast)
+        error.value = Message2(MessageType.SUCCESS, StringResourceIds.settings_success_update_account_details)
 
         // The cached uiState only changes on success, so a failed update leaves the earlier values
         // in place.

@@ -3,7 +3,11 @@ package com.selsato.views.compose.enterpolicydetails.enterpolicydetails
 import kotlinx.coroutines.flow.update
 
 internal suspend fun PolicyDetailsViewModel.syncPetDetails() {
-    val user = userRepository.uiState
+    // The stored number starts with the dial code that submit put before it; the field holds the
+    // number without it, as it was typed.
+    val user = userRepository.uiState.run {
+        copy(phoneNumber = phoneNumber.removePrefix(policyDefaults.firstOrNull { it.countryCode == countryCode }?.dialCode.orEmpty().replace("+", "")))
+    }
     _formState.update { state ->
         val indexTmp = policyDefaults.indexOfFirst { it.countryCode == user.countryCode }
         // If no default matches the user's country code, the first default is used, so the index

@@ -19,7 +19,7 @@ internal suspend fun updateEmailCoroutine(
         )
         viewModel.error.value = Message2(
             MessageType.SUCCESS,
-            StringResourceIds.settings_success_update_account_details
+            StringResourceIds.email_sent_toast
         )
         viewModel.events.emit(Unit)
 

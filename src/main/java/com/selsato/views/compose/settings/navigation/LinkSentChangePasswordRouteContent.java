@@ -46,7 +46,7 @@ public final class LinkSentChangePasswordRouteContent implements Function4 {
         composerImpl.endReplaceGroup();
         // A new settings instance rebuilds the action, so the dialog then receives a different
         // Function0 instance.
-        AccountComponents2.LinkSentScreen(navController, true, null, dismissAction, composerImpl, 48, 0);
+        AccountComponents2.LinkSentScreen(navController, true, (String) backStackEntry.getSavedStateHandle().get("email"), dismissAction, composerImpl, 48, 0);
         return Unit.INSTANCE;
     }
 }
