@@ -2,6 +2,7 @@
 package com.selsato.views.compose.callavetpicker.callavet.issuedescription
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -12,13 +13,8 @@ import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.runtime.State
 import androidx.compose.ui.res.stringResource
 import androidx.navigation.NavController
-import com.selsato.views.compose.callavetpicker.repo.OnDemandNavArgs
-import com.selsato.views.design.theme.Dimensions
 
 /**
  * Hosts the issue-description step and shows the selected pet's name, which updates whenever the
@@ -60,27 +56,7 @@ fun IssueDescriptionScreen(navController: NavController, onClose: () -> Unit) {
         isFullScreen = false,
         onClose = onClose,
     ) {
-        IssueDescriptionContent(theme, petName, textState, viewModel, useSavedPet, navController, callDetails, onNext = onNext)
+        IssueDescriptionContent(theme, petName, textState, viewModel, useSavedPet, navController, callDetails, onNext).invoke(currentComposer, 0)
     }
 }
 
-/**
- * The issue description's list: the description field, then the next and skip buttons.
- */
-@Composable
-fun IssueDescriptionContent(
-    theme: Dimensions,
-    description: String,
-    textState: State<String>,
-    viewModel: IssueDescriptionViewModel,
-    isCallFlow: Boolean,
-    navController: NavController,
-    onDemandArgsState: State<OnDemandNavArgs>,
-    onNext: () -> Unit,
-) {
-    LazyColumn(modifier = Modifier.fillMaxSize()) {
-        IssueDescriptionLazyContent(
-            viewModel, theme, isCallFlow, navController, description, textState, onDemandArgsState, onNext,
-        ).invoke(this)
-    }
-}

@@ -1,27 +1,8 @@
 package com.selsato.views.compose.callavetpicker.callavet.issuedescription.components;
 
-import com.selsato.views.compose.callavetpicker.navigation.CallDestinations$AppointmentConfirmation;
-import com.selsato.views.compose.callavetpicker.navigation.CallDestinations$BookIssueDescription;
-import com.selsato.views.compose.callavetpicker.navigation.CallDestinations$Booking;
-import com.selsato.views.compose.callavetpicker.navigation.CallDestinations$BookingFlowConfirmed;
-import com.selsato.views.compose.callavetpicker.navigation.CallDestinations$BookingFlowPhotoUpload;
-import com.selsato.views.compose.callavetpicker.navigation.CallDestinations$BookingTimePicker;
-import com.selsato.views.compose.callavetpicker.navigation.CallDestinations$CallFlowConfirmed;
-import com.selsato.views.compose.callavetpicker.navigation.CallDestinations$CallFlowPhotoUpload;
-import com.selsato.views.compose.callavetpicker.navigation.CallDestinations$IssueDescription;
-import com.selsato.views.compose.callavetpicker.navigation.CallDestinations$OurAdvice;
-import com.selsato.views.compose.callavetpicker.navigation.CallDestinations$Picker;
-import com.selsato.views.compose.callavetpicker.navigation.CallDestinations$PreCallLlmIssueDescription;
-import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations$ConfirmPets;
-import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations$CreateAccount;
-import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations$EnterPolicyDetails;
-import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations$Landing;
-import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations$Loading;
-import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations$Login;
-import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations$NewPet;
-import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations$SendEmailForgottenPassword;
+import com.selsato.views.compose.callavetpicker.navigation.CallDestinations;
+import com.selsato.views.compose.onboarding.navigation.OnboardingDestinations;
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager;
-import com.selsato.views.compose.getstream.messages.components.custommessages.AttachmentCardContent;
 
 import io.getstream.chat.android.client.ChatClient;
 import io.getstream.chat.android.compose.viewmodel.channels.ChannelViewModelFactory;
@@ -50,38 +31,36 @@ public final class DestinationSupplier implements Function0 {
         switch (this.cases) {
             case 0:
                 {
-                    // Reading the field loads AccountPreviewLambda, but the result is still Unit.
                     // This lets case 0 serve as a no-op close callback in that preview.
-                    AccountPreviewLambda preview = AccountPreviewLambda.instance;
                     return Unit.INSTANCE;
                 }
             case 1:
                 // Cases 1 to 12 each return the serializer of one CallDestinations type. The
                 // number-to-destination pairing is fixed, so renumbering a case changes what every
                 // existing caller receives.
-                return CallDestinations$AppointmentConfirmation.createSerializer();
+                return CallDestinations.AppointmentConfirmation.INSTANCE.serializer();
             case 2:
-                return CallDestinations$BookIssueDescription.createSerializer();
+                return CallDestinations.BookIssueDescription.INSTANCE.serializer();
             case 3:
-                return CallDestinations$Booking.createSerializer();
+                return CallDestinations.Booking.INSTANCE.serializer();
             case 4:
-                return CallDestinations$BookingFlowConfirmed.createSerializer();
+                return CallDestinations.BookingFlowConfirmed.INSTANCE.serializer();
             case 5:
-                return CallDestinations$BookingFlowPhotoUpload.createSerializer();
+                return CallDestinations.BookingFlowPhotoUpload.INSTANCE.serializer();
             case 6:
-                return CallDestinations$BookingTimePicker.createSerializer();
+                return CallDestinations.BookingTimePicker.INSTANCE.serializer();
             case 7:
-                return CallDestinations$CallFlowConfirmed.createSerializer();
+                return CallDestinations.CallFlowConfirmed.INSTANCE.serializer();
             case 8:
-                return CallDestinations$CallFlowPhotoUpload.createSerializer();
+                return CallDestinations.CallFlowPhotoUpload.INSTANCE.serializer();
             case 9:
-                return CallDestinations$IssueDescription.createSerializer();
+                return CallDestinations.IssueDescription.INSTANCE.serializer();
             case 10:
-                return CallDestinations$OurAdvice.createSerializer();
+                return CallDestinations.OurAdvice.INSTANCE.serializer();
             case 11:
-                return CallDestinations$Picker.createSerializer();
+                return CallDestinations.Picker.INSTANCE.serializer();
             case 12:
-                return CallDestinations$PreCallLlmIssueDescription.createSerializer();
+                return CallDestinations.PreCallLlmIssueDescription.INSTANCE.serializer();
             case 13:
                 // Cases 13, 14, 15, 20 and 21 do nothing and return Unit.
                 return Unit.INSTANCE;
@@ -93,7 +72,7 @@ public final class DestinationSupplier implements Function0 {
                 // Channels are sorted by "last_updated" in descending order, so the most recent
                 // activity comes first.
                 return new ChannelViewModelFactory(ChatClient.Companion.instance(),
-                        QuerySortByField.Companion.descByName("last_updated"), null, 0, 0, 0, null, false, 248, null);
+                        QuerySortByField.Companion.descByName("last_updated"), null);
             case 17:
                 {
                     // ChatStateManager.Companion is only touched here. The value returned is the
@@ -105,7 +84,6 @@ public final class DestinationSupplier implements Function0 {
                 return StreamVideo.Companion.instance();
             case 19:
                 {
-                    AttachmentCardContent attachmentContent = AttachmentCardContent.instance;
                     return Unit.INSTANCE;
                 }
             case 20:
@@ -115,21 +93,21 @@ public final class DestinationSupplier implements Function0 {
             case 22:
                 // Cases 22 to 28 return onboarding destination serializers, and the default case
                 // continues that run.
-                return OnboardingDestinations$ConfirmPets.createSerializer();
+                return OnboardingDestinations.ConfirmPets.INSTANCE.serializer();
             case 23:
-                return OnboardingDestinations$CreateAccount.createSerializer();
+                return OnboardingDestinations.CreateAccount.INSTANCE.serializer();
             case 24:
-                return OnboardingDestinations$EnterPolicyDetails.createSerializer();
+                return OnboardingDestinations.EnterPolicyDetails.INSTANCE.serializer();
             case 25:
-                return OnboardingDestinations$Landing.createSerializer();
+                return OnboardingDestinations.Landing.INSTANCE.serializer();
             case 26:
-                return OnboardingDestinations$Loading.createSerializer();
+                return OnboardingDestinations.Loading.INSTANCE.serializer();
             case 27:
-                return OnboardingDestinations$Login.createSerializer();
+                return OnboardingDestinations.Login.INSTANCE.serializer();
             case 28:
-                return OnboardingDestinations$NewPet.createSerializer();
+                return OnboardingDestinations.NewPet.INSTANCE.serializer();
             default:
-                return OnboardingDestinations$SendEmailForgottenPassword.createSerializer();
+                return OnboardingDestinations.SendEmailForgottenPassword.INSTANCE.serializer();
         }
     }
 }
