@@ -2,19 +2,15 @@ package com.selsato.views.compose.categories.categories
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.stringResource
 import com.selsato.client.model.EntitiesPetResponse
-import com.selsato.views.StringResourceIds
 import com.selsato.views.design.SymptomCheckerCards
-import com.selsato.views.design.buttons.ButtonComponents
+import com.selsato.views.design.symptomchecker.AllSymptomsButtonItem
 import com.selsato.views.design.symptomchecker.BoxWithContentItem
-import com.selsato.views.design.text.StyledText
+import com.selsato.views.design.symptomchecker.RecentSymptomsHeaderItem
+import com.selsato.views.design.symptomchecker.SymptomCheckerComposables
 import com.selsato.views.design.theme.LocalDimensions
 import kotlinx.collections.immutable.ImmutableList
 
@@ -72,39 +68,18 @@ fun HomeSymptomsContent(
         selectedSymptom?.let { featured ->
             item { SymptomCheckerCards.drawFeaturedItem(featured) { onSelectANavigation(featured) } }
         }
-        item { SectionTitle(stringResource(StringResourceIds.symptom_checker_symptoms_tv)) }
+        item(content = SymptomCheckerComposables.symptomsHeaderContent)
         items(categories, key = { "category-" + it.id }) { category ->
             SymptomCheckerCards.drawSessionItem(category) { onSelectBNavigation(category) }
         }
-        item {
-            ButtonComponents.PrimaryButton(
-                text = stringResource(StringResourceIds.symptom_checker_all_symptoms_tv),
-                onClick = upsertPetNavigation,
-                modifier = Modifier.fillMaxWidth(),
-            )
-        }
+        item { AllSymptomsButtonItem(upsertPetNavigation)(this) }
         // Recent checks of the selected pet, only when it has any.
         if (items.isNotEmpty()) {
-            item { SectionTitle(stringResource(StringResourceIds.symptom_checker_recent_tv)) }
+            item(content = SymptomCheckerComposables.recentHeaderContent)
             items(items, key = { "session-" + it.id }) { session ->
                 SymptomCheckerCards.drawSessionItem(session) { onSelectCNavigation(session) }
             }
-            item {
-                ButtonComponents.SecondaryButton(
-                    text = stringResource(StringResourceIds.symptom_checker_all_recent_tv),
-                    onClick = toHealthCenterAction,
-                    modifier = Modifier.fillMaxWidth(),
-                )
-            }
+            item { RecentSymptomsHeaderItem(toHealthCenterAction)(this) }
         }
     }
-}
-
-@Composable
-private fun SectionTitle(text: String) {
-    StyledText(
-        modifier = Modifier.fillMaxWidth(),
-        text = text,
-        style = MaterialTheme.typography.titleMedium,
-    )
 }
