@@ -3,6 +3,11 @@ package com.selsato.views.compose.calls.vetcall
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import com.opentok.android.PublisherKit
+import com.opentok.android.SubscriberKit
+import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.YouTubePlayer
 import com.selsato.views.compose.questions.components.YouTubePlayerDisposable
 import com.selsato.views.compose.questions.components.YouTubePlayerLifecycleObserver
 
@@ -18,19 +23,45 @@ class DisposableEffectHandler(
         // branch.
         return when (mode) {
             0 -> {
-                val callback = androidx.activity.h(7, firstState, secondState)
+                val callback = StreamsLifecycleObserver(firstState, secondState)
                 // The observer is added here and passed with the same owner to the returned
                 // result, which ties it to this effect's disposal.
                 lifecycleOwner.lifecycle.addObserver(callback)
                 LifecycleObserverDisposable(lifecycleOwner, callback)
             }
             else -> {
-                val observer = YouTubePlayerLifecycleObserver(firstState)
+                @Suppress("UNCHECKED_CAST")
+                val observer = YouTubePlayerLifecycleObserver(firstState as MutableState<YouTubePlayer?>)
                 // This uses the same pairing as above. The player observer and both states go to
                 // the disposable returned for this effect.
                 lifecycleOwner.lifecycle.addObserver(observer)
                 YouTubePlayerDisposable(lifecycleOwner, observer, secondState, firstState)
             }
+        }
+    }
+}
+
+/**
+ * Pauses and resumes the call's streams with the screen's lifecycle: the subscriber held by the
+ * first state, then the publisher held by the second, as read at the event.
+ */
+class StreamsLifecycleObserver(
+    private val subscriberState: MutableState<Any>,
+    private val publisherState: MutableState<Any>,
+) : LifecycleEventObserver {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: Lifecycle.Event) {
+        val subscriber = subscriberState.value as? SubscriberKit
+        val publisher = publisherState.value as? PublisherKit
+        when (event) {
+            Lifecycle.Event.ON_PAUSE -> {
+                subscriber?.onPause()
+                publisher?.onPause()
+            }
+            Lifecycle.Event.ON_RESUME -> {
+                subscriber?.onResume()
+                publisher?.onResume()
+            }
+            else -> Unit
         }
     }
 }
