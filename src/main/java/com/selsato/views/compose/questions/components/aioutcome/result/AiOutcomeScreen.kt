@@ -13,6 +13,7 @@ import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -98,14 +99,14 @@ fun outcomeContent(outcomeData : ExternalOutcome, petName : String, sessionId : 
                     // flag back to false.
                     Dialog(
                         onDismissRequest = { showScoreSheet.value = !showScoreSheet.value },
-                        content =  { ResultCardSheet(outcomeData, healthScoreSection, petName, showScoreSheet)  }
+                        content =  { ResultCardLambda(outcomeData, healthScoreSection, petName, showScoreSheet).invoke(currentComposer, 0)  }
                     )
                 }
 
                 if(showAdviceSheet.value) {
                     Dialog(
                         onDismissRequest = {showAdviceSheet.value = !showAdviceSheet.value},
-                        content = { ResultTitleSheet(aiSection, showAdviceSheet) }
+                        content = { ResultTitleLambda(aiSection, showAdviceSheet).invoke(currentComposer, 0) }
                     )
                 }
             }

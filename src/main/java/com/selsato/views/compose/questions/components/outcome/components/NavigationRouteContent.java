@@ -1,13 +1,12 @@
 package com.selsato.views.compose.questions.components.outcome.components;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 import com.selsato.views.compose.algorithms.navigation.NavigationComposablesKt;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
-
-import kotlinx.coroutines.J;
 
 public final class NavigationRouteContent implements Function2 {
     public final long routeId;
@@ -18,11 +17,11 @@ public final class NavigationRouteContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        n composer = (n) composerObj;
-        int changed = J.o0(1);
-        // changedObj is never read; the panel for routeId gets the value of J.o0(1) as its flags,
+        Composer composer = (Composer) composerObj;
+        int changed = RecomposeScopeImplKt.updateChangedFlags(1);
+        // changedObj is never read; the panel for routeId gets updateChangedFlags(1) as its flags,
         // not the caller's.
         NavigationComposablesKt.UnconfirmedConsultsPanel(this.routeId, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,12 @@
 package com.selsato.views.compose.questions.components.outcome.components
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.rememberPagerState
-import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
 import androidx.compose.material3.MaterialTheme
@@ -19,8 +15,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
 import com.selsato.client.model.VenomCode
+import com.selsato.views.compose.algorithms.navigation.UnconfirmedConsultsPanel
 import com.selsato.views.DrawableRes
 import com.selsato.views.StringResourceIds
 import com.selsato.views.compose.questions.components.outcome.model.ButtonStyle
@@ -63,14 +59,9 @@ fun OutcomePager(
             val item = callCTAs[page]
             OutcomePageCard(pageData(item, callCtaDataList), item, isOutsideChatBusinessHours, chatWait, title, onActionClick)
         }
-        Row(horizontalArrangement = Arrangement.spacedBy(spacing.s)) {
+        Row {
             repeat(callCTAs.size) { index ->
-                Box(
-                    Modifier.size(8.dp).background(
-                        if (pagerState.currentPage == index) AppColors.primaryColor else AppColors.greyColor,
-                        CircleShape,
-                    )
-                )
+                UnconfirmedConsultsPanel(if (pagerState.currentPage == index) AppColors.Primary else AppColors.Grey)
             }
         }
     }

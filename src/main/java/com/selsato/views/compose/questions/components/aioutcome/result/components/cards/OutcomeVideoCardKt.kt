@@ -1,3 +1,5 @@
+@file:JvmName("OutcomeVideoCardKt")
+
 package com.selsato.views.compose.questions.components.aioutcome.result.components.cards
 
 import androidx.annotation.OptIn

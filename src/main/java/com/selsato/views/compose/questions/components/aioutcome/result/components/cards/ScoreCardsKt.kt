@@ -1,3 +1,5 @@
+@file:JvmName("ScoreCardsKt")
+
 package com.selsato.views.compose.questions.components.aioutcome.result.components.cards
 
 import androidx.compose.foundation.border
