@@ -30,9 +30,12 @@ fun AccountDialog(
         shouldShow.value = false
         onDismiss()
     }
-    ModalBottomSheet(onDismissRequest = close, sheetState = sheetState ?: rememberModalBottomSheetState()) {
+    val state = sheetState ?: rememberModalBottomSheetState()
+    ModalBottomSheet(onDismissRequest = close, sheetState = state) {
         AppointmentsSheet(
             appointmentDocId = appointmentDocId,
+            sheetState = state,
+            shown = shouldShow,
             onClose = close,
             onPayButtonClick = { appointment, _ ->
                 appointment.paymentLink?.let { link ->

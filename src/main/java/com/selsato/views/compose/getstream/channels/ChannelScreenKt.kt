@@ -1,6 +1,7 @@
 package com.selsato.views.compose.getstream.channels
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -39,7 +40,7 @@ fun ChannelScreen(navController: NavController, navigator: DestinationsNavigator
     val channelId = viewModel.searchQueryFlow.collectAsStateWithLifecycle(initialValue = "")
 
     val actionBarConfig = ActionBarConfig(
-        listOf<@Composable () -> Unit>({ ChannelsHeaderContent(viewModel, isInitializing, pets) }),
+        listOf<@Composable () -> Unit>({ (ChannelsHeaderContent(viewModel, isInitializing, pets) as Function2<Composer, Int, Any?>)(currentComposer, 0) }),
         { ChannelsComposables.chatTitleLambda.invoke(currentComposer, 0) },
         overrideBack = Pair(false, null)
     )

@@ -1,11 +1,7 @@
 package com.selsato.views.compose.getstream.channels;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.T1;
-import androidx.compose.runtime.m;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import com.selsato.client.model.EntitiesGetBreedsResponseItem;
 import com.selsato.client.model.EntitiesPetResponse;
@@ -16,7 +12,6 @@ import com.selsato.views.compose.getstream.channels.components.header.CreateChat
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.x;
 
 /**
  * Composable that builds CreateChatData from the selected pet and shows the create-chat button. It
@@ -24,10 +19,10 @@ import kotlin.x;
  */
 public final class ChannelsHeaderContent implements Function2 {
     public final ChannelViewModel viewModel;
-    public final T1 chatButtonState;
-    public final T1 petsState;
+    public final State chatButtonState;
+    public final State petsState;
 
-    public ChannelsHeaderContent(ChannelViewModel viewModel, T1 chatButtonState, T1 petsState) {
+    public ChannelsHeaderContent(ChannelViewModel viewModel, State chatButtonState, State petsState) {
         this.viewModel = viewModel;
         this.chatButtonState = chatButtonState;
         this.petsState = petsState;
@@ -35,13 +30,10 @@ public final class ChannelsHeaderContent implements Function2 {
 
     @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object composerObj, Object changedObj) {
-        n composer = (n) composerObj;
-        o skipComposer;
-        if ((((Number) changedObj).intValue() & 3) == 2 && (skipComposer = (o) composer).F()) {
-            skipComposer.U();
+        Composer composer = (Composer) composerObj;
+        if ((((Number) changedObj).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            B0 marker = t.a_4;
-            x factory = ChannelScreenKt.viewModelFactory;
             boolean booleanValue = (Boolean) this.chatButtonState.getValue();
             EntitiesPetResponse pet = ((LocalPets) this.petsState.getValue()).selectedPet;
             EntitiesGetBreedsResponseItem breed = pet.getBreed();
@@ -56,24 +48,26 @@ public final class ChannelsHeaderContent implements Function2 {
             String name = pet.getName();
             String docId = pet.getDocId();
             CreateChatData createChatData = new CreateChatData(breedId, species, gender, name, docId);
-            o composerImpl = (o) composer;
+            Composer composerImpl = composer;
             // Remembers the create-chat callback keyed on the view model.
-            composerImpl.a0(5004770);
+            composerImpl.startReplaceGroup(5004770);
             ChannelViewModel channelViewModel = this.viewModel;
             // The callback is rebuilt only when viewModel differs from the last composition or
             // nothing is stored yet (m.b). Otherwise the stored instance is reused, so the button
             // receives the same callback object.
-            boolean changed = composerImpl.h(channelViewModel);
-            Object remembered = composerImpl.Q();
-            n.a_4.getClass();
-            if (changed || remembered == m.b) {
-                remembered = new coil.disk.d(channelViewModel, 25);
-                composerImpl.k0(remembered);
+            boolean changed = composerImpl.changedInstance(channelViewModel);
+            Object remembered = composerImpl.rememberedValue();
+            if (changed || remembered == Composer.Companion.getEmpty()) {
+                remembered = (Function1<CreateChatData, Unit>) data -> {
+                    channelViewModel.createChat(data);
+                    return Unit.INSTANCE;
+                };
+                composerImpl.updateRememberedValue(remembered);
             }
             Function1 onCreateChat = (Function1) remembered;
-            composerImpl.r(false);
+            composerImpl.endReplaceGroup();
             ChatHeader.CreateChatButton(booleanValue, createChatData, onCreateChat, composerImpl, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -225,9 +225,12 @@ fun PetHomeScreen(
         }
     }
     if (showAppointments.value) {
-        ModalBottomSheet(onDismissRequest = { showAppointments.value = false }) {
+        val sheetState = rememberModalBottomSheetState()
+        ModalBottomSheet(onDismissRequest = { showAppointments.value = false }, sheetState = sheetState) {
             AppointmentsSheet(
                 appointmentDocId = appointmentDocId.value,
+                sheetState = sheetState,
+                shown = showAppointments,
                 onClose = { showAppointments.value = false },
                 onPayButtonClick = { _, _ ->
                     showAppointments.value = false

@@ -6,8 +6,10 @@ import com.selsato.client.model.EntitiesPetResponse
  * Defaults give an empty pet list with the default profile selected at index 0.
  */
 data class LocalPets(
+    @JvmField
     val selectedPet:EntitiesPetResponse = DefaultPetProfile.defaultPet,
     val selectedPetIndex: Int = 0,
+    @JvmField
     val pets:List<EntitiesPetResponse> = emptyList()
 )
 
