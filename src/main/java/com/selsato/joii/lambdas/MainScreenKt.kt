@@ -32,7 +32,7 @@ import com.selsato.joii.repository.repos.encore.global.RecommendationsEvent
 import com.selsato.utils.MediaPermissions
 import com.selsato.views.StringResourceIds
 import com.selsato.views.compose.account.components.AccountOverlay
-import com.selsato.views.compose.bottomnavigation.BottomNavigationHost
+import com.selsato.views.compose.bottomnavigation.BottomNavigationBar
 import com.selsato.views.design.theme.BottomSheetShape
 import com.selsato.views.models.TertiaryStateHolder
 import com.selsato.views.utils.compose.BottomNavigationData
@@ -146,9 +146,13 @@ private fun MainBottomBar(navController: NavHostController, viewModel: LoginView
     // Shown while the current destination is a tab.
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
     if (!isBottomNavDestination(route)) return
-    BottomNavigationHost(
+    BottomNavigationBar(
         BottomNavigationData(pet.species, pet.docId, pet.photoUrl, pet.name),
         navController,
+        Modifier,
+        showBadge = false,
+        showTriage = true,
         canStartWaiting = appointments.activeAppointment?.canStartWaiting,
+        onTabSelected = {},
     )
 }

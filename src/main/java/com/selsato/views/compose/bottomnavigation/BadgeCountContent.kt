@@ -1,9 +1,9 @@
 package com.selsato.views.compose.bottomnavigation
 
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.material3.H4
-import androidx.compose.runtime.Composer
-import com.selsato.views.design.text.text
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+import com.selsato.views.design.text.AppText
 
 /**
  * Badge label: text appears only for a count of 1 or more. Zero or negative counts leave the badge
@@ -11,21 +11,15 @@ import com.selsato.views.design.text.text
  */
 class BadgeCountContent(
     @JvmField val count: Int
-) : Function3<RowScope, Composer, Int, Unit> {
+) {
 
-    override fun invoke(
+    @Composable
+    operator fun invoke(
         rowScope: RowScope,
-        composer: Composer,
-        changed: Int
     ) {
-        // Skips when the scope is known unchanged and the composer allows skipping.
-        if ((changed and 0x11) == 16 && composer.skipping) {
-            composer.skipToGroupEnd()
-        } else {
-            if (count >= 1) {
-                val countText = count.toString()
-                text(null, countText, null, H4.c(composer).o, null, 0, 0, 0, null, composer, 0, 501)
-            }
+        if (count >= 1) {
+            val countText = count.toString()
+            AppText(text = countText, style = MaterialTheme.typography.labelSmall)
         }
     }
 }

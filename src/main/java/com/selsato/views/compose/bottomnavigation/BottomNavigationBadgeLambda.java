@@ -1,10 +1,7 @@
 package com.selsato.views.compose.bottomnavigation;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.T1;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import com.selsato.views.compose.getstream.helpers.chat.ChatState;
 import com.selsato.views.models.BottomNavItem;
@@ -18,12 +15,12 @@ import kotlin.jvm.functions.Function2;
 public final class BottomNavigationBadgeLambda implements Function2 {
     public final BottomNavItem model;
     public final boolean selected;
-    public final androidx.compose.ui.p modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final boolean enabled;
     public final long color;
-    public final T1 state;
+    public final State state;
 
-    public BottomNavigationBadgeLambda(BottomNavItem model, boolean selected, androidx.compose.ui.p modifier, boolean enabled, long color, T1 state) {
+    public BottomNavigationBadgeLambda(BottomNavItem model, boolean selected, androidx.compose.ui.Modifier modifier, boolean enabled, long color, State state) {
         this.model = model;
         this.selected = selected;
         this.modifier = modifier;
@@ -34,32 +31,30 @@ public final class BottomNavigationBadgeLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n composer = (n) obj;
+        Composer composer = (Composer) obj;
         // Skip recomposition when nothing changed.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            o composerImpl = (o) composer;
-            if (composerImpl.F()) {
-                composerImpl.U();
-                return Unit.a;
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
-        B0 marker = t.a_4;
         BottomNavItem bottomNavItem = this.model;
         // When iconRes is null nothing is drawn, whether the item is selected or not.
         Number number = bottomNavItem.iconRes;
         if (number != null) {
             int intValue = number.intValue();
             boolean selected = this.selected;
-            androidx.compose.ui.p modifier = this.modifier;
+            androidx.compose.ui.Modifier modifier = this.modifier;
             boolean enabled = this.enabled;
             long color = this.color;
-            T1 state = this.state;
+            State state = this.state;
             // The selected icon is shown only when the item defines one.
             if (selected) {
-                o selectedComposer = (o) composer;
+                Composer selectedComposer = composer;
                 // Each branch opens its own group with its own key and closes it with r(false).
                 // Keep the keys distinct and the calls paired.
-                selectedComposer.a0(-147132328);
+                selectedComposer.startReplaceGroup(-147132328);
                 Number number2 = bottomNavItem.selectedIconRes;
                 // A selected item with a null selectedIconRes draws no icon. It does not fall back
                 // to iconRes.
@@ -67,17 +62,17 @@ public final class BottomNavigationBadgeLambda implements Function2 {
                     // unreadCount is read from state on each composition. state must hold a
                     // ChatState, or the cast throws.
                     BottomNavigationKt.BottomNavigationIcon(modifier, number2.intValue(), enabled, ((ChatState) state.getValue()).unreadCount, color, composer, 0, 0);
-                    Unit unit = Unit.a;
+                    Unit unit = Unit.INSTANCE;
                 }
-                selectedComposer.r(false);
+                selectedComposer.endReplaceGroup();
             } else {
-                o defaultComposer = (o) composer;
-                defaultComposer.a0(-146706450);
+                Composer defaultComposer = composer;
+                defaultComposer.startReplaceGroup(-146706450);
                 BottomNavigationKt.BottomNavigationIcon(modifier, intValue, enabled, ((ChatState) state.getValue()).unreadCount, color, composer, 0, 0);
-                defaultComposer.r(false);
-                Unit unit2 = Unit.a;
+                defaultComposer.endReplaceGroup();
+                Unit unit2 = Unit.INSTANCE;
             }
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

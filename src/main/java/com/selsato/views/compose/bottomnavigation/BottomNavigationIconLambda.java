@@ -1,25 +1,25 @@
 package com.selsato.views.compose.bottomnavigation;
 
-import androidx.compose.runtime.n;
+import androidx.compose.runtime.Composer;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.J;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Calls BottomNavigationIcon. The constructor's sixth int is dropped, while changedFlags is
  * forwarded as the last argument.
  */
 public final class BottomNavigationIconLambda implements Function2 {
-    public final androidx.compose.ui.p modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final int count;
     public final boolean enabled;
     public final int badgeCount;
     public final long color;
     public final int changedFlags;
 
-    public BottomNavigationIconLambda(androidx.compose.ui.p modifier, int count, boolean enabled, int badgeCount, long color, int i, int changedFlags) {
+    public BottomNavigationIconLambda(androidx.compose.ui.Modifier modifier, int count, boolean enabled, int badgeCount, long color, int i, int changedFlags) {
         this.modifier = modifier;
         this.count = count;
         this.enabled = enabled;
@@ -32,7 +32,7 @@ public final class BottomNavigationIconLambda implements Function2 {
     public final Object invoke(Object obj, Object obj2) {
         ((Integer) obj2).getClass();
         // count and badgeCount are both ints, so their order here must match the callee.
-        BottomNavigationKt.BottomNavigationIcon(this.modifier, this.count, this.enabled, this.badgeCount, this.color, (n) obj, J.o0(1), this.changedFlags);
-        return Unit.a;
+        BottomNavigationKt.BottomNavigationIcon(this.modifier, this.count, this.enabled, this.badgeCount, this.color, (Composer) obj, RecomposeScopeImplKt.updateChangedFlags(1), this.changedFlags);
+        return Unit.INSTANCE;
     }
 }

@@ -1,7 +1,7 @@
 package com.selsato.views.compose.bottomnavigation;
 
-import androidx.compose.runtime.n;
-import androidx.navigation.S;
+import androidx.compose.runtime.Composer;
+import androidx.navigation.NavHostController;
 
 import com.selsato.utils.UtilsMarker;
 import com.selsato.views.compose.confirmpet.ConfirmPetKt;
@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-import kotlinx.coroutines.J;
+import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Index 0 calls BottomNavigationBar and index 1 calls ConfirmPetContent. Each field holds a
@@ -35,7 +35,7 @@ public final class BottomNavigationItemLambda implements Function2 {
      * Index 0. Here modifier holds the nav entry, colors holds the Modifier, onClick holds a
      * Boolean and label holds a Function1. The trailing int is not stored.
      */
-    public BottomNavigationItemLambda(BottomNavigationData actionItems, S entry, androidx.compose.ui.p modifier, boolean enabled, boolean selected, Boolean onClick, Function1 label, int i) {
+    public BottomNavigationItemLambda(BottomNavigationData actionItems, NavHostController entry, androidx.compose.ui.Modifier modifier, boolean enabled, boolean selected, Boolean onClick, Function1 label, int i) {
         this.switchIndex = 0;
         this.icon = actionItems;
         this.modifier = entry;
@@ -67,17 +67,17 @@ public final class BottomNavigationItemLambda implements Function2 {
         // fields built by constructor 0.
         switch (this.switchIndex) {
             case 0:
-                n composer = (n) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 // The incoming Integer is only null-checked. Both branches pass a fixed value
                 // built by J.o0.
-                BottomNavigationKt.BottomNavigationBar((BottomNavigationData) this.icon, (S) this.modifier, (androidx.compose.ui.p) this.colors, this.enabled, this.selected, (Boolean) this.onClick, (Function1) this.label, composer, J.o0(1));
-                return Unit.a;
+                BottomNavigationKt.BottomNavigationBar((BottomNavigationData) this.icon, (NavHostController) this.modifier, (androidx.compose.ui.Modifier) this.colors, this.enabled, this.selected, (Boolean) this.onClick, (Function1) this.label, composer, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
             default:
-                n composer2 = (n) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                ConfirmPetKt.ConfirmPetContent((ConfirmPetModel) this.icon, (UtilsMarker) this.modifier, (PetType) this.colors, this.enabled, (Function0) this.onClick, this.selected, (String) this.label, composer2, J.o0(1));
-                return Unit.a;
+                ConfirmPetKt.ConfirmPetContent((ConfirmPetModel) this.icon, (UtilsMarker) this.modifier, (PetType) this.colors, this.enabled, (Function0) this.onClick, this.selected, (String) this.label, composer2, RecomposeScopeImplKt.updateChangedFlags(1));
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,10 +1,7 @@
 package com.selsato.views.compose.bottomnavigation;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.T1;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.Composer;
 
 import com.selsato.views.models.BottomNavItem;
 
@@ -16,14 +13,14 @@ import kotlin.jvm.functions.Function2;
  * captured.
  */
 public final class BottomNavigationSelectedLambda implements Function2 {
-    public final androidx.compose.ui.p modifier;
+    public final androidx.compose.ui.Modifier modifier;
     public final BottomNavItem model;
     public final Function2 content;
     public final Boolean enabled;
     public final long color;
-    public final T1 state;
+    public final State state;
 
-    public BottomNavigationSelectedLambda(androidx.compose.ui.p modifier, BottomNavItem model, Function2<? super n, ? super Integer, Unit> content, Boolean enabled, long color, T1 state) {
+    public BottomNavigationSelectedLambda(androidx.compose.ui.Modifier modifier, BottomNavItem model, Function2<? super Composer, ? super Integer, Unit> content, Boolean enabled, long color, State state) {
         this.modifier = modifier;
         this.model = model;
         this.content = content;
@@ -34,16 +31,14 @@ public final class BottomNavigationSelectedLambda implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        n composer = (n) obj;
+        Composer composer = (Composer) obj;
         // Skip recomposition when nothing changed.
         if ((((Number) obj2).intValue() & 3) == 2) {
-            o composerImpl = (o) composer;
-            if (composerImpl.F()) {
-                composerImpl.U();
-                return Unit.a;
+            if (composer.getSkipping()) {
+                composer.skipToGroupEnd();
+                return Unit.INSTANCE;
             }
         }
-        B0 marker = t.a_4;
         // state must hold a non-null Boolean. Another type throws ClassCastException, and null
         // throws NullPointerException.
         boolean booleanValue = ((Boolean) this.state.getValue()).booleanValue();
@@ -51,6 +46,6 @@ public final class BottomNavigationSelectedLambda implements Function2 {
         long color = this.color;
         // The incoming flags are not forwarded, and a fixed value is passed.
         BottomNavigationKt.BottomNavigationItem(this.modifier, this.model, booleanValue, this.content, bool, color, composer, 3072);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -333,4 +333,17 @@ object AccountComponents {
     fun AccountScaffold(modifier: Modifier?, content: @Composable ColumnScope.() -> Unit) {
         Column(modifier = (modifier ?: Modifier).fillMaxWidth().verticalScroll(rememberScrollState()), content = content)
     }
+
+    /** Shown in place of the chat's composer once the chat has ended (MessageComposableSingletons). */
+    @JvmStatic
+    @Composable
+    fun ComposerPlaceholder() {
+        Text(
+            text = stringResource(R.string.chat_read_only),
+            modifier = Modifier.fillMaxWidth().padding(AppShapes.emptyDimens.l),
+            style = MaterialTheme.typography.bodyMedium,
+            color = AppColors.secondaryColor,
+            textAlign = TextAlign.Center
+        )
+    }
 }

@@ -146,18 +146,6 @@ internal fun MessageListContent(
     }
 }
 
-/** Shown in place of the composer once the chat has ended. */
-@Composable
-internal fun DefaultMessagesScreenReadOnlyFooter() {
-    Text(
-        text = stringResource(R.string.chat_read_only),
-        modifier = Modifier.fillMaxWidth().padding(AppShapes.emptyDimens.l),
-        style = MaterialTheme.typography.bodyMedium,
-        color = AppColors.secondaryColor,
-        textAlign = TextAlign.Center
-    )
-}
-
 /**
  * What the chat recommends: a video call with a vet now, which turns the chat into an on-demand
  * appointment and opens the vet call screen, or, in an emergency, the emergency advice.

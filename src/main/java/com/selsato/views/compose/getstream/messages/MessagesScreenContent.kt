@@ -73,7 +73,5 @@ internal fun MessagesScreenContent(
     }
 
     // The footer is outside the Column, so the caller's layout places it, not the Column.
-    AnimatedVisibility(visible = isReadOnly) {
-        DefaultMessagesScreenReadOnlyFooter()
-    }
+    AnimatedVisibility(visible = isReadOnly, content = MessageComposableSingletons.AnimatedVisibilityContentLambda)
 }

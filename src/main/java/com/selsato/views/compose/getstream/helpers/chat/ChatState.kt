@@ -13,6 +13,7 @@ data class ChatState(
     val activeChannelId: String = "",
     /** The pet the open chat is about. */
     val activeChannelPetId: String = "",
+    @JvmField
     val unreadCount: Int = 0,
     /** The vets are busy: a new chat waits [nextAvailableChatTime] minutes. */
     val isChatBusy: Boolean = false,
