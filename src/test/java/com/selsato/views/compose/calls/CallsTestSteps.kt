@@ -6,6 +6,7 @@ import com.selsato.joii.AppDriver
 import com.selsato.joii.JoiiApp
 import com.selsato.joii.TestAccount
 import java.time.LocalDate
+import org.junit.Assert.assertEquals
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.robolectric.Shadows.shadowOf
@@ -35,6 +36,7 @@ fun AppDriver.bookAheadToSummary(issue: String) {
     if (day.month != LocalDate.now().month) tap("Change to next month")
     tap(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))
     tap("Next")
+    assertEquals(texts().toString(), 1, texts().count { it == "8:00 AM" }) // one slot a time, whichever vet
     tap("8:00 AM")
     tap("Next")
     type("Type your answer", issue)

@@ -77,7 +77,8 @@ internal suspend fun ConfirmAppointmentTimeLambda(
                     old.copy(
                         availableTimesOfDay = old.availableTimesOfDay.updateWhere(
                             { it.timeOfDay == timeOfDay },
-                            { it.copy(timeSlots = slots) },
+                            // one slot a time: the backend lists each vet's, the picker shows times only
+                            { it.copy(timeSlots = slots.distinctBy { slot -> slot.start.utc }) },
                         ),
                     )
                 }
