@@ -41,6 +41,12 @@ fun CallAVetPickerBottomSheet(
     val viewModel: CallAVetPickerStateViewModel = hiltViewModel()
     val uiState = viewModel.callInfoFlow.collectAsStateWithLifecycle()
 
+    // Each opening starts at the picker: the graph's controller outlives the sheet, with the last
+    // flow's pages (a summary of a booking given up since) still on it.
+    LaunchedEffect(bottomSheetNavController) {
+        if (bottomSheetNavController.currentBackStackEntry != null) bottomSheetNavController.popBackStack(startDestination, inclusive = false)
+    }
+
     // Reloaded whenever the requested service or call kind changes.
     LaunchedEffect(viewModel, isVideoCall, serviceId, serviceName) {
         UpdateCallInfoCoroutine(viewModel, isVideoCall, serviceId, serviceName).run()

@@ -36,7 +36,6 @@ class AppointmentsTest {
         assertTrue(status(consult).get("treatment_plan_ready").asBoolean)
         account.signInApp()
         AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/joii?af_sub1=appointments"))).use { app ->
-            app.tapIcon(0)
             app.tap("Rex")
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Appointments", "Unconfirmed", "Dr Lena Ortiz", "Confirm", "Past")))
             app.tap("Confirm")

@@ -11,7 +11,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J-CALL-2 from the launcher: the Call tab's picker (open at a signed-in start) asks for a video
+ * J-CALL-2 from the launcher: the Call tab's picker (its "Video call a vet") asks for a video
  * call now; the issue is described, photos skipped, permissions seen, and "our advice" puts the pet
  * in the vet's queue; the Call tab's waiting room (J-CALL-3) takes the request back when advice is no
  * longer needed (J-CALL-8). On the way, the permissions' help link (J-SET-10).
@@ -22,6 +22,7 @@ class CallNowTest {
     @Test fun aVideoCallRequestedFromThePickerJoinsTheQueue() {
         val (owner, pet) = signedInCallOwner()
         AppDriver().use { app ->
+            app.tap("Video call a vet")
             app.tap("Vets available")
             app.type("Type your answer", "Rex is limping on his back leg")
             app.tap("Next")
@@ -39,6 +40,9 @@ class CallNowTest {
             app.tap("I no longer need a vet")
             app.tap("Cancel my request")
             assertEquals("Cancelled", owner.call("GET", "v1/users/${owner.uid}/appointments/${queued["doc_id"].asString}")["status"].asString)
+            // the picker opens afresh, on its first page
+            app.tap("Video call a vet")
+            assertTrue(app.texts().toString(), "When would you like to speak to a vet?" in app.texts() && "Continue to join" !in app.texts())
         }
     }
 }

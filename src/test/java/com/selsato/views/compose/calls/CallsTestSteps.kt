@@ -32,6 +32,7 @@ fun signedInCallOwner(): Pair<TestAccount, String> {
  */
 fun AppDriver.bookAheadToSummary(issue: String) {
     val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
+    tap("Video call a vet") // the Call tab's picker
     tap("Appointments available")
     if (day.month != LocalDate.now().month) tap("Change to next month")
     tap(day.format(DateTimeFormatter.ofPattern("EEEE, MMMM d, yyyy", Locale.US)))

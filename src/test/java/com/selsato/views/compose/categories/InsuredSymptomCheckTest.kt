@@ -28,7 +28,6 @@ class InsuredSymptomCheckTest {
             app.type(text(R.string.new_pet_weight_label_new), "31.5")
             app.tap(text(R.string.confirm_details_button))
             app.settle(8000)
-            app.tapIcon(0) // the Call tab's picker closed
             app.tap("Symptom checker")
 
             // J-SC-9: a sore eye's vet outcome connects to a vet

@@ -35,7 +35,6 @@ class SymptomCheckerJobsTest {
         owner.signInApp()
         AppDriver().use { app ->
             fun shows(vararg texts: String) = assertTrue(app.texts().toString(), texts.all { t -> app.texts().any { it.contains(t) } })
-            app.tapIcon(0) // the Call tab's picker closed
             app.tap("Symptom checker")
             shows("Vomiting", "Tummy troubles", "Skin and coat", "Limping")
 

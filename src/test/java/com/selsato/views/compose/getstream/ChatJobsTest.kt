@@ -36,7 +36,6 @@ class ChatChannelsTest {
         val dog = account.createDog()
         account.signInApp()
         AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/joii?af_sub1=create-chat"))).use { app ->
-            app.tapIcon(0)
             app.tap("Rex")
             assertTrue(app.texts().toString(), "No channels yet" in app.texts())
             app.tapIcon(1)
@@ -61,7 +60,6 @@ class ChatWithVideoTest {
         account.createDog()
         account.signInApp()
         AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/joii?af_sub1=create-chat"))).use { app ->
-            app.tapIcon(0)
             app.tap("Rex")
             app.tapIcon(1)
             // the vet joins the channel and posts a video call, as the vet's side of the chat does
@@ -93,6 +91,7 @@ class ChatToConsultTest {
         val dog = account.createDog()
         account.signInApp()
         AppDriver().use { app ->
+            app.tap("Video call a vet")
             app.tap("Vets available")
             app.typeAt(0, "Rex is limping")
             app.tap("Continue")

@@ -75,7 +75,6 @@ class OnboardingLogInTest {
             // J-ONB-11: the server's minimum version passes the app's; from the next request the upgrade
             // screen covers the app, and leads only to the store
             FirebaseRemoteConfig.publish("force_upgrade_version", "99.0")
-            app.tapIcon(0)
             app.tap("Rex")
             app.shows(R.string.it_is_time_to_upgrade)
             app.tap(app.s(R.string.upgrade_now_button))

@@ -30,8 +30,7 @@ class PetHomeTest {
             """{"species_doc_id":"sp-cat","breed_doc_id":"br-siamese","name":"Tom","gender":"MALE","neutered":true,"date_of_birth":"2021-01-01"}""")
         account.signInApp()
         AppDriver().use { app ->
-            // the Call tab's picker sheet is open at start: its close icon, then the pet's tab
-            app.tapIcon(0)
+            // the pet's tab
             app.tap("Rex")
             // queued once the app runs (one queued at launch keeps the waiting room animating); a resume reloads it
             val appointment = account.queueForVet(dog)

@@ -27,7 +27,7 @@ private fun text(id: Int) = ApplicationProvider.getApplicationContext<JoiiApp>()
 
 private fun openSettings(owner: TestAccount): AppDriver {
     owner.signInApp()
-    return AppDriver().apply { tapIcon(0); tap("Rex"); tapIcon(1) }
+    return AppDriver().apply { tap("Rex"); tapIcon(1) }
 }
 
 private fun windowViews(): List<View> =

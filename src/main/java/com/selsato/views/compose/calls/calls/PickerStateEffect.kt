@@ -12,7 +12,7 @@ internal class PickerStateEffect(
     private val viewModel: CallViewModel,
 ) {
     suspend fun run() {
-        // CALL_A_VET hands pickerTarget to navigateAfterIssueCheck, PAYMENT leaves it as it is,
+        // CALL_A_VET hands pickerTarget to navigateAfterIssueCheck, DEFAULT leaves it as it is,
         // and every other option resets it to Picker.
         when (pickerState.value) {
             CallPickerOption.CALL_A_VET -> {
@@ -23,7 +23,7 @@ internal class PickerStateEffect(
                 )
             }
 
-            CallPickerOption.PAYMENT -> {
+            CallPickerOption.DEFAULT -> {
 
             }
 
