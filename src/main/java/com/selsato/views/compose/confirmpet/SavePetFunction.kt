@@ -3,6 +3,8 @@ package com.selsato.views.compose.confirmpet
 import com.selsato.client.model.AccountExternalUpdatePetRequest
 import com.selsato.client.model.WeightType
 import com.selsato.data.enums.Neutered
+import com.selsato.joii.repository.repos.encore.pets.PetUpdate
+import com.selsato.views.utils.sortSlots
 import com.selsato.utils.UiText
 import com.selsato.utils.toResult
 import com.selsato.views.models.Message2
@@ -52,6 +54,12 @@ internal suspend fun savePetFunction(
         if (index == vm.pets.value.lastIndex) {
             if (!gotError.element) {
                 vm.authRepo.saveUserId(userDocId)
+                // The app's pets were loaded (at log-in) before they were confirmed: take them
+                // again, verified now, so a call can be asked for them.
+                petRepo.api.getPets(userDocId).toResult().onSuccess { response ->
+                    petRepo.updatePet(PetUpdate.PetListUpdate(response.sortSlots))
+                    response.pets.find { it.docId == petRepo.state.value.selectedPet.docId }?.let { petRepo.updatePet(PetUpdate.PetModelUpdate(it)) }
+                }
                 vm._saveEvents.emit(Unit)
             }
         }

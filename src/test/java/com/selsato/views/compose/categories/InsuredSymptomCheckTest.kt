@@ -10,10 +10,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * From the launcher, an insurer's customer (whose outcomes read GrowthBook's `sc_outcome_cta`): a sore
- * eye's vet outcome connects to a vet (J-SC-9).
+ * eye's vet outcome connects to a vet and asks for a video call (J-SC-9).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,6 +39,11 @@ class InsuredSymptomCheckTest {
             app.tap("Next")
             app.tap("Connect to a vet")
             assertTrue(app.texts().toString(), text(R.string.sc_how_would_you_like_to_speak_to_a_vet) in app.texts())
+            // the confirmed pet can be called about: the call is asked for, then the Call tab's waiting room
+            ShadowChoreographer.setPaused(true) // frames only as the clock moves (the waiting room animates on)
+            app.tap(text(R.string.video_call_a_vet))
+            owner.singleAppointment()
+            assertTrue(app.texts().toString(), app.texts().any { it.contains("will be with you soon") })
         }
     }
 }

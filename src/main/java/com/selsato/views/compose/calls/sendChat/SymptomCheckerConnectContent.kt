@@ -70,8 +70,8 @@ fun SymptomCheckerConnectContent(
 				  style = LocalTypography.current.titleMedium,
 			  )
 			  Spacer(Modifier.height(AppDimens.spacing.spacingMedium))
-			  // Navigation to the Call tab happens immediately, before the appointment request
-			  // finishes. On success the back stack is popped. label is the symptom check's session.
+			  // Once the appointment is made, the Call tab (its waiting room) opens; a failure shows
+			  // here. label is the symptom check's session.
 			  VetStatusCard(
 				  isLoading,
 				  allPetsReq,
@@ -79,8 +79,7 @@ fun SymptomCheckerConnectContent(
 				  false,
 				  uiState,
 				  callToAVetButtonOnClick = {
-					  destinationsNavigator.navigate(CallsScreenDestination)
-					  viewModel.onSpeakToVetClick(label) { destinationsNavigator.popBackStack() }
+					  viewModel.onSpeakToVetClick(label) { destinationsNavigator.navigate(CallsScreenDestination) }
 				  },
 			  )
 			  Spacer(Modifier.height(AppDimens.spacing.spacingMedium))
