@@ -81,6 +81,8 @@ class SymptomCheckerJobsTest {
             app.tap("Limping and mobility")
             app.tap("Limping")
             app.tap("Next")
+            app.typeAt(0, "200")
+            shows("Weight must be at most 80.0 Kg") // why Next is greyed out
             app.typeAt(0, "20")
             for (step in listOf("Next", "Skip", "Skip", "Yes", "Next", "Less than a day", "Next")) app.tap(step)
             shows("Mobility score", "Gait analysis")

@@ -379,8 +379,10 @@ private fun QuestionsPage(
                         answers = answers,
                         petImageMap = uploads.toImmutableMap(),
                         utilsMarker = viewModel.sPrefs,
-                        ageUnit = pet.dateOfBirth,
-                        isAgeValid = true,
+                        // The weight's check, as the compiled page hands it on: the validator's
+                        // message and whether the weight passed it.
+                        ageUnit = viewModel.weightValidator.getErrorMessage().resolve(LocalContext.current),
+                        isAgeValid = viewModel.fieldValidity.values.all { it },
                         currentWeightUnit = weightUnit,
                         pet = pet,
                         callbackInvoker = onAnswer,
