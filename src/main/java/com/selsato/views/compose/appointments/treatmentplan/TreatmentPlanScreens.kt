@@ -16,6 +16,7 @@ import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.utils.compose.rememberScreenScaffoldState
 
 object TreatmentPlanScreens {
+    @JvmStatic
     @Composable
     fun TreatmentPlanScreen(navArgs: TreatmentData, navController: NavController, appointmentDocId: String?, onClose: () -> Unit) {
         val uriHandler = LocalUriHandler.current

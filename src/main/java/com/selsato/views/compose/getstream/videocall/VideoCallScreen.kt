@@ -4,6 +4,7 @@ import android.widget.Toast
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
@@ -31,7 +32,7 @@ fun VideoCallScreen(
 
     //region call left
     val callCount = state.totalParticipants.collectAsStateWithLifecycle()
-    val videoState = VideoStateHolder.rememberVideoState().videoState.collectAsStateWithLifecycle()
+    val videoState = VideoStateHolder.rememberVideoState(currentComposer).videoState.collectAsStateWithLifecycle()
     // Re-runs when the participant count or the vet-left flag changes. It leaves only once at most
     // one participant remains and the vet has left.
     LaunchedEffect(key1 =  callCount.value, key2 = videoState.value.vetLeftTheCall){

@@ -1,7 +1,7 @@
 package com.selsato.views.compose.pethome.components;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.T1;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -13,9 +13,9 @@ import com.selsato.views.compose.algorithms.navigation.NavigationComposablesKt;
 public final class ConditionalNavigationRenderer implements Function2 {
     public final GetAppointmentResponse appointment;
     public final Function0 onClick;
-    public final T1 visibleState;
+    public final State visibleState;
 
-    public ConditionalNavigationRenderer(GetAppointmentResponse appointment, Function0<Unit> onClick, T1 visibleState) {
+    public ConditionalNavigationRenderer(GetAppointmentResponse appointment, Function0<Unit> onClick, State visibleState) {
         this.appointment = appointment;
         this.onClick = onClick;
         this.visibleState = visibleState;
@@ -23,14 +23,12 @@ public final class ConditionalNavigationRenderer implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
-        androidx.compose.runtime.o composerImpl;
+        Composer composer = (Composer) obj;
         // When the low two bits of the second argument equal 2 and composer.F() is true, only U()
         // runs and no buttons are drawn.
-        if ((((Number) obj2).intValue() & 3) == 2 && (composerImpl = (androidx.compose.runtime.o) composer).F()) {
-            composerImpl.U();
+        if ((((Number) obj2).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            B0 runtimeLocal = androidx.compose.runtime.t.a_4;
             // The buttons appear only while visibleState holds true. A null value would throw on
             // unboxing.
             if ((Boolean) this.visibleState.getValue()) {

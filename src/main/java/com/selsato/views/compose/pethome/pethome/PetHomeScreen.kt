@@ -251,8 +251,9 @@ fun PetHomeScreen(
         }
     }
     if (showTreatmentPlans.value) {
-        ModalBottomSheet(onDismissRequest = { showTreatmentPlans.value = false }) {
-            TreatmentPlansSheet { showTreatmentPlans.value = false }
+        val sheetState = rememberModalBottomSheetState()
+        ModalBottomSheet(onDismissRequest = { showTreatmentPlans.value = false }, sheetState = sheetState) {
+            TreatmentPlansSheet(sheetState) { showTreatmentPlans.value = false }
         }
     }
 }
