@@ -27,8 +27,9 @@ fun NavGraphBuilder.treatmentPlanRoutes(navController: NavHostController, settin
     // Unchecked: a Kotlin function-type cast would test the lambda's arity (a composable lambda
     // reads as arity 2), while the route content is the Function4 it also is.
     @Suppress("UNCHECKED_CAST")
+    fun <T> uncheckedCast(value: Any): T = value as T
     fun route(key: Int, content: Any): @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit =
-        composableLambdaInstance(key, true, content) as @Composable AnimatedContentScope.(NavBackStackEntry) -> Unit
+        uncheckedCast(composableLambdaInstance(key, true, content))
     composable<TreatmentPlanDestinations.PlanList>(content = route(-1434302381, SettingsRouteContent(navController, settings)))
     composable<TreatmentPlanDestinations.TreatmentPlan>(content = route(-1434302380, TreatmentPlanRouteContent(navController, settings)))
 }
