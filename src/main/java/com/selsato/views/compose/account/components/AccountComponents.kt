@@ -328,6 +328,15 @@ object AccountComponents {
         }
     }
 
+    /**
+     * [content] in the app's theme, in a box with [modifier] (the wrapper the compiled bodies of the
+     * legal and address screens, LegalContentLambda and AddressScreenContent, draw in).
+     */
+    @JvmStatic
+    @Composable
+    fun ThemedContent(modifier: Modifier?, content: @Composable () -> Unit) =
+        com.selsato.views.design.theme.AppTheme.ApplyTheme { Box(modifier ?: Modifier) { content() } }
+
     /** A screen of the account flows: [content] in a column across the screen, scrolling when long. */
     @JvmStatic
     @Composable

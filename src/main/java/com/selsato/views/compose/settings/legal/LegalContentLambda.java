@@ -1,10 +1,7 @@
 package com.selsato.views.compose.settings.legal;
 
-import androidx.compose.runtime.B0;
-import androidx.compose.runtime.internal.h;
-import androidx.compose.runtime.n;
-import androidx.compose.runtime.o;
-import androidx.compose.runtime.t;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.selsato.views.compose.account.components.AccountComponents;
 
@@ -27,16 +24,18 @@ public final class LegalContentLambda implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        n composer = (n) composerArg;
-        o skippingComposer;
+        Composer composer = (Composer) composerArg;
         // Skip when nothing changed and the composer may reuse the previous output
-        if ((((Number) changedArg).intValue() & 3) == 2 && (skippingComposer = (o) composer).F()) {
-            skippingComposer.U();
+        if ((((Number) changedArg).intValue() & 3) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
         } else {
-            B0 marker = t.a_4;
             // LegalArticleContent takes the callbacks in the order close, then accept, so swapping
             // these arguments swaps what each one triggers.
-            AccountComponents.ThemedContent(null, h.c(479475644, composer, new LegalArticleContent(this.onClose, this.onAccept)), composer, 48);
+            // The article is the composable LegalArticleContent, drawn by a lambda in place of the class of that name.
+            AccountComponents.ThemedContent(null, (Function2) ComposableLambdaKt.rememberComposableLambda(479475644, true, (Function2<Composer, Integer, Unit>) (c, changed) -> {
+                LegalArticleContentKt.LegalArticleContent(this.onClose, this.onAccept, c, 0);
+                return Unit.INSTANCE;
+            }, composer, 54), composer, 48);
         }
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package com.selsato.views.compose.settings.legal
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
 import com.selsato.views.R
@@ -26,6 +27,7 @@ fun LegalScreen(
         ActionBarConfig(navTitleResId = R.string.settings_legal),
     )
     AppScaffold(navController = navController, scaffoldState = scaffoldState, onClose = onClose) {
-        LegalArticleContent(onPrivacyPolicyClick, onTermsClick)
+        // The first commit's body: the legal links in the themed content.
+        LegalContentLambda(onPrivacyPolicyClick, onTermsClick).invoke(currentComposer, 0)
     }
 }
