@@ -97,6 +97,7 @@ class SettingsDeletionTest {
         openSettings(owner).use { app ->
             app.tap(text(R.string.settings_account_details))
             app.tap(text(R.string.account_details_delete_account_button))
+            assertTrue(app.height(text(R.string.settings_delete_account_button)) > 0)
             app.tap(text(R.string.settings_delete_account_button))
             app.shows(R.string.account_deletion_sent_title)
             assertTrue(owner.call("GET", "v1/users/${owner.uid}").get("deletion_date").asString.isNotEmpty())

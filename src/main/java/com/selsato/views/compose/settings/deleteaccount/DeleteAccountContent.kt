@@ -57,10 +57,10 @@ class DeleteAccountContent(
             )
             Spacer(modifier = Modifier.height(theme.large))
 
-            // Weight with fill gives this column all the height left after the image and spacer,
-            // so the text and buttons sit below them.
+            // The text and buttons sit below the image and spacer, at their own height (the
+            // scaffold scrolls, so no height is left over to weight them into).
             Column(
-                modifier = Modifier.weight(weight = 1.0F, fill = true),
+                modifier = Modifier,
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start
             ) {
