@@ -31,7 +31,7 @@ import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
 
 /**
- * Both fields write the same password flow, and every check below reads its two derived flags,
+ * Each field writes its own password flow; every check below reads the new one's two derived flags,
  * which are null while the password is empty.
  */
 @Composable
@@ -95,7 +95,7 @@ fun UpdatePasswordScreen(
                 // Confirm Password Field
                 LabeledTextField(
                     modifier = Modifier.padding(bottom = theme.contentPadding),
-                    value = passwordState.value,
+                    value = viewModel.confirmPassword.collectAsStateWithLifecycle().value,
                     label = stringResource(R.string.confirm_password),
                     placeholder = stringResource(R.string.confirm_new_password),
                     keyboardOptions = KeyboardOptions(
@@ -104,7 +104,7 @@ fun UpdatePasswordScreen(
                     ),
                     isError = lengthErrorState.value == false || patternErrorState.value == false,
                     onValueChange = { value ->
-                        viewModel.password.value = value
+                        viewModel.confirmPassword.value = value
                     }
                 )
                 // Password Requirements

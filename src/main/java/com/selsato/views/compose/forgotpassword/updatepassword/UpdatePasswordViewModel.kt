@@ -19,6 +19,7 @@ class UpdatePasswordViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     val password = MutableStateFlow("")
+    val confirmPassword = MutableStateFlow("")
     /**
      * True once the password has 8 or more characters, e.g. "abcdefgh" is true and "abc" is false;
      * null when empty.
