@@ -96,7 +96,7 @@ fun PermissionsScreen(
                 PermissionRowData(
                     R.drawable.notifications,
                     R.string.permissions_rationale_push,
-                    R.string.permissions_rationale_audio_details,
+                    R.string.push_notification_rationale,
                     notificationsEnabled.value,
                     pushPermission::launchRequest
                 ),
