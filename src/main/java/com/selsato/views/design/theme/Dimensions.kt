@@ -82,7 +82,7 @@ data class Dimensions(
     val padding: Dp get() = l
     val padding1: Dp get() = s
     val padding2: Dp get() = m
-    val padding3: Dp get() = l
+    val padding3: Dp get() = xs
     val padding_xs: Dp get() = xs
     val padding_s: Dp get() = s
     val padding_m: Dp get() = m

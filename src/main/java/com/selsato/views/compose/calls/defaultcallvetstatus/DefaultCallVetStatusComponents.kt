@@ -58,6 +58,7 @@ fun VetStatusCard (
         },
         styles = ButtonDefaults.buttonColors(
             containerColor = if (canCallVet) topBorderColor ?: AppColors.cardBackground else Color.Transparent,
+            contentColor = AppColors.primaryColor,
             disabledContainerColor = AppColors.disabledBackground,
             disabledContentColor = Color.Unspecified,
         ),
