@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedContent
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.CircularProgressIndicator
@@ -43,9 +42,7 @@ fun TreatmentPlanList(
                     lazyPagingItems[index]?.let { plan -> TreatmentPlanItem(plan, onItemClick) }
                 }
                 if (lazyPagingItems.loadState.append is LoadState.Loading) {
-                    item {
-                        Box(modifier = Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-                    }
+                    item(content = TreatmentPlanComposables.loadingItemLambda)
                 }
             }
         }
