@@ -1,5 +1,15 @@
 package com.selsato.views.compose.categories
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.luminance
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.test.core.app.ApplicationProvider
 import com.selsato.joii.AppDriver
 import com.selsato.joii.AppTestRunner
@@ -39,6 +49,14 @@ class InsuredSymptomCheckTest {
             app.tap("Next")
             app.tap("Connect to a vet")
             assertTrue(app.texts().toString(), text(R.string.sc_how_would_you_like_to_speak_to_a_vet) in app.texts())
+            // the video call button's words can be read: dark pixels inside it (they were white on the card)
+            fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
+            fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }
+            val semantics = app.activity.window.decorView.all().filterIsInstance<ViewRootForTest>().first().semanticsOwner.rootSemanticsNode
+            val button = semantics.all().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == text(R.string.video_call_a_vet) } == true }.boundsInWindow
+            val window = app.activity.window.decorView
+            val shot = Bitmap.createBitmap(window.width, window.height, Bitmap.Config.ARGB_8888).also { window.draw(Canvas(it)) }
+            assertTrue((button.left.toInt() until button.right.toInt()).any { x -> (button.top.toInt() until button.bottom.toInt()).any { y -> Color(shot.getPixel(x, y)).luminance() < 0.3f } })
             // the confirmed pet can be called about: the call is asked for, then the Call tab's waiting room
             ShadowChoreographer.setPaused(true) // frames only as the clock moves (the waiting room animates on)
             app.tap(text(R.string.video_call_a_vet))
