@@ -39,7 +39,7 @@ fun PetPager(
     val enabledNotScrolling: MutableState<Boolean> = remember { mutableStateOf(false) }
 
     // The count lambda reads pets.size on each call, so the page count tracks list changes.
-    val pagerState: PagerState = rememberPagerState(initialPage) { pets.size }
+    val pagerState: PagerState = rememberPagerState(initialPage) { pets.size + 1 }
 
     LaunchedEffect(initialPage) {
         pagerState.scrollToPage(initialPage)

@@ -12,7 +12,7 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J-BOOK-1..5 from the launcher: the Call tab's picker books a call in advance: a day, a time, the
- * issue, no photos, the summary of the slot it holds (reserved), and reserving it confirms it.
+ * issue, a photo, the summary of the slot it holds (reserved), and reserving it confirms it.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -20,10 +20,11 @@ class BookAheadTest {
     @Test fun aCallBookedInAdvanceIsConfirmed() {
         val (owner, _) = signedInCallOwner()
         AppDriver().use { app ->
-            app.bookAheadToSummary("Rex is limping on his back leg")
+            app.bookAheadToSummary("Rex is limping on his back leg", photo = true)
             val summary = app.texts()
-            assertTrue(summary.toString(), listOf("Dr Amira Shah", "Booked vet appointment", "Rex is limping on his back leg").all { it in summary })
+            assertTrue(summary.toString(), listOf("Dr Amira Shah", "Booked vet appointment", "Description", "Rex is limping on his back leg").all { it in summary })
             val booking = owner.singleAppointment()
+            assertEquals(1, booking["photos"].asJsonArray.size()) // the photo kept through the permissions page
             assertEquals("Reserved", booking["status"].asString)
             assertEquals("08:00", booking["start"].asJsonObject["time_friendly"].asString)
             app.tap("Reserve appointment")

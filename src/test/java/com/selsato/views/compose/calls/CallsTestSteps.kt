@@ -1,12 +1,17 @@
 package com.selsato.views.compose.calls
 
 import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import com.selsato.joii.AppDriver
 import com.selsato.joii.JoiiApp
 import com.selsato.joii.TestAccount
+import java.io.File
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import java.time.format.DateTimeFormatter
 import java.util.Locale
 import org.robolectric.Shadows.shadowOf
@@ -28,9 +33,10 @@ fun signedInCallOwner(): Pair<TestAccount, String> {
 
 /**
  * Books a call ahead from the Call tab's picker up to its summary (the slot held): the next weekday
- * from tomorrow (the booked vets' open days) at 8:00, the issue described, no photos.
+ * from tomorrow (the booked vets' open days) at 8:00, the issue described, a photo from the library
+ * or none.
  */
-fun AppDriver.bookAheadToSummary(issue: String) {
+fun AppDriver.bookAheadToSummary(issue: String, photo: Boolean = false) {
     val day = generateSequence(LocalDate.now().plusDays(1)) { it.plusDays(1) }.first { it.dayOfWeek.value <= 5 }
     tap("Video call a vet") // the Call tab's picker
     tap("Appointments available")
@@ -42,6 +48,14 @@ fun AppDriver.bookAheadToSummary(issue: String) {
     tap("Next")
     type("Type your answer", issue)
     tap("Next")
-    tap("Skip") // no photos
+    if (photo) {
+        assertTrue(texts().toString(), "Photos of Rex help the vet see the problem." in texts())
+        tap("Upload")
+        tap("Choose from library")
+        val file = File(activity.cacheDir, "leg.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+        shadowOf(activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file))) }
+        settle()
+        tap("Next")
+    } else tap("Skip") // no photos
     tap("Next") // the permissions
 }

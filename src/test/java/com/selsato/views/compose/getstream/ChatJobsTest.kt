@@ -95,13 +95,14 @@ class ChatToConsultTest {
             app.tap("Vets available")
             app.typeAt(0, "Rex is limping")
             app.tap("Continue")
-            app.type("Send a message", "Rex is limping")
+            app.type("Send a message", "Since this morning")
             app.tap("Send message")
             app.tap("Skip")
             app.tap("Video call a vet")
             assertEquals("waiting", account.chats().single().asJsonObject.get("status").asString)
             val booked = account.singleAppointment()
             assertEquals(listOf(dog, "svc-vet-ondemand"), listOf(booked.get("pet_id").asString, booked.get("service_doc_id").asString))
+            assertEquals("Rex is limping", booked.get("notes").asString) // the issue typed before the chat
         }
     }
 }

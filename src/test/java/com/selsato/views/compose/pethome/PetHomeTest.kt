@@ -36,7 +36,7 @@ class PetHomeTest {
             val appointment = account.queueForVet(dog)
             app.controller.pause().resume()
             app.settle()
-            assertTrue(app.texts().containsAll(listOf("Rex", "Tom", "Next upcoming consult", "Dr Amira Shah", "Top picks for Rex")))
+            assertTrue(app.texts().containsAll(listOf("Rex", "Tom", "Add a new pet", "Next upcoming consult", "Dr Amira Shah", "Top picks for Rex")))
 
             app.tap("Cancel")
             assertEquals("Cancelled", account.call("GET", "v1/users/${account.uid}/appointments/$appointment").get("status").asString)

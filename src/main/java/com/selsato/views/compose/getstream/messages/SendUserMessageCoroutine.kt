@@ -5,10 +5,11 @@ suspend fun MessagesViewModel.sendUserMessageCoroutine(
     appointmentDocId: String,
     allMessages: List<io.getstream.chat.android.models.Message>
 ){
-    // The notes become the user's newest message text, or an empty string if the user sent none.
+    // The notes become the user's first message text (the issue described before the chat), or an
+    // empty string if the user sent none.
     val userMessage = allMessages.filter{
         it.user.id == userDocId
-    }.sortedByDescending { it.createdAt }.firstOrNull()?.text ?: ""
+    }.sortedBy { it.createdAt }.firstOrNull()?.text ?: ""
     updateAppointmentNotes(
         userDocId           = userDocId     ,
         notes               = userMessage   ,

@@ -60,7 +60,7 @@ class VideoCallScreenTest {
             shadowOf(app.activity.application).nextStartedActivity
         }
         AppDriver(relaunch).use { app ->
-            assertTrue(app.texts().toString(), "Leave call" in app.texts())
+            assertTrue(app.texts().toString(), "Leave call" in app.texts() && app.texts().none { it.startsWith("room-") })
             while (consult() != "Complete") Thread.sleep(200)
             app.tap("Leave call")
             assertTrue(app.texts().toString(), "Recommended for Rex" in app.texts() && "Gut Support Probiotic £8.99" in app.texts() && "Leave call" !in app.texts())

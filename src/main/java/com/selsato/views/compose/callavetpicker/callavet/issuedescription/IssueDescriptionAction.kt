@@ -73,11 +73,12 @@ class IssueDescriptionAction(
       }
     } else if (isCallFlow) {
       // The call flow stores the selected photos before going to permissions. The booking branch
-      // navigates without storing them.
+      // stores them as strings, as above.
       val args = viewModel.navArgs.copy(photos = viewModel.uiStateFlow.value)
       viewModel.callNavigationRepository.navArgsState.value = args
       navController.navigate(CallDestinations.CallFlowPermissions(0.75f))
     } else {
+      viewModel.callNavigationRepository.updateAppointmentArgs(viewModel.appointmentArgs.copy(photos = ArrayList<String?>(viewModel.uiStateFlow.value.map { it.toString() })))
       navController.navigate(CallDestinations.BookingFlowPermissions(0.85f))
     }
   }

@@ -44,6 +44,8 @@ internal suspend fun IssueDescriptionViewModel.submitIssueCoroutine(
         // becomes "messaging:abc".
         chatStreamManager.setActiveChannelId("messaging:${chatResult.channelId}")
 
+        // The issue is the chat's first message: the channel is watched (created when new) to take it.
+        ChatClient.instance().channel("messaging:${chatResult.channelId}").watch().await()
         ChatClient.instance().channel("messaging:${chatResult.channelId}").sendMessage(io.getstream.chat.android.models.Message(text = issueText.value)).await()
         eventFlow.emit("messaging:${chatResult.channelId}")
     }

@@ -23,7 +23,7 @@ fun CallAppBar(
     modifier: Modifier = Modifier,
     onBackPressed: () -> Unit = {},
     onCallAction: (LeaveCall) -> Unit = {},
-    title: String = call.id,
+    title: String = " ", // the SDK's default title is blank
     leadingContent: (@Composable RowScope.() -> Unit)? = {
         IconButton(onClick = onBackPressed) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "Back", tint = Color.White)
