@@ -61,6 +61,8 @@ class PetHomeTest {
             // the bell (the only icon button without a label)
             app.tapIcon(0)
             assertTrue(listOf("Welcome", "Vaccination reminder").all { card -> app.texts().any { it.startsWith(card) } })
+            app.back() // closes the inbox, to the pet home
+            assertTrue(app.texts().toString(), "Top picks for Tom" in app.texts())
         }
     }
 }

@@ -16,6 +16,8 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import com.ramcosta.composedestinations.generated.destinations.NoLongerNeedAVetAdviceScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.PetHomePageScreenDestination
+import com.selsato.data.enums.AppsFlyerDeepLinkDestinations
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.data.enums.CtaCopyValues
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -137,6 +139,10 @@ fun CallScreen(
 
     // This restarts whenever a new deep link route is published.
     NavigateToDestinationEffect(deepLinkRoute, destinationsNavigator)
+    // A marketing link to the inbox opens the pet home, whose inbox it is.
+    LaunchedEffect(uiState.optionalDeepLinkData?.deepLinkDestination) {
+        if (uiState.optionalDeepLinkData?.deepLinkDestination == AppsFlyerDeepLinkDestinations.INBOX.destinationName) destinationsNavigator.navigate(PetHomePageScreenDestination)
+    }
 
     // Chat CTA availability depends on where the call originates
     val isChatEnabled = remember(uiState.userInsurer) {

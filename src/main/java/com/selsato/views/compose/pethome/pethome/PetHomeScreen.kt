@@ -20,7 +20,9 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
+import androidx.activity.compose.BackHandler
 import androidx.compose.runtime.Composable
+import com.selsato.data.enums.AppsFlyerDeepLinkDestinations
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -126,6 +128,7 @@ fun PetHomeScreen(
         if (petsState.value.pets.isEmpty()) return@LaunchedEffect
         deepLinkInfo.optionalPetId?.let { petId -> selectPet(viewModel, petsState.value.pets, petId) }
         when {
+            destination.route == AppsFlyerDeepLinkDestinations.TREATMENT_PLAN.destinationName -> showTreatmentPlans.value = true
             destination is AppointmentsDestination -> {
                 appointmentDocId.value = deepLinkInfo.optionalParameter
                 showAppointments.value = true
@@ -296,6 +299,7 @@ private fun InboxContent(navController: NavController, onClose: () -> Unit) {
     val scaffoldState = rememberScaffoldState(
         actionBarConfig = ActionBarConfig(navTitleResId = R.string.inbox_title, overrideBack = Pair(true, onClose)),
     )
+    BackHandler(onBack = onClose) // back closes the inbox, to the pet home it opened on
     NavigationScaffold(navController = navController, scaffoldState = scaffoldState, isScrollable = false, onBackClick = onClose) { padding ->
         Box(modifier = Modifier.fillMaxSize().padding(padding)) {
             BrazeContentFeed(feedKey = "inbox_feed", petId = null, onCardItemClick = {}, onHeightChanged = {})
