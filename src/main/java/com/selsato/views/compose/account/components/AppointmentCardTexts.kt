@@ -19,6 +19,9 @@ fun AccountComponents.formatTimeFromNow(start: UtilitiesDates): String {
 fun AccountComponents.formatJoinTime(start: UtilitiesDates): String =
     listOf(start.dateFriendly, start.timeFriendly).filter { it.isNotBlank() }.joinToString(", ")
 
+/** A treatment plan's start, worded as the consult's join time. */
+fun formatStartAt(startAt: UtilitiesDates): String = AccountComponents.formatJoinTime(startAt)
+
 /**
  * The card's background for an appointment: grey once closed (cancelled, abandoned, missed, or a
  * disrupted consult), a warning tint while it waits for payment or confirmation, green while the
