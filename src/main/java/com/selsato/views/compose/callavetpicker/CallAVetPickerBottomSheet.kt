@@ -59,7 +59,8 @@ fun CallAVetPickerBottomSheet(
     }
 
     ModalBottomSheet(
-        onDismissRequest = { onDismiss?.invoke() },
+        // A tap outside, a swipe or back has hidden the sheet: it goes, as a step's close makes it.
+        onDismissRequest = { (shouldShow as MutableState<Any?>).value = null; onDismiss?.invoke() },
         sheetState = state,
     ) {
         // Nothing is hosted until the booking has a service name.

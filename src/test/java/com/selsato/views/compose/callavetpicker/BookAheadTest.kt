@@ -30,6 +30,8 @@ class BookAheadTest {
             app.tap("Reserve appointment")
             assertTrue(app.texts().toString(), "Appointment confirmed" in app.texts())
             assertEquals("Booked", owner.call("GET", "v1/users/${owner.uid}/appointments/${booking["doc_id"].asString}")["status"].asString)
+            app.tap("Close sheet")
+            assertTrue(app.texts().toString(), "Appointment confirmed" !in app.texts())
         }
     }
 }
