@@ -46,6 +46,7 @@ fun AppDriver.bookAheadToSummary(issue: String, photo: Boolean = false) {
     assertEquals(texts().toString(), 1, texts().count { it == "8:00 AM" }) // one slot a time, whichever vet
     tap("8:00 AM")
     tap("Next")
+    assertTrue(texts().toString(), "Tell us what is wrong with Rex, so the vet can prepare." in texts())
     type("Type your answer", issue)
     tap("Next")
     if (photo) {
