@@ -2,8 +2,8 @@ package com.selsato.views.compose.appointments.treatmentplan
 
 import com.selsato.client.model.Book
 
-/** Nothing asked for yet. */
-object StatusIdle : TreatmentPlanState
+/** Nothing asked for yet: the first commit's [LoadingState], which the plan's content draws as loading. */
+val StatusIdle: TreatmentPlanState get() = LoadingState.LOADING
 
 /** The plan is being fetched. */
 object StatusLoading : TreatmentPlanState

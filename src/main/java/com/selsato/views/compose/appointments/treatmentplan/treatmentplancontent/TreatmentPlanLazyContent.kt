@@ -24,13 +24,14 @@ import com.selsato.views.compose.appointments.treatmentplan.StatusLoaded
 import com.selsato.views.compose.appointments.treatmentplan.TreatmentPlanState
 import com.selsato.views.compose.appointments.treatmentplan.layouts.StaffHeader
 import com.selsato.views.design.text.StyledText
-import com.selsato.views.design.text.expandableLinkText
+import com.selsato.views.design.text.LinkifiedText.expandableLinkText
 import com.selsato.views.design.theme.Dimensions
 import com.selsato.views.design.theme.ExtraColors
 import com.selsato.views.design.theme.joii.typography.TypographyStyle
 import com.selsato.views.design.theme.joii.typography.TypographyStyles
 
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableMap
 
 /**
  * This is typed as (LazyListScope) -> Unit so an instance can be passed directly as lazy list
@@ -43,8 +44,8 @@ internal class TreatmentPlanLazyContent(
     private val theme: Dimensions,
     private val typography: TypographyStyle,
     private val cardTitleArg: String,
-    private val treatmentItems: kotlinx.collections.immutable.d<*>,
-    private val onItemClick: (Any) -> Unit,
+    private val treatmentItems: ImmutableMap<String, String?>,
+    private val onItemClick: (String) -> Unit,
     private val basketCount: Int?,
     private val contentPadding: BoxScope,
     private val onPrimaryClick: () -> Unit,
@@ -54,14 +55,14 @@ internal class TreatmentPlanLazyContent(
     override fun invoke(scope: LazyListScope) {
         (scope.apply {
             item { // Staff Details
-                (handler as StatusLoaded).plan?.let {
+                (handler as StatusLoaded).book?.let {
                     StaffHeader(it.staffProfileUrl, it.staffName, it.staffRole)
                 }
             }
 
             item { // Treatment Plan Text
                 treatmentPlan?.treatmentPlan?.let { treatmentPlanText ->
-                    expandableLinkText(treatmentPlanText, null)
+                    expandableLinkText(treatmentPlanText)
                 }
             }
 
@@ -69,15 +70,16 @@ internal class TreatmentPlanLazyContent(
                 // typography must be a TypographyStyles, or this cast throws.
                 val styles = typography as TypographyStyles
                 Column(modifier = Modifier.background(ExtraColors.lightPink, RectangleShape), verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.CenterHorizontally) {
-                    StyledText(modifier = Modifier.background(ExtraColors.darkGreen, RectangleShape).fillMaxWidth().padding(theme.m), text = stringResource(R.string.treatment_plan_your_basket_qualifies_for_free_delivery), typography = styles.bodyStyle, color = Color.White, textAlign = TextAlign.Center)
-                    StyledText(modifier = Modifier.fillMaxWidth().padding(theme.xl), text = stringResource(R.string.treatment_plan_card_title, cardTitleArg), typography = styles.titleStyle)
+                    StyledText(modifier = Modifier.background(ExtraColors.darkGreen, RectangleShape).fillMaxWidth().padding(theme.m), text = stringResource(R.string.treatment_plan_your_basket_qualifies_for_free_delivery), style = styles.bodyStyle, color = Color.White, textAlign = TextAlign.Center)
+                    StyledText(modifier = Modifier.fillMaxWidth().padding(theme.xl), text = stringResource(R.string.treatment_plan_card_title, cardTitleArg), style = styles.titleStyle)
                 }
             }
 
             // Lazy list keys must be unique, so no two products may share a hash code.
             treatmentPlan?.recommendedProducts?.let { products ->
-                items(items = products, key = { it.hashCode() }) { item ->
-                    onItemClick(item)
+                val itemContent = TreatmentPlanItemContent(products, treatmentItems, products) { product -> ValueSelectAction(onItemClick, product).invoke() }
+                items(count = products.size, key = { products[it].hashCode() }) { index ->
+                    itemContent.invoke(this, index)
                 }
             }
 
@@ -102,7 +104,7 @@ internal class TreatmentPlanLazyContent(
                 // The label and its list are added only together, so an empty resource list shows
                 // neither.
                 item { // Resources Label
-                    StyledText(modifier = Modifier.fillMaxWidth().padding(theme.xl), text = stringResource(R.string.treatment_plan_screen_resources_label), typography = (typography as TypographyStyles).titleStyle)
+                    StyledText(modifier = Modifier.fillMaxWidth().padding(theme.xl), text = stringResource(R.string.treatment_plan_screen_resources_label), style = (typography as TypographyStyles).titleStyle)
                 }
 
                 // The same key rule applies here: equal resource strings share a hash code and so
