@@ -123,6 +123,7 @@ data class Dimensions(
     val bottomInset: Dp get() = xl
     val backgroundInset: Dp get() = xs
     val borderWidth: Dp get() = xxxs
+    val width: Dp get() = borderWidth
     val dividerThickness: Dp get() = xxxs
     val dividerHeight: Dp get() = xxxs
     val elevation: Dp get() = xs
@@ -177,7 +178,9 @@ data class Dimensions(
         val horizontalPadding: Dp get() = Dimensions().horizontalPadding
         val scrollThreshold: Dp get() = Dimensions().scrollThreshold
         val small: Dp get() = Dimensions().small
+        val xs: Dp get() = Dimensions().xs
         val s: Dp get() = Dimensions().s
+        val m: Dp get() = Dimensions().m
         val iconSize: Dp get() = Dimensions().iconSize
         val horizontalSpacing: Dp get() = Dimensions().horizontalSpacing
     }

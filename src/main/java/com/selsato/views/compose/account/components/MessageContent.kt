@@ -1,7 +1,5 @@
 package com.selsato.views.compose.account.components
 
-import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.filled.CameraAlt
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
@@ -11,8 +9,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.selsato.views.DrawableRes
 import com.selsato.views.StringResourceIds
+import com.selsato.views.compose.getstream.messages.components.CameraIconContent
 import com.selsato.views.compose.getstream.messages.utils.ComposerPosition
-import com.selsato.views.design.theme.AppColors
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.ui.common.state.messages.composer.ValidationError
 import kotlinx.collections.immutable.ImmutableList
@@ -39,11 +37,7 @@ fun MessageContent(
             enabled = onAttachmentsClick != null,
             modifier = modifier
         ) {
-            Icon(
-                imageVector = Icons.Default.CameraAlt,
-                contentDescription = stringResource(StringResourceIds.camera),
-                tint = if (onAttachmentsClick != null) AppColors.primaryColor else AppColors.secondaryColor
-            )
+            CameraIconContent(Modifier)
         }
 
         ComposerPosition.TRAILING -> {

@@ -8,7 +8,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.CameraAlt
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -17,22 +16,13 @@ import androidx.compose.ui.res.stringResource
 import com.selsato.views.R
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.Dimensions
-import kotlin.Unit
-import kotlin.jvm.functions.Function2
 
 /** Camera icon content. */
-internal class CameraIconContent(private val modifier: Modifier) : Function2<Composer, Int, Unit> {
-    /**
-     * Draws the camera icon in a circle using the modifier given at construction.
-     */
-    @Composable
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
-        // The body runs unless the low two bits of changed read 2 and the composer allows
-        // skipping. In that case the last output is kept.
-        if (changed and 3 != 2 || !composer.skipping) {
+/**
+ * Draws the camera icon in a circle using the modifier given.
+ */
+@Composable
+internal fun CameraIconContent(modifier: Modifier) {
             Box(
                 modifier =
                     modifier
@@ -48,9 +38,4 @@ internal class CameraIconContent(private val modifier: Modifier) : Function2<Com
                     tint = Color.Unspecified,
                 )
             }
-        } else {
-            // Keeps the previously emitted group as it was.
-            composer.skipToGroupEnd()
-        }
-    }
 }

@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.getstream.chat.android.compose.ui.attachments.AttachmentFactory
-import kotlinx.collections.immutable.toImmutableList
 
 /** Builds the custom attachment factories, remembered per navigator. */
 @Composable
@@ -22,25 +21,22 @@ fun customAttachmentFactories(
         listOf(
             AttachmentFactory(
                 canHandle = { attachments -> attachments.any { it.type == "navigating" } },
-                previewContent = { _, attachments, _ -> AttachmentCard(attachments) },
-                content = { _, state ->
-                    NavigatingAttachment(
-                        attachmentState = state,
-                        destinationsNavigator = destinationsNavigator,
-                    )
-                },
+                previewContent = CustomMessageComposables.cardLambda,
+                content =
+                        NavigatingAttachmentContent(
+                            destinationsNavigator = destinationsNavigator,
+                        ),
                 textFormatter = { it.title.orEmpty() },
             ),
             AttachmentFactory(
                 canHandle = { attachments -> attachments.any { it.type == "redirecting" } },
-                content = { _, state -> productAttachment(attachmentState = state) },
+                content =
+                    CustomMessageComposables.attachmentStateLambda,
             ),
             AttachmentFactory(
                 canHandle = { attachments -> attachments.any { it.type == "call" } },
-                content = { _, state ->
-                    CallAttachmentViews.CallAttachmentDetails(state.message.attachments.filter { it.type == "call" }.toImmutableList())
-                    GoToConsultButton { onClick?.invoke() }
-                },
+                content =
+                        ClickableAttachmentContent { onClick?.invoke() },
             ),
         )
     }
