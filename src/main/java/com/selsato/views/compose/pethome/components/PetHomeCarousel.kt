@@ -76,21 +76,13 @@ fun UpNextCards(
             style = MaterialTheme.typography.titleMedium,
             modifier = Modifier.padding(start = dimens.spacingLarge),
         )
-        LazyRow(state = listState, contentPadding = PaddingValues(start = dimens.spacingLarge)) {
-            items(cards.size, key = { it }) { index ->
-                CardItemContent(
-                    cards,
-                    index,
-                    listState,
-                    sharedTransitionScope,
-                    dimens,
-                    onCardClick,
-                    transitionState,
-                    animatedVisibilityScope,
-                    typography,
-                )
-            }
-        }
+        LazyRow(
+            state = listState,
+            contentPadding = PaddingValues(start = dimens.spacingLarge),
+            content = ArticleCarouselContent(
+                cards, listState, sharedTransitionScope, dimens, onCardClick, transitionState, animatedVisibilityScope, typography,
+            ),
+        )
     }
 }
 
