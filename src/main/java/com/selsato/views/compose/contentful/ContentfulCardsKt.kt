@@ -65,7 +65,7 @@ import com.selsato.views.compose.contentful.models.ArticleUiState
 import com.selsato.views.compose.contentful.models.TransitionData
 import com.selsato.views.compose.contentful.models.TransitionImageData
 import com.selsato.views.compose.contentful.models.TransitionTitleData
-import com.selsato.views.compose.pethome.components.UpNextCards
+import com.selsato.views.compose.pethome.components.BrazeCardList
 import com.selsato.views.design.text.JoiiText
 import com.selsato.views.design.theme.DividerColor
 import com.selsato.views.design.theme.LocalDimensions
@@ -336,7 +336,7 @@ fun ContentfulCardScreen(
                         // shows under the new title. It also leaves the layout empty, so the
                         // visibility effect keeps the body hidden until the new render adds
                         // children.
-                        UpNextCards(
+                        BrazeCardList(
                             brazeContentfulCardList,
                             petsState.value.selectedPet.name,
                             animatedVisibilityScope,

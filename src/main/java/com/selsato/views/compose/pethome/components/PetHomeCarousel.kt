@@ -27,6 +27,7 @@ import com.selsato.views.R
 import com.selsato.views.compose.contentful.models.TransitionData
 import com.selsato.views.design.theme.JoiiTheme
 import com.selsato.views.design.theme.LocalDimensions
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The pet's article cards in a row under "top picks for" the pet. A tap on a card hands its
@@ -35,56 +36,17 @@ import com.selsato.views.design.theme.LocalDimensions
 @OptIn(ExperimentalSharedTransitionApi::class)
 @Composable
 fun ArticlesCarousel(
-    items: List<Any>,
+    items: ImmutableList<Any>,
     petName: String?,
     animatedVisibilityScope: AnimatedVisibilityScope,
     sharedTransitionScope: SharedTransitionScope?,
     listState: LazyListState,
     onShowDetails: (TransitionData) -> Unit,
     onScrollInProgress: () -> Unit,
-) = UpNextCards(
+) = BrazeCardList(
     items, petName, animatedVisibilityScope, sharedTransitionScope, listState, R.string.top_picks_for,
     onShowDetails, onScrollInProgress,
 )
-
-/**
- * The article cards in a row under [titleResId] (formatted with the pet's name). A tap on a card
- * hands its article to [onCardClick]; each scroll of the row is reported to [onScrollInProgress].
- */
-@OptIn(ExperimentalSharedTransitionApi::class)
-@Composable
-fun UpNextCards(
-    items: List<Any>,
-    petName: String?,
-    animatedVisibilityScope: AnimatedVisibilityScope,
-    sharedTransitionScope: SharedTransitionScope?,
-    listState: LazyListState,
-    @StringRes titleResId: Int,
-    onCardClick: (TransitionData) -> Unit,
-    onScrollInProgress: () -> Unit,
-) {
-    val dimens = LocalDimensions.current
-    val typography = JoiiTheme.localTypography.current
-    val transitionState = remember { mutableStateOf(false) }
-    val cards = remember(items) { items.filterIsInstance<Card>() }
-    LaunchedEffect(listState.isScrollInProgress) {
-        if (listState.isScrollInProgress) onScrollInProgress()
-    }
-    Column(modifier = Modifier.fillMaxWidth(), verticalArrangement = Arrangement.spacedBy(dimens.spacingMedium)) {
-        Text(
-            text = stringResource(titleResId, petName.orEmpty()),
-            style = MaterialTheme.typography.titleMedium,
-            modifier = Modifier.padding(start = dimens.spacingLarge),
-        )
-        LazyRow(
-            state = listState,
-            contentPadding = PaddingValues(start = dimens.spacingLarge),
-            content = ArticleCarouselContent(
-                cards, listState, sharedTransitionScope, dimens, onCardClick, transitionState, animatedVisibilityScope, typography,
-            ),
-        )
-    }
-}
 
 /**
  * The upcoming consult card's action: join the call while it rings, else see the appointment.
