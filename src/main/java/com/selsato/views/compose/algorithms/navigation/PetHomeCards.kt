@@ -27,6 +27,8 @@ import com.braze.jetpackcompose.contentcards.ContentCardsList
 import com.selsato.views.StringResourceIds
 import com.selsato.views.design.theme.AppColors
 import com.selsato.views.design.theme.AppShapes
+import com.selsato.views.design.theme.LocalDimensions
+import com.selsato.views.compose.pethome.components.JoiiCardContent
 
 /**
  * The Braze content cards of the feed [feedKey]: the cards whose extras hold [feedKey] = "true".
@@ -63,29 +65,12 @@ fun PendingInsuranceCard(
     startDate: String?,
     icon: Painter,
     containerColor: Color,
-    iconTint: Color,
 ) {
     Card(
         modifier = Modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = containerColor),
-    ) {
-        Row(
-            modifier = Modifier.padding(AppShapes.emptyDimens.l),
-            horizontalArrangement = Arrangement.spacedBy(AppShapes.emptyDimens.m),
-            verticalAlignment = Alignment.Top,
-        ) {
-            Icon(painter = icon, contentDescription = null, tint = iconTint)
-            Column(verticalArrangement = Arrangement.spacedBy(AppShapes.emptyDimens.xs)) {
-                Text(text = stringResource(StringResourceIds.policy_number_update_title), style = MaterialTheme.typography.titleSmall)
-                Text(
-                    text = startDate?.let { stringResource(StringResourceIds.policy_number_update_in_future_text, petName, it) }
-                        ?: stringResource(StringResourceIds.policy_number_update_main_text, insurerName),
-                    style = MaterialTheme.typography.bodyMedium,
-                )
-                Text(text = stringResource(StringResourceIds.policy_number, policyNumber), style = MaterialTheme.typography.bodyMedium)
-            }
-        }
-    }
+        content = JoiiCardContent(startDate, petName, insurerName, LocalDimensions.current, policyNumber, icon),
+    )
 }
 
 /** An icon button with a dot badge while [showBadge]. */

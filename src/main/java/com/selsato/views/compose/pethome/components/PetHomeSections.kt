@@ -437,8 +437,7 @@ fun showPetHomeContent(
                             policyNumber,
                             formattedStartDate,
                             painterResource(R.drawable.ic_info),
-                            AppColors.cardBackground,
-                            AppColors.infoTint
+                            AppColors.cardBackground
                         )
                     } else {
                         // Contact buttons appear only when articles are hidden and one of these
