@@ -22,7 +22,8 @@ suspend fun CredentialSignInCoroutine(
     when (getCredResult) {
         is GetCredResult.GetCredSuccess -> {
             viewModel.updateState {
-                it.copy(email = getCredResult.id, password = getCredResult.password)
+                it.copy(email = getCredResult.id, password = getCredResult.password,
+                    storedCredentialEmail = getCredResult.id, storedCredentialPassword = getCredResult.password)
             }
             viewModel.launchWithLoading(viewModel.viewModelScope) { viewModel.loginContinuation() }
         }
