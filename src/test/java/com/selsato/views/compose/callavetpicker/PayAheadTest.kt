@@ -6,6 +6,9 @@ import com.selsato.joii.AppDriver
 import com.selsato.joii.AppTestRunner
 import com.selsato.views.compose.calls.bookAheadToSummary
 import com.selsato.views.compose.calls.signedInCallOwner
+import okhttp3.FormBody
+import okhttp3.OkHttpClient
+import okhttp3.Request
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,9 +19,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * J-CALL-6 from the launcher: with a priced service published as the one booked ahead, the picker's
- * booking waits for payment; reserving it opens its hosted payment page, whose success link shows the
- * confirmation. The stand-in server takes no payment, so the booking stays PaymentRequired, and
- * J-CALL-7's cancel: the Call tab's card for it gives it up (Abandoned).
+ * booking waits for payment; reserving it opens its hosted payment page, whose form takes the payment
+ * (the booking Booked) and whose success link shows the confirmation; the Call tab then asks no payment.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,17 +40,16 @@ class PayAheadTest {
             assertTrue(shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "$link?success=0"))
             app.settle()
             assertFalse("Appointment confirmed" in app.texts())
+            // the page's form takes the payment, then the page reports success=1
+            OkHttpClient().newCall(Request.Builder().url(link).post(FormBody.Builder().build()).build()).execute().use { assertTrue(it.isSuccessful) }
             shadowOf(page).webViewClient.shouldOverrideUrlLoading(page, "$link?success=1")
             app.settle()
             assertTrue(app.texts().toString(), "Appointment confirmed" in app.texts())
-            val status = { owner.call("GET", "v1/users/${owner.uid}/appointments/${booking["doc_id"].asString}")["status"].asString }
-            assertEquals("PaymentRequired", status())
-            // J-CALL-7's cancel: the appointments sheet closed, the Call tab's card gives the unpaid booking up
+            assertEquals("Booked", owner.call("GET", "v1/users/${owner.uid}/appointments/${booking["doc_id"].asString}")["status"].asString)
+            // the appointments sheet closed, the Call tab no longer asks for payment
             app.tap("View appointments")
             app.tap("Close sheet")
-            assertTrue(app.texts().toString(), "Payment required" in app.texts())
-            app.tap("Cancel")
-            assertEquals("Abandoned", status())
+            assertFalse(app.texts().toString(), "Payment required" in app.texts())
         }
     }
 }

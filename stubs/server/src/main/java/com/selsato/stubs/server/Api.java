@@ -601,6 +601,12 @@ final class Api {
         });
     }
 
+    private JsonObject payable(String id) {
+        JsonObject a = store.get("appointments", id);
+        if (a == null || !a.has("payment_link")) throw new ApiError(404, "no payment for " + id);
+        return a;
+    }
+
     private JsonObject appointment(Req r) {
         JsonObject a = store.get("appointments", r.p("a"));
         if (a == null || !str(user(r), "doc_id").equals(str(a, "_user"))) throw new ApiError(404, "appointment not found: " + r.p("a"));
@@ -697,7 +703,13 @@ final class Api {
             }
             return html(404, "Not found", "No such product.");
         });
-        server.route("GET pay/{id}", r -> html(402, "Payment", "Payments are not taken here; the appointment stays unpaid."));
+        // the hosted payment page: its form takes the payment (the appointment booked), then the page reports success=1
+        server.route("GET pay/{id}", r -> html(200, "Payment", "Vet appointment, " + str(payable(r.p("id")), "total")
+                + ".</p><form method=\"post\"><button>Pay</button></form><p><a href=\"?success=0\">Cancel</a>"));
+        server.route("POST pay/{id}", r -> {
+            booking.pay(payable(r.p("id")));
+            return html(200, "Payment", "Paid.<meta http-equiv=\"refresh\" content=\"0;url=?success=1\">");
+        });
         server.route("GET cart/{id}", r -> html(200, "Basket", "The recommended products from consultation " + r.p("id") + "."));
     }
 

@@ -240,6 +240,14 @@ final class Booking {
         a.addProperty("updated_at", Store.iso(Instant.now()));
     }
 
+    /** The hosted payment page's payment: the appointment is paid, so booked. */
+    void pay(JsonObject a) {
+        if (!"PaymentRequired".equals(str(a, "status"))) throw new ApiError(409, "appointment is " + str(a, "status") + ", not waiting for payment");
+        a.addProperty("status", "Booked");
+        a.addProperty("payment_status", "paid");
+        a.addProperty("updated_at", Store.iso(Instant.now()));
+    }
+
     /** The treatment plan the vet writes when a consult completes. */
     private void writePlan(JsonObject a) {
         JsonObject svc = service(str(a, "service_doc_id"));
