@@ -17,7 +17,7 @@ import java.time.LocalDate
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppointmentsTest {
     /**
-     * J-HOME-6: a marketing link to the appointments opens them once the pet home shows; J-APT-1:
+     * J-HOME-6: a marketing link to the appointments opens the pet home with them at launch; J-APT-1:
      * the list holds the reservation to confirm and the finished consult; J-APT-2: its confirm
      * moves it to the upcoming ones, and its cancel reaches the server; J-APT-4: the pet's
      * treatment plans list the finished consult's; J-APT-3: it opens with the vet's notes.
@@ -36,7 +36,6 @@ class AppointmentsTest {
         assertTrue(status(consult).get("treatment_plan_ready").asBoolean)
         account.signInApp()
         AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/joii?af_sub1=appointments"))).use { app ->
-            app.tap("Rex")
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Appointments", "Unconfirmed", "Dr Lena Ortiz", "Confirm", "Past")))
             app.tap("Confirm")
             assertEquals("Booked", status(booked).get("status").asString)

@@ -17,7 +17,9 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.rememberNavController
 import com.ramcosta.composedestinations.generated.destinations.NoLongerNeedAVetAdviceScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PetHomePageScreenDestination
-import com.selsato.data.enums.AppsFlyerDeepLinkDestinations
+import com.selsato.views.compose.appointments.navigation.AppointmentsDestination
+import com.selsato.views.compose.pethome.pethome.INBOX_ROUTE
+import com.selsato.views.compose.pethome.pethome.deepLinkDirection
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.data.enums.CtaCopyValues
 import com.ramcosta.composedestinations.result.ResultRecipient
@@ -139,9 +141,10 @@ fun CallScreen(
 
     // This restarts whenever a new deep link route is published.
     NavigateToDestinationEffect(deepLinkRoute, destinationsNavigator)
-    // A marketing link to the inbox opens the pet home, whose inbox it is.
+    // A marketing link to the pet's tab or what it shows (inbox, appointments, treatment plans) opens the pet home, which acts on it.
     LaunchedEffect(uiState.optionalDeepLinkData?.deepLinkDestination) {
-        if (uiState.optionalDeepLinkData?.deepLinkDestination == AppsFlyerDeepLinkDestinations.INBOX.destinationName) destinationsNavigator.navigate(PetHomePageScreenDestination)
+        val direction = uiState.optionalDeepLinkData?.deepLinkDestination?.let { deepLinkDirection(it, null) }
+        if (direction is AppointmentsDestination || direction?.route in setOf(INBOX_ROUTE, PetHomePageScreenDestination.route)) destinationsNavigator.navigate(PetHomePageScreenDestination)
     }
 
     // Chat CTA availability depends on where the call originates
