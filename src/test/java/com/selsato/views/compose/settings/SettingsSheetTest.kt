@@ -1,6 +1,8 @@
 package com.selsato.views.compose.settings
 
+import android.app.Activity
 import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
@@ -18,6 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.util.ReflectionHelpers
+import java.io.File
 
 // The settings jobs from the launcher: a signed-in owner with a dog closes the Call tab's picker,
 // opens the pet home from the bottom bar and the settings sheet from its top bar (the second icon).
@@ -151,13 +154,20 @@ class SettingsPetsTest {
             app.tap(text(R.string.settings_my_pets))
             app.tap("Rex")
             assertTrue(app.texts().containsAll(listOf("Rex", "Labrador Retriever", "01/01/2020")))
+            // a new picture from the library, through the picture's sheet
+            app.tap(text(R.string.edit_pet_picture))
+            app.tap(text(R.string.new_pet_picture_from_library))
+            val photo = File(app.activity.cacheDir, "rex.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            shadowOf(app.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
             app.type(text(R.string.new_pet_weight_placeholder_new), "21.5")
             assertTrue(app.texts().toString(), text(R.string.pet_weight_is_invalid) !in app.texts())
             app.tap(text(R.string.create_pet_update_bt))
             val weight = owner.call("GET", "v1/users/${owner.uid}/pets/$dog")["weight"]
             assertTrue("$weight", "21.5" in weight.toString())
-            // the save returns to my pets
+            assertTrue(owner.call("GET", "v1/users/${owner.uid}/pets/$dog")["photo_url"].asString.startsWith("pets/"))
+            // the save returns to my pets; opened again, the form shows the saved weight
             app.tap("Rex")
+            assertTrue(app.texts().toString(), "21.50" in app.texts())
             app.tap(text(R.string.create_pet_delete_bt))
             app.tap("I added this pet by mistake")
             app.tap("Confirm")

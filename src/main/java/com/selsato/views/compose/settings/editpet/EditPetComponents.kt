@@ -4,6 +4,7 @@ package com.selsato.views.compose.settings.editpet
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.collectIsDraggedAsState
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -37,6 +38,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.selsato.views.R
+import com.selsato.views.design.bottomsheets.PetPictureSheets
 import com.selsato.views.design.buttons.ButtonComponents
 import com.selsato.views.design.text.AppText
 import com.selsato.views.design.theme.LocalDimensions
@@ -149,7 +151,7 @@ fun EditPetRoute(
                 verticalArrangement = Arrangement.spacedBy(dimensions.spacing),
             ) {
                 ContentContainer {
-                    EditPictureButton(Modifier)
+                    EditPictureButton(Modifier.clickable { showPhotoOptions.value = true })
                 }
                 if (isInsured) {
                     // Unspecified tint keeps the logo's own colours instead of tinting it.
@@ -179,6 +181,7 @@ fun EditPetRoute(
     if (showDeleteDialog.value) {
         DeletePetDialog(viewModel, petState.value.name, onDismiss = { showDeleteDialog.value = false })
     }
+    PetPictureSheets(showPhotoOptions.value, remember(viewModel) { FieldUpdater(viewModel, 0) }) { showPhotoOptions.value = false }
 }
 
 @Composable

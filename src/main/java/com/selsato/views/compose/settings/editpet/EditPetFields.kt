@@ -46,7 +46,8 @@ fun EditPetFields(viewModel: EditPetViewModel) {
     StyledText(text = details.name, style = MaterialTheme.typography.titleLarge)
     PetBreedField(breed, details.species, remember(viewModel) { UpdateBreedReference(viewModel) })
     FormTextField(value = dateOfBirth, label = stringResource(R.string.confirm_pet_date_of_birth), enabled = false, onValueChange = {})
-    WeightInputField(
+    // Drawn once the pet is in: the field reports its first value back, which would empty the loaded weight.
+    if (details.name.isNotEmpty()) WeightInputField(
         stringResource(R.string.new_pet_weight_label_new),
         stringResource(R.string.new_pet_weight_placeholder_new),
         weight,
