@@ -1,13 +1,19 @@
 package com.selsato.joii
 
+import android.net.Uri
 import androidx.core.app.NotificationChannelCompat
 import androidx.core.app.NotificationManagerCompat
 import androidx.hilt.work.HiltWorkerFactory
 import androidx.work.Configuration
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.intercept.Interceptor
+import coil.request.ImageResult
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.FirebaseApp
 import com.google.firebase.remoteconfig.FirebaseRemoteConfigSettings
 import com.selsato.analytics.AnalyticsLifecycleCallbacks
+import com.selsato.joii.repository.repos.encore.StorageUploader
 import com.selsato.joii.repository.repos.encore.UserAccountRepository
 import com.selsato.views.compose.getstream.helpers.chat.ChatStateManager
 import com.selsato.views.utils.RemoteConfigHelper
@@ -23,7 +29,7 @@ import kotlinx.coroutines.launch
  * onCreate's own work runs; Firebase is set up first, since the graph's providers read it.
  */
 @HiltAndroidApp
-class JoiiApp : HiltApplicationBase(), Configuration.Provider {
+class JoiiApp : HiltApplicationBase(), Configuration.Provider, ImageLoaderFactory {
 
     lateinit var notificationManagerCompat: NotificationManagerCompat
 
@@ -73,6 +79,21 @@ class JoiiApp : HiltApplicationBase(), Configuration.Provider {
         appScope.launch { remoteConfigFetchCoroutine(this@JoiiApp) }
             .invokeOnCompletion { JoiiAppCallback(this, 1).invoke(it) }
     }
+
+    /**
+     * The images the app loads (Coil's shared loader). A pet's photo_url is the Storage path its
+     * upload gave (pets/<uuid>.jpg): such a path, a text with no scheme, loads from Storage's
+     * download URL for it; every other model loads as it is.
+     */
+    override fun newImageLoader() = ImageLoader.Builder(this).components {
+        add(object : Interceptor {
+            override suspend fun intercept(chain: Interceptor.Chain): ImageResult {
+                val path = chain.request.data as? String
+                if (path.isNullOrEmpty() || path.startsWith("/") || Uri.parse(path).scheme != null) return chain.proceed(chain.request)
+                return chain.proceed(chain.request.newBuilder().data(StorageUploader().downloadUrl(path)).build())
+            }
+        })
+    }.build()
 
     private fun channel(id: Int, name: Int, importance: Int) =
         NotificationChannelCompat.Builder(getString(id), importance).setName(getString(name)).build()

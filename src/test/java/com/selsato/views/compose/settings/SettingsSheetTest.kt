@@ -2,6 +2,9 @@ package com.selsato.views.compose.settings
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -157,7 +160,7 @@ class SettingsPetsTest {
             // a new picture from the library, through the picture's sheet
             app.tap(text(R.string.edit_pet_picture))
             app.tap(text(R.string.new_pet_picture_from_library))
-            val photo = File(app.activity.cacheDir, "rex.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }
+            val photo = File(app.activity.cacheDir, "rex.png").apply { outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.MAGENTA) }.compress(Bitmap.CompressFormat.PNG, 100, it) } }
             shadowOf(app.activity).run { receiveResult(nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo))) }
             app.type(text(R.string.new_pet_weight_placeholder_new), "21.5")
             assertTrue(app.texts().toString(), text(R.string.pet_weight_is_invalid) !in app.texts())
@@ -165,7 +168,9 @@ class SettingsPetsTest {
             val weight = owner.call("GET", "v1/users/${owner.uid}/pets/$dog")["weight"]
             assertTrue("$weight", "21.5" in weight.toString())
             assertTrue(owner.call("GET", "v1/users/${owner.uid}/pets/$dog")["photo_url"].asString.startsWith("pets/"))
-            // the save returns to my pets; opened again, the form shows the saved weight
+            // the save returns to my pets, which shows the photo chosen; opened again, the form shows the saved weight
+            assertTrue(windowViews().filter { it.width > 0 && it !== app.activity.window.decorView }.any { v -> Bitmap.createBitmap(v.width, v.height, Bitmap.Config.ARGB_8888).also { v.draw(Canvas(it)) }
+                .let { b -> IntArray(b.width * b.height).also { b.getPixels(it, 0, b.width, 0, 0, b.width, b.height) }.contains(Color.MAGENTA) } })
             app.tap("Rex")
             assertTrue(app.texts().toString(), "21.50" in app.texts())
             app.tap(text(R.string.create_pet_delete_bt))

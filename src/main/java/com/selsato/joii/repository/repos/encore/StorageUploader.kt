@@ -15,6 +15,9 @@ class StorageUploader {
             .await()
     }
 
+    /** Where the file an upload stored at [location] (its path, as uploadFile gives it) is read from. */
+    suspend fun downloadUrl(location: String): Uri = storage.storage.getReference(location).downloadUrl.await()
+
     suspend fun uploadFile(uri: Uri, filePath: String): String? {
         val uploadTask = storage.child(filePath).putFile(uri)
         // Null when the finished upload carries no metadata.
