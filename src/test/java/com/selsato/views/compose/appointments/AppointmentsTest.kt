@@ -2,6 +2,7 @@ package com.selsato.views.compose.appointments
 
 import android.content.Intent
 import android.net.Uri
+import com.google.gson.JsonObject
 import com.selsato.joii.AppDriver
 import com.selsato.joii.ShortClockRunner
 import com.selsato.joii.TestAccount
@@ -27,10 +28,12 @@ class AppointmentsTest {
         val dog = account.createDog()
         val consult = account.queueForVet(dog)
         val day = LocalDate.now().plusDays(1)
-        val slot = account.call("GET", "v1/availability?service_doc_id=svc-vet-prebook&timezone=Europe/London&start_date=$day&end_date=${day.plusDays(7)}")
-            .getAsJsonArray("slots").map { it.asJsonObject }.first { it.get("staff_profile_name").asString == "Dr Lena Ortiz" }
-        val booked = account.call("POST", "v1/users/${account.uid}/appointments",
+        val slots = account.call("GET", "v1/availability?service_doc_id=svc-vet-prebook&timezone=Europe/London&start_date=$day&end_date=${day.plusDays(7)}")
+            .getAsJsonArray("slots").map { it.asJsonObject }.filter { it.get("staff_profile_name").asString == "Dr Lena Ortiz" }
+        fun book(slot: JsonObject) = account.call("POST", "v1/users/${account.uid}/appointments",
             """{"pet_doc_id":"$dog","availability_doc_id":"${slot.get("doc_id").asString}","timezone":"Europe/London"}""").get("doc_id").asString
+        val booked = book(slots.first())
+        fun day(slot: JsonObject) = slot.getAsJsonObject("start").get("date_friendly").asString
         fun status(id: String) = account.call("GET", "v1/users/${account.uid}/appointments/$id")
         Thread.sleep(500)
         assertTrue(status(consult).get("treatment_plan_ready").asBoolean)
@@ -38,9 +41,13 @@ class AppointmentsTest {
         AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/joii?af_sub1=appointments"))).use { app ->
             app.tap("Rex")
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Appointments", "Unconfirmed", "Dr Lena Ortiz", "Confirm", "Past")))
+            account.call("PATCH", "v1/users/${account.uid}/appointments/${book(slots.last())}/status", """{"status":"Booked"}""") // one more, later
             app.tap("Confirm")
             assertEquals("Booked", status(booked).get("status").asString)
             assertTrue(app.texts().toString(), "Upcoming" in app.texts() && "Unconfirmed" !in app.texts())
+            // the upcoming ones soonest first (the later one may be below the screen)
+            val (soonest, later) = listOf(slots.first(), slots.last()).map { slot -> app.texts().indexOfFirst { it.startsWith(day(slot)) } }
+            assertTrue(app.texts().toString(), soonest >= 0 && (later < 0 || soonest < later))
             app.tap("Cancel")
             assertEquals("Cancelled", status(booked).get("status").asString)
             app.tap("Close sheet")

@@ -37,6 +37,12 @@ class PetHomeTest {
             app.controller.pause().resume()
             app.settle()
             assertTrue(app.texts().containsAll(listOf("Rex", "Tom", "Add a new pet", "Next upcoming consult", "Dr Amira Shah", "Top picks for Rex")))
+            // the count of upcoming consults is the selected pet's: Rex's consult is not Tom's
+            app.tap("Pet icon")
+            app.tap("Tom")
+            assertTrue(app.texts().toString(), "View appointments" in app.texts())
+            app.tap("Pet icon")
+            app.tap("Rex")
 
             app.tap("Cancel")
             assertEquals("Cancelled", account.call("GET", "v1/users/${account.uid}/appointments/$appointment").get("status").asString)

@@ -63,8 +63,10 @@ fun TreatmentPlanListScreen(
                 else -> LazyColumn(modifier = Modifier.fillMaxSize()) {
                     sections.filter { it.second.itemCount > 0 }.forEach { (type, items) ->
                         appointmentListSection(type, Modifier)
-                        // Reading each item through the paging items loads the next page near the end.
-                        appointmentListItems((0 until items.itemCount).map { items[it] }, petName, type) { action: AppointmentAction ->
+                        // Reading each item through the paging items loads the next page near the end. The list
+                        // comes newest first: the past keeps that order, the ones ahead show soonest first.
+                        val appointments = (0 until items.itemCount).map { items[it] }
+                        appointmentListItems(if (type == AppointmentListType.PAST) appointments else appointments.sortedBy { it?.start?.utc }, petName, type) { action: AppointmentAction ->
                             onAction(action)
                         }
                     }

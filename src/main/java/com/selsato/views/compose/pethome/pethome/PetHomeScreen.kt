@@ -61,6 +61,8 @@ import com.selsato.views.models.TertiaryStateHolder
 import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
+import com.selsato.views.utils.isActive
+import com.selsato.views.utils.isDisplayable
 import com.selsato.data.enums.SpeciesType
 import java.util.Locale
 import kotlinx.collections.immutable.persistentMapOf
@@ -190,7 +192,8 @@ fun PetHomeScreen(
                     selectedPet = selectedPet,
                     upFrontPetExperience = true,
                     insurer = uiState.value.userInsurer,
-                    totalUpcomingConsults = localAppointments.value.followUps.size.toLong(),
+                    // the selected pet's upcoming consults, from the home's own load (the Call tab keeps other follow-ups)
+                    totalUpcomingConsults = uiState.value.userAppointments.count { it.petId == selectedPet?.docId && it.isActive() && it.isDisplayable() }.toLong(),
                     pets = petsState.value.pets.toImmutableList(),
                     unconfirmedAppointmentsForPets = persistentMapOf(),
                     currentPetIndex = petsState.value.selectedPetIndex,
