@@ -54,6 +54,7 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import coil.compose.AsyncImage
+import com.braze.models.cards.Card
 import com.selsato.analytics.AnalyticsNode
 import com.selsato.analytics.AnalyticsEventTaxonomy as joii
 import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
@@ -72,6 +73,7 @@ import com.selsato.views.design.theme.LocalDimensions
 import com.selsato.views.design.theme.LocalTypography
 import com.selsato.views.utils.compose.ModelScreenHost
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalSharedTransitionApi::class, ExperimentalLayoutApi::class)
@@ -337,7 +339,8 @@ fun ContentfulCardScreen(
                         // visibility effect keeps the body hidden until the new render adds
                         // children.
                         BrazeCardList(
-                            brazeContentfulCardList,
+                            // the other articles: the open one is not listed as its own next
+                            brazeContentfulCardList.filterNot { (it as? Card)?.extras?.get("article_id") == (openedTransitionData.value ?: transitionData).articleId }.toImmutableList(),
                             petsState.value.selectedPet.name,
                             animatedVisibilityScope,
                             null,

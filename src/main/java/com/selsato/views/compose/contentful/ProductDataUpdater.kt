@@ -100,8 +100,7 @@ class ProductDataUpdater(
                         (productVariant.product?.priceRange?.get("maxVariantPrice") as Storefront.MoneyV2?)?.amount
                     val productVariantMinPrice =
                         (productVariant.product?.priceRange?.get("minVariantPrice") as Storefront.MoneyV2?)?.amount
-                    // The id is variantId rather than productId, and the url is stored as an empty
-                    // string.
+                    // The id is variantId rather than productId, and the url is its product's.
                     val shopifyProduct = ShopifyProduct(
                         variantId,
                         productVariantTitle,
@@ -109,7 +108,7 @@ class ProductDataUpdater(
                         productVariantDescription,
                         productVariantMaxPrice,
                         productVariantMinPrice,
-                        ""
+                        productVariantUrl
                     )
                     viewModel.uiStateFlow.update {
                         it.copy(

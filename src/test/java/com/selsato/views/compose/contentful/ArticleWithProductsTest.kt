@@ -48,7 +48,13 @@ class ArticleWithProductsTest {
         assertEquals(listOf("Vomiting"), state.venomCodeTerm)
         assertEquals(listOf("Gut Support Probiotic"), state.shopifyProduct.map { it.title })
         assertTrue(state.shopifyProduct.single().shopUrl.orEmpty().contains("products/gut-support-probiotic"))
-        assertTrue(state.shopifyCollectionsMap.keys.any { it.contains("digestive-care") })
+        // the collection embed's row holds the collection's products
+        assertEquals(listOf("Gut Support Probiotic", "Oral Rehydration Sachets"), state.shopifyCollectionsMap.values.single().listOfProducts.map { it.title })
         assertNull(repository.error.value)
+
+        // a variant's card opens its product's page
+        repository.loadArticleIfNeeded(TransitionData(articleId = "art-cat-grooming", articleTitle = "Grooming your long-haired cat"))
+        repeat(100) { if (repository.articleState.value.shopifyProductVariant.isEmpty()) stand.idle(1) }
+        assertEquals(stand.server.url() + "products/soothing-oatmeal-shampoo", repository.articleState.value.shopifyProductVariant.single().shopUrl)
     }
 }

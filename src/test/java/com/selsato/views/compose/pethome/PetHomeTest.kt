@@ -52,6 +52,7 @@ class PetHomeTest {
             app.tap("Settling a sensitive puppy tummy")
             assertTrue(app.texts().containsAll(listOf("Dog", "Puppy", "Nutrition")))
             assertTrue(app.texts().containsAll(listOf("Settling a sensitive puppy tummy", "Vet team"))) // its title and author
+            assertTrue(app.texts().none { it.startsWith("Settling a sensitive puppy tummy What") }) // not up next to itself
             app.back()
 
             app.tap("Pet icon")
