@@ -37,6 +37,12 @@ class PetHomeTest {
             app.controller.pause().resume()
             app.settle()
             assertTrue(app.texts().containsAll(listOf("Rex", "Tom", "Add a new pet", "Next upcoming consult", "Dr Amira Shah", "Top picks for Rex")))
+            // the count of upcoming consults is the selected pet's: Rex's consult is not Tom's
+            app.tap("Pet icon")
+            app.tap("Tom")
+            assertTrue(app.texts().toString(), "View appointments" in app.texts())
+            app.tap("Pet icon")
+            app.tap("Rex")
 
             app.tap("Cancel")
             assertEquals("Cancelled", account.call("GET", "v1/users/${account.uid}/appointments/$appointment").get("status").asString)
@@ -46,6 +52,7 @@ class PetHomeTest {
             app.tap("Settling a sensitive puppy tummy")
             assertTrue(app.texts().containsAll(listOf("Dog", "Puppy", "Nutrition")))
             assertTrue(app.texts().containsAll(listOf("Settling a sensitive puppy tummy", "Vet team"))) // its title and author
+            assertTrue(app.texts().none { it.startsWith("Settling a sensitive puppy tummy What") }) // not up next to itself
             app.back()
 
             app.tap("Pet icon")
