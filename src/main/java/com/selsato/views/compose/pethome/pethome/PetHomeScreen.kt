@@ -42,7 +42,6 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 import com.ramcosta.composedestinations.generated.destinations.CallsScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.ChatChannelsListScreenDestination
-import com.ramcosta.composedestinations.generated.destinations.NewPetScreenDestination
 import com.ramcosta.composedestinations.generated.destinations.PetHomePageScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.client.model.EntitiesPetResponse
@@ -52,11 +51,11 @@ import com.selsato.views.compose.algorithms.navigation.BadgedIconButton
 import com.selsato.views.compose.algorithms.navigation.BrazeContentFeed
 import com.selsato.views.compose.appointments.navigation.AppointmentsDestination
 import com.selsato.views.compose.appointments.navigation.AppointmentsSheet
+import com.selsato.views.compose.pethome.components.bottomsheets.NewPetSheetContent
 import com.selsato.views.compose.pethome.components.showPetHomeContent
 import com.selsato.views.compose.treatmentplans.navigation.TreatmentPlansSheet
 import com.selsato.views.design.theme.AppShapes
 import com.selsato.views.models.ActionBarConfig
-import com.selsato.views.models.NavStage
 import com.selsato.views.models.TertiaryStateHolder
 import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.compose.NavigationScaffold
@@ -95,6 +94,7 @@ fun PetHomeScreen(
     val appointmentDocId = remember { mutableStateOf<String?>(null) }
     val showTreatmentPlans = remember { mutableStateOf(false) }
     val showSettings = remember { mutableStateOf(false) }
+    val showAddPetSheet = remember { mutableStateOf(false) }
     val articlesListState = rememberLazyListState()
     val scrollState = rememberScrollState()
     val selectedPet = petsState.value.selectedPet.takeIf { petsState.value.pets.isNotEmpty() }
@@ -202,7 +202,7 @@ fun PetHomeScreen(
                     onCardCloseButtonClick = { viewModel.cancelAppointment(it) },
                     onPageChanged = { index -> petsState.value.pets.getOrNull(index)?.let { selectPet(viewModel, petsState.value.pets, it.docId) } },
                     onPetClicked = { showPetPicker.value = true },
-                    onNewPet = { destinationsNavigator.navigate(NewPetScreenDestination(NavStage.SHEET)) },
+                    onNewPet = { showAddPetSheet.value = true },
                     onOpenAppointmentsListClick = {
                         appointmentDocId.value = null
                         showAppointments.value = true
@@ -225,6 +225,13 @@ fun PetHomeScreen(
                 selectPet(viewModel, petsState.value.pets, pet.docId)
                 showPetPicker.value = false
             }
+        }
+    }
+    // The add-pet sheet: the new-pet form, closed by its close button or once the pet is saved.
+    if (showAddPetSheet.value) {
+        val close = { showAddPetSheet.value = false }
+        ModalBottomSheet(onDismissRequest = close, sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)) {
+            (NewPetSheetContent(destinationsNavigator, navController, close, close) as @Composable () -> Unit)()
         }
     }
     if (showAppointments.value) {
