@@ -70,6 +70,8 @@ class LoginViewModel(
 			val chatServiceId = remoteConfig.getChatServiceDocId().vet
 			chatRepo.pollStatus(chatServiceId)
 		}
+		// A pet added or deleted: the pets are loaded again and the stored pet selected, as at start.
+		viewModelScope.launch { petRepo.reload.collect { selectPet() } }
 	}
 
 	/**

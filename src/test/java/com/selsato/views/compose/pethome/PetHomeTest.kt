@@ -63,6 +63,16 @@ class PetHomeTest {
             assertTrue(listOf("Welcome", "Vaccination reminder").all { card -> app.texts().any { it.startsWith(card) } })
             app.back() // closes the inbox, to the pet home
             assertTrue(app.texts().toString(), "Top picks for Tom" in app.texts())
+
+            // J-PET-1 from the home: its add-pet sheet saves a dog, which the home then lists (J-PET-5)
+            app.tap("Add a new pet")
+            app.tap("Dog")
+            app.type("Pet's name", "Bo")
+            listOf("Select a breed", "Border Collie", "DD MM YYYY", "Today", "OK", "Male").forEach(app::tap)
+            app.type("Enter a weight", "20")
+            app.tap("Yes")
+            app.tap("Save pet")
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Rex", "Tom", "Bo")))
         }
     }
 }

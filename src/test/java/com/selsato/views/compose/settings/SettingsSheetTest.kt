@@ -146,6 +146,8 @@ class SettingsPetsTest {
     @Test fun theOwnerEditsTheirDogFromMyPetsThenDeletesIt() {
         val owner = TestAccount().apply { createProfile() }
         val dog = owner.createDog()
+        owner.call("POST", "v1/users/${owner.uid}/pets",
+            """{"species_doc_id":"sp-cat","breed_doc_id":"br-siamese","name":"Tom","gender":"MALE","neutered":true,"date_of_birth":"2021-01-01"}""")
         openSettings(owner).use { app ->
             app.tap(text(R.string.settings_account_details))
             app.tap(text(R.string.settings_my_pets))
@@ -161,7 +163,9 @@ class SettingsPetsTest {
             app.tap(text(R.string.create_pet_delete_bt))
             app.tap("I added this pet by mistake")
             app.tap("Confirm")
-            assertEquals(0, owner.call("GET", "v1/users/${owner.uid}/pets").getAsJsonArray("pets").size())
+            assertEquals(1, owner.call("GET", "v1/users/${owner.uid}/pets").getAsJsonArray("pets").size())
+            // the pet home behind the sheet lists and selects the cat alone (it kept the dog, selecting no pet)
+            assertTrue(app.texts().toString(), "Rex" !in app.texts() && "Top picks for Tom" in app.texts())
         }
     }
 }

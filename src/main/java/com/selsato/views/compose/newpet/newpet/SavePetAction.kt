@@ -88,6 +88,7 @@ class SavePetAction(
         }
 
         viewModel.sPrefs.saveStringPreference("selected.pet.id", savedPet.docId)
+        viewModel.petRepo.reload.emit(Unit)
         // Step 5: Emit submit event to trigger UI navigation.
         viewModel.submitEvents.emit(Unit)
     }

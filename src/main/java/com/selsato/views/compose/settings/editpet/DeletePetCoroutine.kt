@@ -15,6 +15,7 @@ suspend fun deletePetCoroutine(viewModel: EditPetViewModel, petId: String) {
     // DeleteResultCollector turns into the user message.
     if (deleteOutcome.isSuccess) {
         viewModel.petRepository.updatePet(PetUpdate.PetModelUpdate(DefaultPetHolder.defaultPet))
+        viewModel.petRepository.reload.emit(Unit)
         viewModel.saveChannel.send(PetOperation.DELETE)
     }
     // On failure, the exception message is shown through error.

@@ -7,11 +7,14 @@ import com.selsato.joii.repository.repos.encore.EncoreStatus
 import com.selsato.joii.repository.repos.encore.pets.models.DefaultPetProfile
 import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
 import com.selsato.utils.toResult
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 
 class PetRepository(val api: SelsaToApi) {
     val state = MutableStateFlow<LocalPets>(LocalPets())
+    /** A pet added or deleted: the pet list is to be loaded again (the activity's view model collects it). */
+    val reload = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
 
     private var pets: List<GetSpeciesResponseItem> = emptyList()
 
