@@ -2,7 +2,6 @@ package com.selsato.joii
 
 import android.Manifest
 import android.app.NotificationManager
-import android.content.Intent
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.google.firebase.ktx.Firebase
@@ -65,9 +64,13 @@ class SystemJobsTest {
         val owner = TestAccount().apply { createProfile() }
         val appointment = owner.queueForVet(owner.createDog())
         owner.signInApp()
-        val start = Intent(app, JoiiForegroundService::class.java)
-            .setAction("JoiiForegroundService.Action.startForeground")
-            .putExtra("JoiiForegroundService.Arg.ActAppointmentId", appointment)
+        // the app goes to the background with the consult in the waiting room: it starts the service
+        val driver = AppDriver()
+        driver.controller.pause().stop()
+        val start = shadowOf(app).nextStartedService
+        driver.controller.destroy()
+        assertEquals(listOf("JoiiForegroundService.Action.startForeground", appointment),
+            listOf(start.action, start.getStringExtra("JoiiForegroundService.Arg.ActAppointmentId")))
         val service = Robolectric.buildService(JoiiForegroundService::class.java, start).create().startCommand(0, 1).get()
         waitFor("the queue notification") { notifications.getNotification(1456) != null }
         val shown = shadowOf(notifications.getNotification(1456))

@@ -23,6 +23,7 @@ import com.selsato.joii.JoiiForegroundService
 import com.selsato.joii.StringResources
 import com.selsato.utils.UtilsMarker
 import com.selsato.views.utils.appVersionName
+import com.selsato.views.utils.isActionable
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
@@ -134,7 +135,15 @@ class EncoreLoginActivity : Hilt_EncoreLoginActivity() {
 		var retryable = false
 
 		lifecycleScope.launch {
-			retryable = false
+			// The app leaves the front: a consult in the waiting room (or ringing) keeps its queue
+			// notification, polled by the foreground service until the app is back (onResume).
+			val appointment = viewModel.appointmentRepo.localAppointments.value.activeAppointment
+			retryable = appointment?.isActionable() == true
+			if (retryable) Intent(this@EncoreLoginActivity, JoiiForegroundService::class.java).run {
+				action = "JoiiForegroundService.Action.startForeground"
+				putExtra("JoiiForegroundService.Arg.ActAppointmentId", appointment!!.docId)
+				ContextCompat.startForegroundService(this@EncoreLoginActivity, this)
+			}
 		}.invokeOnCompletion {
 			retryable.toString()
 		}

@@ -11,6 +11,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.rememberComposableLambda
 import androidx.compose.runtime.remember
@@ -146,12 +147,15 @@ private fun MainBottomBar(navController: NavHostController, viewModel: LoginView
     // Shown while the current destination is a tab.
     val route = navController.currentBackStackEntryAsState().value?.destination?.route
     if (!isBottomNavDestination(route)) return
+    // The symptom checker tab as the tabs' scaffold states hand it (BaseViewModel.isEnabled): off for
+    // the insurers the remote config lists, read again on each tab
+    LaunchedEffect(route) { viewModel.updateSymptomCheckerAccess(viewModel.joiiDataStore, viewModel.userRepo, viewModel.remoteConfig) }
     BottomNavigationBar(
         BottomNavigationData(pet.species, pet.docId, pet.photoUrl, pet.name),
         navController,
         Modifier,
         showBadge = false,
-        showTriage = true,
+        showTriage = viewModel.isEnabled.collectAsStateWithLifecycle().value,
         canStartWaiting = appointments.activeAppointment?.canStartWaiting,
         onTabSelected = {},
     )

@@ -1,5 +1,6 @@
 package com.selsato.views.compose.callavetpicker
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selsato.joii.AppDriver
 import com.selsato.views.compose.calls.signedInCallOwner
 import com.selsato.joii.AppTestRunner
@@ -21,7 +22,11 @@ import org.robolectric.annotation.GraphicsMode
 class CallNowTest {
     @Test fun aVideoCallRequestedFromThePickerJoinsTheQueue() {
         val (owner, pet) = signedInCallOwner()
+        // J-SYS-5: an insurer the published list names (here the owner's, Joii) gets no symptom checker tab
+        FirebaseRemoteConfig.publish("insurers_without_symptom_checker", """["Joii"]""")
         AppDriver().use { app ->
+            assertTrue(app.texts().toString(), "Vet care" in app.texts() && "Symptom checker" !in app.texts())
+            FirebaseRemoteConfig.publish("insurers_without_symptom_checker", "[]")
             app.tap("Video call a vet")
             app.tap("Vets available")
             app.type("Type your answer", "Rex is limping on his back leg")
@@ -33,6 +38,9 @@ class CallNowTest {
             app.tap("Next") // the permissions
             app.tap("Continue to join")
             assertTrue(app.texts().toString(), app.texts().any { it.endsWith("will be with you soon") })
+            app.settle(5000)
+            // Braze hears of the queue joined once (33.12)
+            assertEquals(1, com.braze.Braze.getInstance(app.activity).customEvents.count { it.first == "appointment.queuejoined" })
             val queued = owner.singleAppointment()
             assertEquals(listOf(pet, "svc-vet-ondemand"), listOf(queued["pet_id"].asString, queued["service_doc_id"].asString))
             assertEquals("Rex is limping on his back leg", owner.call("GET", "v1/users/${owner.uid}/appointments/${queued["doc_id"].asString}")["notes"]?.asString)
