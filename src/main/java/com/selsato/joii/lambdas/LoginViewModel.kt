@@ -14,6 +14,7 @@ import com.selsato.views.utils.appointment.AppointmentTimers
 import com.selsato.views.utils.compose.BaseViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -68,7 +69,10 @@ class LoginViewModel(
 		viewModelScope.launch {
 			// initial chat status call
 			val chatServiceId = remoteConfig.getChatServiceDocId().vet
-			chatRepo.pollStatus(chatServiceId)
+			// and again on each sign-in or sign-out, since the poll runs only in an insurer's session
+			authState.collectLatest {
+				chatRepo.pollStatus(chatServiceId)
+			}
 		}
 	}
 

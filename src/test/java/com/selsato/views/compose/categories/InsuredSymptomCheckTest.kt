@@ -39,6 +39,8 @@ class InsuredSymptomCheckTest {
             app.type(text(R.string.new_pet_weight_label_new), "31.5")
             app.tap(text(R.string.confirm_details_button))
             app.settle(8000)
+            // J-CALL-1: the Call tab offers the insurer's chat (the server answers it available)
+            assertTrue(app.texts().toString(), app.texts().any { "Chat with a vet" in it })
             app.tap("Symptom checker")
 
             // J-SC-9: a sore eye's vet outcome connects to a vet
@@ -48,7 +50,7 @@ class InsuredSymptomCheckTest {
             app.tap("Yes")
             app.tap("Next")
             app.tap("Connect to a vet")
-            assertTrue(app.texts().toString(), text(R.string.sc_how_would_you_like_to_speak_to_a_vet) in app.texts())
+            assertTrue(app.texts().toString(), text(R.string.sc_how_would_you_like_to_speak_to_a_vet) in app.texts() && app.texts().any { "Chat with a vet" in it })
             // the video call button's words can be read: dark pixels inside it (they were white on the card)
             fun View.all(): List<View> = listOf(this) + ((this as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { g.getChildAt(it).all() } } ?: emptyList())
             fun SemanticsNode.all(): List<SemanticsNode> = listOf(this) + children.flatMap { it.all() }

@@ -411,7 +411,7 @@ final class Api {
             boolean open = booking.openAt(svc, now);
             Instant next = booking.nextOpening(svc, now);
             return obj("available", open && !chatBusy(svc), "busy", open && chatBusy(svc),
-                    "next_chat_available_in_minutes", next == null ? -1 : Duration.between(now, next).toMinutes());
+                    "next_chat_available_in_minutes", next == null ? -1 : Duration.between(now, next).toMinutes() + Store.num(svc, "reply_minutes", 10));
         });
         server.route("POST v1/users/{u}/chat", r -> {
             String u = str(user(r), "doc_id");

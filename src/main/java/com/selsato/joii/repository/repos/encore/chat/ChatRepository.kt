@@ -33,6 +33,7 @@ class ChatRepository(
             petDocId = petDocId,
             scSessionDocId = scSessionDocId,
             timezone = timeZone.id,
+            status = serviceDocId,
         )
     )
 

@@ -22,6 +22,7 @@ data class ChatState(
     val lastMessageTime: Long = 0L,
     /** Epoch milliseconds of the vet's last reply, as the chat card shows it. */
     val lastMessageTimeFormatted: Long = 0L,
+    /** The vets' status from the last chat availability answer; blank before the first. */
     val statusMessage: String = "",
     /** Names and photos of the vets in the user's chats. */
     val currentVetNames: List<String> = emptyList(),

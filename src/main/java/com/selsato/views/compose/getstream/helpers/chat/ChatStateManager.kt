@@ -21,8 +21,8 @@ class ChatStateManager {
     /** Minutes until a vet is free for a new chat. */
     fun setLastTypingTime(minutes: Long) = state.update { it.copy(nextAvailableChatTime = minutes) }
 
-    /** Whether the vets are busy. */
-    fun setVisible(busy: Boolean) = state.update { it.copy(isChatBusy = busy) }
+    /** Whether the vets are busy, from an availability answer; the chat cards show from the first one on. */
+    fun setVisible(busy: Boolean) = state.update { it.copy(isChatBusy = busy, statusMessage = if (busy) "busy" else "not busy") }
 
     fun updateFormattedLastTimeReply(time: Long) = state.update { it.copy(lastMessageTimeFormatted = time) }
 
