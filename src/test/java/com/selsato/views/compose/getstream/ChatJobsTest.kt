@@ -2,6 +2,7 @@ package com.selsato.views.compose.getstream
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Environment
 import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selsato.joii.AppDriver
 import com.selsato.joii.AppTestRunner
@@ -15,6 +16,7 @@ import io.getstream.chat.android.client.ChatServer
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Message
 import io.getstream.chat.android.models.User
+import java.io.File
 import java.util.Date
 import org.robolectric.annotation.GraphicsMode
 
@@ -40,10 +42,29 @@ class ChatChannelsTest {
             assertTrue(app.texts().toString(), "No channels yet" in app.texts())
             app.tapIcon(1)
             val chat = account.chats().single().asJsonObject
-            assertEquals(listOf(dog, "open"), listOf(chat.get("pet_doc_id").asString, chat.get("status").asString))
+            // the chat type Remote Config picks (llm_chat_enabled off: curious) reaches the server
+            assertEquals(listOf(dog, "open", "curious"), listOf(chat.get("pet_doc_id").asString, chat.get("status").asString, chat.get("type").asString))
             app.type("Send a message", "Rex is limping")
             app.tap("Send message")
             assertTrue("Rex is limping" in app.texts())
+            // the new channel is named in the list (by its one member, the user)
+            app.back()
+            assertTrue(app.texts().toString(), app.texts().any { "Sam Jones" in it })
+            app.tap("Sam Jones")
+            // a photo from the device's pictures is sent
+            File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }, "rex-leg.png").writeBytes(ByteArray(64))
+            app.tap("Camera")
+            app.tap("rex-leg.png")
+            app.tap("Add")
+            app.tap("Send message")
+            val cid = "messaging:" + chat.get("channel_id").asString
+            assertEquals("rex-leg.png", ChatServer.channel(cid)!!.messages.last().attachments.single { it.type == "image" }.name)
+            // the vet replies: the header no longer waits for a vet
+            val vet = ChatServer.upsertUser(User(id = "vet-amira", name = "Dr Amira Shah"))
+            ChatServer.addMembers(cid, listOf(vet.id))
+            ChatServer.addMessage(cid, Message(id = "reply-1", cid = cid, text = "Hello, I'm Dr Shah", user = vet, createdAt = Date()))
+            app.settle()
+            assertTrue(app.texts().toString(), "Online now" in app.texts() && "Waiting for a vet" !in app.texts())
             app.tap("End chat")
             app.tap("OK")
             assertEquals("complete", account.chats().single().asJsonObject.get("status").asString)

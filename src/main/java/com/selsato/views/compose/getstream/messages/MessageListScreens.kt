@@ -86,10 +86,10 @@ internal fun showMessageList(
     val lastMessageCount = remember { mutableIntStateOf(0) }
     val reportQuestionenReason = remember { mutableStateOf("") }
 
-    // Read once per messageListViewModel instance, not on every recomposition.
-    val messageCount = remember(messageListViewModel) { messageListViewModel.channel.messages.size }
+    // Read again whenever the channel changes (a message sent or received, a vet joining).
+    val messageCount = remember(messageListViewModel.channel) { messageListViewModel.channel.messages.size }
 
-    val participants = remember(messageListViewModel) { messageListViewModel.channel.members }
+    val participants = remember(messageListViewModel.channel) { messageListViewModel.channel.members }
     val channelFrozen = remember(messageListViewModel) { messageListViewModel.channel.frozen }
     // Null when the channel list is not on the back stack; onBack uses this to choose between
     // popping and navigating.

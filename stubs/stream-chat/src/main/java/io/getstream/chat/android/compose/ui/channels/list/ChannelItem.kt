@@ -65,9 +65,10 @@ public fun ChannelItem(
     }
 }
 
-/** The channel's name, or else its other members' names. */
+/** The channel's name, or else its other members' names, or else its one member's name (a channel of the user alone). */
 internal fun Channel.displayName(currentUser: User?): String = name.ifBlank {
     members.map { it.user }.filter { it.id != currentUser?.id }.joinToString { it.name.ifEmpty { it.id } }
+        .ifBlank { members.singleOrNull()?.user?.name.orEmpty() }
 }
 
 /** The last message's text, or its attachments' titles. */
