@@ -51,7 +51,7 @@ class ChatChannelsTest {
     }
 }
 
-/** J-CHAT-4 from the launcher: the vet's video call message in a new chat opens the chat with video (its call marked in progress). */
+/** J-CHAT-4 from the launcher: the vet's video call message in a new chat opens the chat with video (its call marked in progress), whose chat button opens the chat. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatWithVideoTest {
@@ -73,6 +73,8 @@ class ChatWithVideoTest {
             assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Dr Amira Shah", "End call")))
             val call = account.chats().single().asJsonObject.getAsJsonObject("chat_video_room").getAsJsonObject("current_call_details")
             assertEquals("in_progress", call.get("status").asString)
+            app.tapIcon(0) // the call's chat button opens the chat under the call
+            assertTrue(app.texts().toString(), "Send a message" in app.texts())
         }
     }
 }

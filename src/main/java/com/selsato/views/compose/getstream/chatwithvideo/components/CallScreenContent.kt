@@ -279,12 +279,12 @@ internal class CallScreenContent(
                 // that order.
                 AnimatedVisibility(
                     visible = chatEnabled.value,
-                    content = MessagesScreenContent(
+                    content = { MessagesScreenContent(
                         theme,
                         participantsState,
                         layoutState,
                         overlayState,
-                    ),
+                    )(this) },
                 )
             }
         }

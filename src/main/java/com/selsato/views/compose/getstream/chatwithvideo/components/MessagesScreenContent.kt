@@ -66,7 +66,7 @@ internal class MessagesScreenContent(
                     composerState.value?.dismissMessageActions()
                 },
                 integrations = MessageComposerContent(attachmentsPickerState),
-                trailingContent = MessageComposerSlot(composerState),
+                trailingContent = { MessageComposerSlot(composerState)(it) },
             )
 
             val messageListViewModel = messageListState.value!!
