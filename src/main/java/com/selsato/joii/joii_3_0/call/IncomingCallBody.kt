@@ -2,8 +2,6 @@ package com.selsato.joii.joii_3_0.call
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import android.content.Intent
-import android.net.Uri
 import com.selsato.joii.joii_3_0.call.components.IncomingCallContent
 
 @Composable
@@ -23,7 +21,7 @@ fun IncomingCallBody(
                 if (appointmentId != null) {
 
                     activity.startActivity(
-                        Intent(Intent.ACTION_VIEW, Uri.parse("https://clinic.example/callavet/$appointmentId/STREAM"))
+                        videoCallIntent(path = "/video/$appointmentId")
                     )
 
                     // Finishing after the launch keeps the ringing screen off the back stack.

@@ -81,7 +81,8 @@ object VetCallNavigation {
         ) return
         // Only "OPENTOK" picks the first route. Any other value, including an unknown provider,
         // picks the second. The two take their arguments in different orders.
-        val routeTo = when (videoStreamProvider) {
+        // The appointment's own provider picks the route, else the one given (a link may name none).
+        val routeTo = when (activeAppointment.videoStreamProvider ?: videoStreamProvider) {
             "OPENTOK" -> CallAVetScreenDestination.createRoute(
                 activeAppointment.docId,
                 activeAppointment.petId,

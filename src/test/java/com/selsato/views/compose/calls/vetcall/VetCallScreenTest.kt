@@ -1,7 +1,6 @@
 package com.selsato.views.compose.calls.vetcall
 
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.test.core.app.ApplicationProvider
@@ -12,20 +11,22 @@ import com.opentok.android.Stream
 import com.selsato.joii.AppDriver
 import com.selsato.joii.AppTestRunner
 import com.selsato.joii.JoiiApp
+import com.selsato.joii.joii_3_0.call.IncomingCallActivity
 import com.selsato.views.compose.calls.signedInCallOwner
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J-CALL-4 from the launcher: the call link (as the call notification sends it, in a new task)
- * opens the OpenTok call of the appointment; the vet is seen once the vet publishes (a second
- * OpenTok session on the same room plays the vet, as the stand-in allows); hanging up leaves for
- * the Call tab.
+ * J-CALL-9 and J-CALL-4 from the launcher: answering the vet's call on a booking sends the call
+ * link, which (in a new task) opens the OpenTok call of the appointment; the vet is seen once the
+ * vet publishes (a second OpenTok session on the same room plays the vet, as the stand-in allows);
+ * hanging up leaves for the Call tab.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,10 +39,15 @@ class VetCallScreenTest {
         val slot = owner.call("GET", "v1/availability?service_doc_id=svc-vet-prebook&timezone=Europe/London&start_date=$from&end_date=${from.plusDays(7)}")
             .getAsJsonArray("slots")[0].asJsonObject["doc_id"].asString
         val appointment = owner.call("POST", "v1/users/${owner.uid}/appointments", """{"availability_doc_id":"$slot","pet_doc_id":"$pet"}""")["doc_id"].asString
+        // J-CALL-9: the vet calls and answering (the circle above "Answer") sends the call link;
         // Android hands the single-task activity its link in a new task; the nav controller then
         // restarts the task on it (the link's screen above the start screen)
         val relaunch = AppDriver().use { app ->
-            app.controller.newIntent(Intent(Intent.ACTION_VIEW, Uri.parse("https://clinic.example/callavet/$appointment/OPENTOK")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            val ringing = Robolectric.buildActivity(IncomingCallActivity::class.java, Intent().putExtra("appointmentId", appointment)).setup()
+            app.settle()
+            app.tapIcon(1)
+            ringing.pause().stop().destroy()
+            app.controller.newIntent(shadowOf(app.activity.application).nextStartedActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             shadowOf(app.activity.application).nextStartedActivity
         }
         AppDriver(relaunch).use { app ->
