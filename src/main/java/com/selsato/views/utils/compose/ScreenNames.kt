@@ -11,6 +11,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
+import com.ramcosta.composedestinations.generated.destinations.VideoCallScreenDestination
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -113,6 +114,8 @@ fun NotificationsBadge(count: Int) {
 object ScreenComposables {
     /** Pops the destination stack after leaving a call; where nothing was popped, navigates up. */
     fun navigateAfterLeave(destinationsNavigator: DestinationsNavigator, navController: NavController) {
+        // The leave runs again as the call screen goes (its dispose): only the call screen is popped.
+        if (navController.currentDestination?.route != VideoCallScreenDestination.route) return
         if (!destinationsNavigator.popBackStack()) {
             navController.navigateUp()
         }

@@ -64,6 +64,7 @@ class VideoCallScreenTest {
             while (consult() != "Complete") Thread.sleep(200)
             app.tap("Leave call")
             assertTrue(app.texts().toString(), "Recommended for Rex" in app.texts() && "Gut Support Probiotic £8.99" in app.texts() && "Leave call" !in app.texts())
+            assertTrue(app.texts().toString(), "How can we help?" in app.texts()) // the Call tab under them
         }
     }
 }
