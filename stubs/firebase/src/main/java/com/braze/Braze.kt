@@ -53,10 +53,13 @@ class Braze private constructor() {
 
     companion object {
         private var instance: Braze? = null
+        private var app: Context? = null
 
+        /** One per app: a run that starts a new application (Robolectric, each launch) starts afresh. */
         @JvmStatic
         @Synchronized
-        fun getInstance(context: Context): Braze = instance ?: Braze().also { instance = it }
+        fun getInstance(context: Context): Braze = instance?.takeIf { app === context.applicationContext }
+            ?: Braze().also { instance = it; app = context.applicationContext }
 
         private fun loadCards(): List<Card> {
             val text = Braze::class.java.getResourceAsStream("/braze-content-cards.json")?.bufferedReader()?.use { it.readText() }

@@ -39,9 +39,11 @@ class CallNowTest {
             app.tap("Continue to join")
             assertTrue(app.texts().toString(), app.texts().any { it.endsWith("will be with you soon") })
             app.settle(5000)
-            // Braze hears of the queue joined once (33.12)
-            assertEquals(1, com.braze.Braze.getInstance(app.activity).customEvents.count { it.first == "appointment.queuejoined" })
             val queued = owner.singleAppointment()
+            // Braze hears of the queue joined once, in this run alone (33.12: an earlier run's events stayed)
+            val braze = com.braze.Braze.getInstance(app.activity)
+            fun joined() = braze.customEvents.filter { it.first == "appointment.queuejoined" }.map { it.second?.properties?.getString("appointment_doc_id") }
+            assertEquals(listOf(queued["doc_id"].asString), joined())
             assertEquals(listOf(pet, "svc-vet-ondemand"), listOf(queued["pet_id"].asString, queued["service_doc_id"].asString))
             assertEquals("Rex is limping on his back leg", owner.call("GET", "v1/users/${owner.uid}/appointments/${queued["doc_id"].asString}")["notes"]?.asString)
 
@@ -51,6 +53,13 @@ class CallNowTest {
             // the picker opens afresh, on its first page
             app.tap("Video call a vet")
             assertTrue(app.texts().toString(), "When would you like to speak to a vet?" in app.texts() && "Continue to join" !in app.texts())
+            // joining again is heard once more, for the new consult alone
+            app.tap("Vets available")
+            app.type("Type your answer", "Rex is limping again")
+            listOf("Next", "Skip", "Next", "Continue to join").forEach { app.tap(it) }
+            app.settle(5000)
+            val again = owner.call("GET", "v1/users/${owner.uid}/appointments").getAsJsonArray("appointments").map { it.asJsonObject["doc_id"].asString }
+            assertEquals(listOf(queued["doc_id"].asString) + (again - queued["doc_id"].asString), joined())
         }
     }
 }
