@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowChoreographer
  * symptoms (J-SC-3), all categories (J-SC-2), the recent checks (J-SC-4), its featured check run to its
  * outcome (J-SC-5), whose "buy" lists the recommended products (J-SC-6, J-SC-8), a limp's outcome with
  * its gait analysis, whose "see vet advice" finds out more (J-SC-7), the "Shop" tab (J-SHOP-1), then an
- * urgent outcome's "call a vet" (J-SC-6).
+ * urgent outcome's "call a vet" (J-SC-6), and the limp's advice's "call a vet" (J-SC-7).
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -108,6 +108,13 @@ class SymptomCheckerJobsTest {
             app.tap("Call a vet")
             val queued = owner.singleAppointment()
             assertEquals(pet, queued["pet_id"].asString)
+            shows("will be with you soon")
+
+            // J-SC-7: with that call given up, the limp's advice's "call a vet" opens the waiting room at once too
+            owner.call("PATCH", "v1/users/${owner.uid}/appointments/${queued["doc_id"].asString}/status", """{"status":"Cancelled"}""")
+            for (step in listOf("Symptom checker", "All symptoms", "Limping and mobility", "Limping", "Next")) app.tap(step)
+            app.typeAt(0, "20")
+            for (step in listOf("Next", "Skip", "Skip", "Yes", "Next", "Less than a day", "Next", "See vet advice", "Call a vet", "Continue to join")) app.tap(step)
             shows("will be with you soon")
         }
     }

@@ -11,6 +11,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavController
 
+import com.ramcosta.composedestinations.generated.destinations.CallsScreenDestination
+import com.ramcosta.composedestinations.generated.destinations.CategoriesScreenDestination
 import com.ramcosta.composedestinations.result.ResultBackNavigator
 import com.selsato.views.R
 import com.selsato.views.compose.settings.SettingsActions
@@ -71,7 +73,7 @@ private fun OurAdviceScreen(navController: NavController, onClose: () -> Unit) {
 }
 
 /**
- * Variant that reports back through resultNavigator. Closing calls backHandler.onReset, and the
+ * Variant that opens the Call tab after the join. Closing calls backHandler.onReset, and the
  * scaffold also receives the selected-pet flow.
  */
 @Composable
@@ -87,8 +89,8 @@ fun OurAdviceForResult(
     val context = LocalContext.current
     LaunchedEffect(Unit) {
         // Keyed on Unit, so results are collected once for as long as this stays composed. An
-        // appointment that needs no payment goes back with the result.
-        ourAdviceViewModel.LoadAdviceCoroutine(context, { resultNavigator.navigateBack() }, navController)
+        // appointment that needs no payment opens the Call tab (its waiting room) in this screen's place.
+        ourAdviceViewModel.LoadAdviceCoroutine(context, { navController.navigate(CallsScreenDestination.route) { popUpTo(CategoriesScreenDestination.route) } }, navController)
     }
     val actionBarConfig = ActionBarConfig(navTitleResId = R.string.call_a_vet_our_advice)
     val scaffoldState = rememberScaffoldState(
