@@ -25,10 +25,10 @@ import com.selsato.views.design.theme.TooltipDimens
 // The pet pager's pages (PetPager): a pet's card, the add-a-pet page after the last pet, and the
 // page width.
 
-/** Three pages share the pager's width: the current pet and one on each side. */
+/** A page fills the middle third that the pager's padding leaves, with a page on each side. */
 class PetPagerPageSize : PageSize {
     override fun Density.calculateMainAxisPageSize(availableSpace: Int, pageSpacing: Int): Int =
-        (availableSpace - 2 * pageSpacing) / 3
+        availableSpace
 }
 
 /**

@@ -1,5 +1,6 @@
 package com.selsato.views.design
 
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.pager.HorizontalPager
 import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.pager.rememberPagerState
@@ -10,6 +11,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
 import com.selsato.client.model.EntitiesPetResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.ImmutableSet
@@ -64,6 +67,7 @@ fun PetPager(
     HorizontalPager(
         state = pagerState,
         modifier = modifier,
+        contentPadding = PaddingValues(horizontal = (LocalConfiguration.current.screenWidthDp / 3).dp),
         pageSize = pagerPageSize,
         beyondViewportPageCount = 2,
     ) { pageIndex ->

@@ -71,7 +71,7 @@ class PetHomeTest {
             app.back() // closes the inbox, to the pet home
             assertTrue(app.texts().toString(), "Top picks for Tom" in app.texts())
 
-            // J-PET-1 from the home: its add-pet sheet saves a dog, which the home then lists (J-PET-5)
+            // J-PET-1 from the home: its add-pet sheet saves a third pet, a dog, which the home then lists and selects (J-PET-5)
             app.tap("Add a new pet")
             app.tap("Dog")
             app.type("Pet's name", "Bo")
@@ -79,7 +79,7 @@ class PetHomeTest {
             app.type("Enter a weight", "20")
             app.tap("Yes")
             app.tap("Save pet")
-            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Rex", "Tom", "Bo")))
+            assertTrue(app.texts().toString(), app.texts().containsAll(listOf("Rex", "Tom", "Bo", "Top picks for Bo")))
         }
     }
 }
