@@ -15,12 +15,16 @@ import com.selsato.joii.AppDriver
 import com.selsato.joii.AppTestRunner
 import com.selsato.joii.R
 import com.selsato.joii.TestAccount
+import io.getstream.chat.android.client.ChatServer
+import io.getstream.chat.android.models.Message
+import io.getstream.chat.android.models.User
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import java.util.Date
 
 /**
  * From the launcher, an insurer's customer (whose outcomes read GrowthBook's `sc_outcome_cta`): a sore
@@ -41,6 +45,26 @@ class InsuredSymptomCheckTest {
             app.settle(8000)
             // J-CALL-1: the Call tab offers the insurer's chat (the server answers it available)
             assertTrue(app.texts().toString(), app.texts().any { "Chat with a vet" in it })
+            // J-CALL-1's chat card: a chat with the vet's reply tells its minutes, still after a tab switch; once ended it offers
+            // a new chat, whose header names no vet yet (J-CHAT-1)
+            app.tap("Chat with a vet")
+            val cid = ChatServer.channels.single().cid
+            val vet = ChatServer.upsertUser(User(id = "vet-amira", name = "Dr Amira Shah"))
+            ChatServer.addMembers(cid, listOf(vet.id))
+            ChatServer.addMessage(cid, Message(id = "reply-1", cid = cid, text = "Hello, I'm Dr Shah", user = vet, createdAt = Date()))
+            app.settle()
+            app.back()
+            app.tap("Biscuit")
+            app.tap("Vet care")
+            assertTrue(app.texts().toString(), app.texts().any { Regex("Chat in progress Last reply \\d{1,2} minutes? ago").matches(it) })
+            app.tap("Chat in progress")
+            app.tap("End chat")
+            app.tap("OK")
+            assertTrue(app.texts().toString(), app.texts().none { "Chat in progress" in it })
+            app.tap("Chat with a vet")
+            assertTrue(app.texts().toString(), "Waiting for a vet" in app.texts() && "Dr Amira Shah" !in app.texts())
+            app.tap("End chat")
+            app.tap("OK")
             app.tap("Symptom checker")
 
             // J-SC-9: a sore eye's vet outcome connects to a vet

@@ -123,27 +123,26 @@ class MessagesViewModel(
     fun onMembersChanged(members: List<Member>) {
         val currentUserId = ChatClient.instance().getCurrentUser()?.id
         val vets = members.map { it.user }.filter { it.id != currentUserId }
-        if (vets.isNotEmpty()) {
-            ChatStateManager.state.update { state ->
-                state.copy(currentVetNames = vets.map { it.name }, currentVetImages = vets.map { it.image })
-            }
+        ChatStateManager.state.update { state ->
+            state.copy(currentVetNames = vets.map { it.name }, currentVetImages = vets.map { it.image })
         }
     }
 
-    /** Keeps the time of the vet's last reply, as the chat cards show it. */
+    /** Keeps the minutes since the vet's last reply, as the chat cards show them. */
     fun onNewMessages(channel: Channel, chatState: ChatState) {
         val currentUserId = ChatClient.instance().getCurrentUser()?.id
-        val lastReply = channel.messages.lastOrNull { it.user.id != currentUserId }?.createdAt?.time ?: return
+        val lastReply = channel.messages.lastOrNull { it.user.id != currentUserId }?.createdAt?.time?.let { (System.currentTimeMillis() - it) / 60_000 } ?: return
         if (lastReply != chatState.lastMessageTimeFormatted) {
             chatStreamManager.updateFormattedLastTimeReply(lastReply)
         }
     }
 
-    /** Ends the open chat (PATCH .../chat/{chat}/end); a failure is shown. */
+    /** Ends the open chat (PATCH .../chat/{chat}/end), so none is open; a failure is shown. */
     fun endChat() {
         viewModelScope.launch {
             val userDocId = (sPrefs as UserPreferences).getUserDocId() ?: return@launch
             chatRepo.api.endChat(userDocId, ChatStateManager.state.value.chatDocId).toResult()
+                .onSuccess { chatStreamManager.setActiveChannelId("") }
                 .onFailure { uiMessage.value = Message2(DynamicString.Text(it.message)) }
         }
     }

@@ -33,6 +33,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import java.util.function.BiConsumer;
 import javax.imageio.ImageIO;
 
 /** The REST endpoints, each with the rule the app relies on. Paths are relative to the base URL. */
@@ -404,6 +405,9 @@ final class Api {
 
     // ---- chat
 
+    /** The system property where the Stream Chat stand-in puts its channel creation (a BiConsumer of cid and data). */
+    private static final String STREAM_CHANNELS = "stream.chat.createChannel";
+
     private void chats() {
         server.route("GET v1/chatavailability", r -> {
             JsonObject svc = booking.service(need(obj("chat_service_doc_id", r.q("chat_service_doc_id")), "chat_service_doc_id"));
@@ -431,6 +435,10 @@ final class Api {
                                     "message_id", "", "staff_name", "", "staff_picture", "", "status", "idle")),
                     "_user", u, "_service", str(svc, "doc_id"));
             store.put("chats", id, chat);
+            // its Stream channel, as the backend creates it: the user a member, the pet in the ExtraData the app reads
+            // (on the Stream Chat stand-in's ChatServer, when it runs in this process)
+            if (System.getProperties().get(STREAM_CHANNELS) instanceof BiConsumer<?, ?> create) ((BiConsumer<String, Map<String, Object>>) create)
+                    .accept("messaging:" + str(chat, "channel_id"), Map.of("members", List.of(u), "ExtraData", Map.of("pet_doc_id", str(pet, "doc_id"))));
             return obj("doc_id", id, "channel_id", str(chat, "channel_id"), "chat_video_room_doc_id", room, "token", token(u));
         });
         server.route("GET v1/users/{u}/chat", r -> {

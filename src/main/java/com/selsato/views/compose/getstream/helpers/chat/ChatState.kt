@@ -20,7 +20,7 @@ data class ChatState(
     val nextAvailableChatTime: Long = 0L,
     /** Epoch milliseconds of the last message in the user's chats; 0 when there is none. */
     val lastMessageTime: Long = 0L,
-    /** Epoch milliseconds of the vet's last reply, as the chat card shows it. */
+    /** Minutes since the vet's last reply, as the chat card shows it. */
     val lastMessageTimeFormatted: Long = 0L,
     /** The vets' status from the last chat availability answer; blank before the first. */
     val statusMessage: String = "",

@@ -265,10 +265,10 @@ public class ChatClient private constructor(
 
         public fun logLevel(level: ChatLogLevel): Builder = apply { logLevel = level }
 
-        /** Builds the client and makes it the one [instance] returns. */
+        /** Builds the client and makes it the one [instance] returns; the service now takes the backend's channels. */
         public fun build(): ChatClient =
             ChatClient(apiKey, appContext.applicationContext ?: appContext, notificationConfig, notificationHandler, plugins.toList(), logLevel)
-                .also { instance = it }
+                .also { instance = it; ChatServer.serveBackend() }
     }
 
     public companion object {

@@ -9,6 +9,7 @@ import io.getstream.chat.android.models.User
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import java.util.Date
+import java.util.function.BiConsumer
 
 object ChatServer {
     private val lock = Any()
@@ -37,12 +38,26 @@ object ChatServer {
             extraData = known.extraData + user.extraData,
         )
         users[user.id] = merged
+        // a channel the backend made before the user connected shows the member as the service knows them now
+        stored.values.filter { channel -> channel.members.any { it.user.id == user.id } }
+            .forEach { channel -> put(channel.copy(members = channel.members.map { if (it.user.id == user.id) it.copy(user = merged) else it })) }
         merged
     }
 
     private fun user(id: String): User = users[id] ?: upsertUser(User(id = id))
 
     fun channel(cid: String): Channel? = stored[cid]
+
+    /**
+     * Lets the app's backend reach the service (a client is built): the stand-in server, under another class loader
+     * in a test, creates a chat's channel (cid, its "members" and extra data) through this system property.
+     */
+    internal fun serveBackend() {
+        System.getProperties()["stream.chat.createChannel"] = BiConsumer<String, Map<String, Any>> { cid, data ->
+            @Suppress("UNCHECKED_CAST")
+            getOrCreate(cid.substringBefore(':'), cid.substringAfter(':'), null, data["members"] as List<String>, data - "members")
+        }
+    }
 
     /** Gets the channel, creating it with [memberIds] and [extraData] when it does not exist yet. */
     fun getOrCreate(type: String, id: String, creator: User?, memberIds: List<String>, extraData: Map<String, Any>): Channel =
