@@ -239,12 +239,13 @@ fun PetHomeScreen(
     }
     if (showAppointments.value) {
         val sheetState = rememberModalBottomSheetState()
-        ModalBottomSheet(onDismissRequest = { showAppointments.value = false }, sheetState = sheetState) {
+        val close = { showAppointments.value = false; viewModel.loadAppointments() } // what the sheet confirmed or gave up shows on the home
+        ModalBottomSheet(onDismissRequest = close, sheetState = sheetState) {
             AppointmentsSheet(
                 appointmentDocId = appointmentDocId.value,
                 sheetState = sheetState,
                 shown = showAppointments,
-                onClose = { showAppointments.value = false },
+                onClose = close,
                 onPayButtonClick = { _, _ ->
                     showAppointments.value = false
                     destinationsNavigator.navigate(CallsScreenDestination)
