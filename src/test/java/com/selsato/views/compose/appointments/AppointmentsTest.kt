@@ -21,8 +21,8 @@ class AppointmentsTest {
      * J-HOME-6: a marketing link to the appointments opens the pet home with them at launch; J-APT-1:
      * the list holds the reservation to confirm and the finished consult; J-APT-2: its confirm
      * moves it to the upcoming ones, its cancel reaches the server, and the sheet's close reloads
-     * the home; J-APT-4: the pet's treatment plans list the finished consult's; J-APT-3: it opens
-     * with the vet's notes.
+     * the home, whose next consult card's button opens them again; J-APT-4: the pet's treatment
+     * plans list the finished consult's; J-APT-3: it opens with the vet's notes.
      */
     @Test fun aMarketingLinkOpensTheAppointmentsWhichCancelAndThePetsPlansOpen() {
         val account = TestAccount().apply { createProfile() }
@@ -52,6 +52,9 @@ class AppointmentsTest {
             assertEquals("Cancelled", status(booked).get("status").asString)
             app.tap("Close sheet")
             assertTrue(app.texts().toString(), "Please confirm your appointment" !in app.texts()) // the home behind reloaded
+            app.tap("View appointments") // the later one's card (its button above the row of that name), not ringing
+            assertTrue(app.texts().toString(), "Upcoming" in app.texts())
+            app.tap("Close sheet")
             app.tap("Treatment plans")
             assertTrue(app.texts().any { it.contains("Video call with a vet Dr Amira Shah") })
             app.tap("Dr Amira Shah")

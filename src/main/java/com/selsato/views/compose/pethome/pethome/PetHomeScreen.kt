@@ -57,6 +57,7 @@ import com.selsato.views.compose.treatmentplans.navigation.TreatmentPlansSheet
 import com.selsato.views.design.theme.AppShapes
 import com.selsato.views.models.ActionBarConfig
 import com.selsato.views.models.TertiaryStateHolder
+import com.selsato.views.utils.AppointmentUtils
 import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.compose.NavigationScaffold
 import com.selsato.views.utils.compose.rememberScaffoldState
@@ -101,6 +102,8 @@ fun PetHomeScreen(
     val scrollState = rememberScrollState()
     val selectedPet = petsState.value.selectedPet.takeIf { petsState.value.pets.isNotEmpty() }
     val appointment = localAppointments.value.activeAppointment
+    // the pet's appointments sheet, as the "View appointments" row and the next consult card's button open it
+    val openAppointments = { appointmentDocId.value = null; showAppointments.value = true }
 
     LaunchedEffect(Unit) {
         InitialLoadEffect(viewModel, true)()
@@ -201,15 +204,13 @@ fun PetHomeScreen(
                     sharedTransitionScope = this@SharedTransitionLayout,
                     articlesListState = articlesListState,
                     petHomePageViewScrollState = scrollState,
-                    cardButtonClick = { destinationsNavigator.navigate(CallsScreenDestination) },
+                    // while its call rings, the card's button joins it on the Call tab
+                    cardButtonClick = { if (appointment?.let(AppointmentUtils::isAppointmentRingingNow) == true) destinationsNavigator.navigate(CallsScreenDestination) else openAppointments() },
                     onCardCloseButtonClick = { viewModel.cancelAppointment(it) },
                     onPageChanged = { index -> petsState.value.pets.getOrNull(index)?.let { selectPet(viewModel, petsState.value.pets, it.docId) } },
                     onPetClicked = { showPetPicker.value = true },
                     onNewPet = { showAddPetSheet.value = true },
-                    onOpenAppointmentsListClick = {
-                        appointmentDocId.value = null
-                        showAppointments.value = true
-                    },
+                    onOpenAppointmentsListClick = openAppointments,
                     onOpenTreatmentPlansListClick = { showTreatmentPlans.value = true },
                     onCardItemClick = {},
                     onAccountDeletionUndoClick = { viewModel.viewModelScope.launch { viewModel.userRepo.fetchUser() } },
