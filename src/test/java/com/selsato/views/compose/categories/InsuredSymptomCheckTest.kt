@@ -46,7 +46,7 @@ class InsuredSymptomCheckTest {
             // J-CALL-1: the Call tab offers the insurer's chat (the server answers it available)
             assertTrue(app.texts().toString(), app.texts().any { "Chat with a vet" in it })
             // J-CALL-1's chat card: a chat with the vet's reply tells its minutes, still after a tab switch; once ended it offers
-            // a new chat, whose header names no vet yet (J-CHAT-1)
+            // a new chat, whose header names no vet yet (J-CHAT-1) and whose card no earlier minutes
             app.tap("Chat with a vet")
             val cid = ChatServer.channels.single().cid
             val vet = ChatServer.upsertUser(User(id = "vet-amira", name = "Dr Amira Shah"))
@@ -54,15 +54,20 @@ class InsuredSymptomCheckTest {
             ChatServer.addMessage(cid, Message(id = "reply-1", cid = cid, text = "Hello, I'm Dr Shah", user = vet, createdAt = Date()))
             app.settle()
             app.back()
+            // three minutes on (the stand-in's reply as much older), the Call tab's card counts them from the reply
+            ChatServer.update(cid) { it.copy(lastMessageAt = Date(System.currentTimeMillis() - 180_000)) }
             app.tap("Biscuit")
             app.tap("Vet care")
-            assertTrue(app.texts().toString(), app.texts().any { Regex("Chat in progress Last reply \\d{1,2} minutes? ago").matches(it) })
+            assertTrue(app.texts().toString(), "Chat in progress Last reply 3 minutes ago" in app.texts())
             app.tap("Chat in progress")
             app.tap("End chat")
             app.tap("OK")
             assertTrue(app.texts().toString(), app.texts().none { "Chat in progress" in it })
             app.tap("Chat with a vet")
             assertTrue(app.texts().toString(), "Waiting for a vet" in app.texts() && "Dr Amira Shah" !in app.texts())
+            app.back()
+            assertTrue(app.texts().toString(), "Chat in progress Last reply 0 minutes ago" in app.texts())
+            app.tap("Chat in progress")
             app.tap("End chat")
             app.tap("OK")
             app.tap("Symptom checker")

@@ -34,6 +34,7 @@ import com.selsato.views.utils.RemoteConfigHelper
 import com.selsato.views.utils.appointmentStatusOf
 import com.selsato.views.utils.compose.BaseViewModel
 import com.selsato.views.utils.consultStatusOf
+import io.getstream.chat.android.client.ChatClient
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -124,6 +125,8 @@ class CallViewModel(
         launchWithLoading(viewModelScope) {
             RefreshAppointmentsAction(this@CallViewModel).run()
         }
+        // the open chat's channel: its last message time, from which the chat card counts the minutes
+        launchWithLoading(viewModelScope) { LoadChannelEffect(this@CallViewModel, ChatClient.instance().getCurrentUser()?.name.orEmpty()).run() }
     }
 
     fun selectPet(petDocId: String, petName: String?) {

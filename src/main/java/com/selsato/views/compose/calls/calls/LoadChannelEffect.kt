@@ -12,7 +12,7 @@ internal class LoadChannelEffect(
     suspend fun run() {
         viewModel.getStreamUseCaseProvider.value
             .getListChatsUseCase
-            .observeChatStatus(viewModel.petRepo.state.value.selectedPet.docId)
+            .observeChatStatus(viewModel.userRepo.uiState.docId)
             .collect(ChannelSyncCollector(viewModel, currentUserName))
     }
 }

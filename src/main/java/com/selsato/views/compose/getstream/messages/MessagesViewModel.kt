@@ -137,12 +137,12 @@ class MessagesViewModel(
         }
     }
 
-    /** Ends the open chat (PATCH .../chat/{chat}/end), so none is open; a failure is shown. */
+    /** Ends the open chat (PATCH .../chat/{chat}/end), so none is open, nor its reply minutes; a failure is shown. */
     fun endChat() {
         viewModelScope.launch {
             val userDocId = (sPrefs as UserPreferences).getUserDocId() ?: return@launch
             chatRepo.api.endChat(userDocId, ChatStateManager.state.value.chatDocId).toResult()
-                .onSuccess { chatStreamManager.setActiveChannelId("") }
+                .onSuccess { ChatStateManager.state.update { it.copy(activeChannelId = "", lastMessageTime = 0L, lastMessageTimeFormatted = 0L) } }
                 .onFailure { uiMessage.value = Message2(DynamicString.Text(it.message)) }
         }
     }
