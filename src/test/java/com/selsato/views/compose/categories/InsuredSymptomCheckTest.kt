@@ -65,11 +65,15 @@ class InsuredSymptomCheckTest {
             assertTrue(app.texts().toString(), app.texts().none { "Chat in progress" in it })
             app.tap("Chat with a vet")
             assertTrue(app.texts().toString(), "Waiting for a vet" in app.texts() && "Dr Amira Shah" !in app.texts())
+            app.type("Send a message", "Hello")
+            app.tap("Send message")
             app.back()
             assertTrue(app.texts().toString(), "Chat in progress Last reply 0 minutes ago" in app.texts())
             app.tap("Chat in progress")
             app.tap("End chat")
             app.tap("OK")
+            // a chat ended under a minute after its last message leaves the card offering a new chat ("Typically replies ...")
+            assertTrue(app.texts().toString(), "T Chat with a vet Message a vet and get a reply in the app." in app.texts())
             app.tap("Symptom checker")
 
             // J-SC-9: a sore eye's vet outcome connects to a vet

@@ -42,7 +42,7 @@ class DefaultCallVetStatusViewModel(
      * state manager.
      */
     fun updateFormattedLastTimeReply(value: Long) {
-        chatStreamManager.setLastTypingTime(value)
+        chatStreamManager.updateFormattedLastTimeReply(value)
     }
 
     /**
