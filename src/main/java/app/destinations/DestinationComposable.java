@@ -75,25 +75,25 @@ public final class DestinationComposable implements Function2 {
             case 1: {
                 // Most destination types expose their singleton as a_4; z, A, B and D use a
                 // instead.
-                com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination;
+                com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination.INSTANCE;
                 int flags = J.o0(1);
                 ((com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination) this.$destination).b(this.$scope, composer, flags);
                 return Unit.a;
             }
             case 2: {
-                com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination;
+                com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination.INSTANCE;
                 int flags = J.o0(1);
                 ((com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination) this.$destination).b(this.$scope, composer, flags);
                 return Unit.a;
             }
             case 3: {
-                com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination;
+                com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination.INSTANCE;
                 int flags = J.o0(1);
                 ((com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination) this.$destination).b(this.$scope, composer, flags);
                 return Unit.a;
             }
             case 4: {
-                com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination;
+                com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination.INSTANCE;
                 int flags = J.o0(1);
                 ((com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination) this.$destination).b(this.$scope, composer, flags);
                 return Unit.a;
@@ -229,7 +229,7 @@ public final class DestinationComposable implements Function2 {
             case 26: {
                 // Written out in full because J on its own means the imported
                 // kotlinx.coroutines.J.
-                com.ramcosta.composedestinations.generated.destinations.SCAiFindOutMoreDestination instance = com.ramcosta.composedestinations.generated.destinations.SCAiFindOutMoreDestination;
+                com.ramcosta.composedestinations.generated.destinations.SCAiFindOutMoreDestination instance = com.ramcosta.composedestinations.generated.destinations.SCAiFindOutMoreDestination.INSTANCE;
                 int flags = J.o0(1);
                 ((com.ramcosta.composedestinations.generated.destinations.SCAiFindOutMoreDestination) this.$destination).b(this.$scope, composer, flags);
                 return Unit.a;
