@@ -18,12 +18,8 @@ public final class M implements IEventSubscriber {
     public final void trigger(Object obj) {
         switch (this.a) {
             case 0:
-                // This branch accepts only null. A non-null event throws ClassCastException, so
-                // the handler always receives null.
-                if (obj != null) {
-                    throw new ClassCastException();
-                }
-                m.a(this.b, (com.braze.events.internal.s) null);
+                // This branch forwards the event to the handler as an s event.
+                m.a(this.b, (com.braze.events.internal.s) obj);
                 return;
             case 1:
                 m.a(this.b, (com.braze.events.internal.u) obj);
