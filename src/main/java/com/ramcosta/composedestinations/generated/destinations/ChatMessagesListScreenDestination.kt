@@ -32,7 +32,10 @@ public object ChatMessagesListScreenDestination : com.ramcosta.composedestinatio
         // Only sessionId is nullable, so argsFrom returns null for it instead of throwing.
         nullable = true
       },
-      navArgument("isPreCallLlm") { type = DestinationsBooleanNavType },
+      navArgument("isPreCallLlm") {
+        type = DestinationsBooleanNavType
+        defaultValue = false
+      },
     )
 
   /**
@@ -61,10 +64,9 @@ public object ChatMessagesListScreenDestination : com.ramcosta.composedestinatio
         throw RuntimeException("'channelId' argument is mandatory, but was not present!")
     // No elvis throw: if the value is absent, sessionId stays null.
     val sessionId = DestinationsStringNavType.get(savedStateHandle, "sessionId")
-    // A missing value throws, even though the argument sits in the optional query part of the
-    // route.
-    val isPreCallLlm = DestinationsBooleanNavType.get(savedStateHandle, "isPreCallLlm") ?:
-        throw RuntimeException("'isPreCallLlm' argument is not mandatory and not nullable but was not present!")
+    // A missing value falls back to false, since the argument sits in the optional query part of
+    // the route.
+    val isPreCallLlm = DestinationsBooleanNavType.get(savedStateHandle, "isPreCallLlm") ?: false
     return ChatMessagesListScreenDestinationNavArgs(
       channelId = channelId,
       sessionId = sessionId,
@@ -73,15 +75,14 @@ public object ChatMessagesListScreenDestination : com.ramcosta.composedestinatio
   }
 
   /**
-   * Mirrors the SavedStateHandle overload: channelId and isPreCallLlm must be present, while
-   * sessionId may be null.
+   * Mirrors the SavedStateHandle overload: channelId must be present, isPreCallLlm defaults to
+   * false, and sessionId may be null.
    */
   public override fun argsFrom(bundle: Bundle?): ChatMessagesListScreenDestinationNavArgs {
     val channelId = DestinationsStringNavType.safeGet(bundle, "channelId") ?:
         throw RuntimeException("'channelId' argument is mandatory, but was not present!")
     val sessionId = DestinationsStringNavType.safeGet(bundle, "sessionId")
-    val isPreCallLlm = DestinationsBooleanNavType.safeGet(bundle, "isPreCallLlm") ?:
-        throw RuntimeException("'isPreCallLlm' argument is not mandatory and not nullable but was not present!")
+    val isPreCallLlm = DestinationsBooleanNavType.safeGet(bundle, "isPreCallLlm") ?: false
     return ChatMessagesListScreenDestinationNavArgs(
       channelId = channelId,
       sessionId = sessionId,
