@@ -18,6 +18,7 @@ import io.sentry.Sentry
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import org.json.JSONArray
 import org.json.JSONObject
 import timber.log.Timber
 
@@ -173,10 +174,10 @@ class AnalyticsTracker2(
             propertiesData.put("article_id", articleDocId)
         }
         if (productNameList != null) {
-            propertiesData.put("product_sku_list", productNameList)
+            propertiesData.put("product_sku_list", JSONArray(productNameList))
         }
         if (articleBannerHeadingList != null) {
-            propertiesData.put("article_banner_heading_list", articleBannerHeadingList)
+            propertiesData.put("article_banner_heading_list", JSONArray(articleBannerHeadingList))
         }
         braze.logCustomEvent(eventName, BrazeProperties(propertiesData))
         // Uploads now rather than waiting for Braze's batched flush.
