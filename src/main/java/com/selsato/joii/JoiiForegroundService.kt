@@ -122,7 +122,7 @@ class JoiiForegroundService : HiltJoiiService() {
                         Intent(Intent.ACTION_VIEW, Uri.parse("https://clinic.example/callavet/${result.docId}/STREAM"))
                     }
 
-                    else -> null
+                    else -> Intent(this, EncoreLoginActivity::class.java)
                 }
                 // Request codes 9999, 9997 and 0 keep the three pending intents apart;
                 // FLAG_UPDATE_CURRENT then refreshes only the matching one's extras on each
