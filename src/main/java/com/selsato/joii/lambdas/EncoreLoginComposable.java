@@ -173,13 +173,18 @@ public final class EncoreLoginComposable implements Function2 {
             Function2 viewModelInit = (Function2) viewModelInitEffect;
             composerImpl.endReplaceGroup();
             EffectsKt.LaunchedEffect(stateAValue, viewModelInit, composerImpl, 0);
-            // Unboxing throws NullPointerException if stateC holds null. trackEvent runs every
-            // time this body runs with stateC true, not once.
+            // Unboxing throws NullPointerException if stateC holds null. trackEvent runs once each
+            // time stateC becomes true, not on every recomposition.
             if ((Boolean) this.stateC.getValue()) {
-                AnalyticsTracker analytics = activity.getViewModel().getAnalytics();
-                AnalyticsEventTaxonomy.ux.gate gateEvent = AnalyticsEventTaxonomy.ux.gate.INSTANCE;
-                Map properties = MapsKt.emptyMap();
-                analytics.trackEvent(gateEvent, properties);
+                composerImpl.startReplaceGroup(5004770);
+                if (composerImpl.rememberedValue() == Composer.Companion.getEmpty()) {
+                    AnalyticsTracker analytics = activity.getViewModel().getAnalytics();
+                    AnalyticsEventTaxonomy.ux.gate gateEvent = AnalyticsEventTaxonomy.ux.gate.INSTANCE;
+                    Map properties = MapsKt.emptyMap();
+                    analytics.trackEvent(gateEvent, properties);
+                    composerImpl.updateRememberedValue(Boolean.TRUE);
+                }
+                composerImpl.endReplaceGroup();
                 boolean stateDValue = (Boolean) stateD.getValue();
                 EncoreStatus status = (EncoreStatus) stateB.getValue();
                 boolean stateEValue = (Boolean) stateE.getValue();
