@@ -63,7 +63,7 @@ fun MainScreen(
     modifier: Modifier = Modifier
 ) {
     val navHostEngine = rememberNavHostEngine()
-    val navigationState = SnackbarHostState()
+    val navigationState = remember { SnackbarHostState() }
     val viewModel: GlobalCommunicationsViewModel = hiltViewModel()
     val permissionHelper = rememberPermissionState(StringResourceIds.vet_call_rationale, MediaPermissions.permissions)
     val bottomSheetNavigator = rememberBottomSheetNavigator()
