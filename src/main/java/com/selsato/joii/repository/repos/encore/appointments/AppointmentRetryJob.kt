@@ -23,7 +23,10 @@ suspend fun AppointmentsRepository.retryAppointmentJob(
     // Counts attempts, not just retries. With maxRetries 3, calls at retryCount 0 and 1 schedule
     // another try and the call at 2 stops, so there are three requests in all. A maxRetries of 1
     // or less allows a single request.
-    if (retryCount >= maxRetries - 1) return
+    if (retryCount >= maxRetries - 1) {
+        retryCount = 0
+        return
+    }
 
     retryCount++
     delay(retryDelay)

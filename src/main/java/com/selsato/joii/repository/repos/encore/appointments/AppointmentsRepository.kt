@@ -25,8 +25,8 @@ class AppointmentsRepository(
     val localAppointments = MutableStateFlow(LocalAppointments())
 
     /**
-     * Shared by every retryAppointmentJob run on this repository. A success resets it to 0, so the
-     * next job starts with its full retry budget.
+     * Shared by every retryAppointmentJob run on this repository. A success or the last failed try
+     * resets it to 0, so the next job starts with its full retry budget.
      */
     var retryCount: Int = RETRY_START
     suspend fun submitAppointment(token: String, petDocId: String, serviceDocId: String, scSessionDocId: String) = api.createOnDemandAppointment(
