@@ -10,10 +10,13 @@ import com.selsato.joii.repository.repos.encore.SessionRepository
 import com.selsato.joii.repository.repos.encore.UserAccountRepository
 import com.selsato.joii.repository.repos.encore.pets.PetRepository
 import com.selsato.views.utils.compose.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class AlgorithmsViewModel(
+@HiltViewModel
+class AlgorithmsViewModel @Inject constructor(
     val triageRepo: ApiRepository,
     val petRepo: PetRepository,
     userRepo: UserAccountRepository,
