@@ -712,12 +712,12 @@ fun ImageButton(
         androidx.compose.material3.Y.b(
             l1.q(androidx.compose.foundation.layout.m.u(p.a_4, 8f), 32f),
             androidx.compose.runtime.internal.h.c(-84717995, composerImpl, ImageButtonBackground(isSelected)),
-            androidx.compose.runtime.internal.h.c(-349365485, composerImpl, ImageButtonContent(onClick, true, false, image)),
+            androidx.compose.runtime.internal.h.c(-349365485, composerImpl, ImageButtonContent(onClick, isEnabled, false, image)),
             composerImpl,
             438,
             0
         )
-        isEnabled = true
+        isEnabled = enabled
     }
     val scope = composerImpl.w()
     if (scope != null) {
