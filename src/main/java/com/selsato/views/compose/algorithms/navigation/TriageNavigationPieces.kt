@@ -49,7 +49,7 @@ fun dpToPx(context: Context, value: Int): Int = TypedValue.applyDimension(
 @Composable
 fun NoPetsScreen(onAddAction: () -> Unit) {
     val spacing = LocalSpacing.current
-    val clickModifier = remember { Modifier.clickable(onClick = onAddAction) }
+    val clickModifier = remember(onAddAction) { Modifier.clickable(onClick = onAddAction) }
     Column(
         modifier = Modifier.fillMaxSize(1f),
         verticalArrangement = Arrangement.Top,
