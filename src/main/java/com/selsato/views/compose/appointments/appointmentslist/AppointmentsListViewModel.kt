@@ -61,7 +61,7 @@ class AppointmentsListViewModel(
             // The offset is required by the formatter but dropped, so the date is the one written
             // in the string.
             val scheduled = LocalDateTime.parse(appointment.start.utc, isoDateTimeFormatter).toLocalDate()
-            val inDays = ChronoUnit.DAYS.between(scheduled, scheduled)
+            val inDays = ChronoUnit.DAYS.between(LocalDate.now(), scheduled)
             val isWithinMonth = inDays <= 180L
 
             // Inclusive: an appointment dated exactly on the limit still passes.
