@@ -47,7 +47,7 @@ object ProductItems {
         ) {
             // Square image area: both sides equal width.
             Card(
-                modifier = modifier.size(width),
+                modifier = Modifier.size(width),
                 colors = CardDefaults.cardColors(containerColor = Color.White),
                 elevation = CardDefaults.cardElevation(defaultElevation = dimens.elevation),
             ) {
@@ -61,18 +61,18 @@ object ProductItems {
                     contentScale = ContentScale.Crop,
                 )
             }
-            Spacer(modifier.height(dimens.spacerHeight))
+            Spacer(Modifier.height(dimens.spacerHeight))
             // Name and price share the same maxLines limit.
             AppText(
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 text = product.productName,
                 style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.Bold),
                 maxLines = maxLines,
             )
-            Spacer(modifier.height(dimens.textSpacing))
+            Spacer(Modifier.height(dimens.textSpacing))
             // Price line: currency symbol followed by the formatted amount
             AppText(
-                modifier = modifier.fillMaxWidth(),
+                modifier = Modifier.fillMaxWidth(),
                 text = "${product.currency.currencySymbol()}${product.productPrice.formatCents()}",
                 style = MaterialTheme.typography.bodyLarge.copy(fontWeight = FontWeight.Bold),
                 maxLines = maxLines,
