@@ -58,7 +58,7 @@ object TreatmentPlanScreens {
                     navArgs.consultationId?.takeIf { it.isNotBlank() }?.let {
                         put(AnalyticsEventTaxonomy.data.consultation.doc_id, it)
                     }
-                    (appointmentDocId ?: navArgs.appointmentDocId)
+                    (if (appointmentDocId.isNullOrBlank()) navArgs.appointmentDocId else appointmentDocId)
                         ?.takeIf { it.isNotBlank() }
                         ?.let { put(AnalyticsEventTaxonomy.data.appointment.doc_id, it) }
                 }
