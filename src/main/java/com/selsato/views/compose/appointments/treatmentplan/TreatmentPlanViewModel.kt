@@ -1,6 +1,8 @@
 package com.selsato.views.compose.appointments.treatmentplan
 
 import com.selsato.analytics.AnalyticsTracker
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
 import com.selsato.joii.repository.repos.encore.pets.PetRepository
 import com.selsato.utils.UtilsMarker
@@ -14,7 +16,8 @@ import kotlinx.collections.immutable.persistentMapOf
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 
-class TreatmentPlanViewModel(
+@HiltViewModel
+class TreatmentPlanViewModel @Inject constructor(
     val appointmentRepository: AppointmentsRepository,
     val petRepo: PetRepository,
     val dataStore: UtilsMarker,
