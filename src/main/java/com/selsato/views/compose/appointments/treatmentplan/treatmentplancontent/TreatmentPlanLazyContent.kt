@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -75,10 +76,10 @@ internal class TreatmentPlanLazyContent(
                 }
             }
 
-            // Lazy list keys must be unique, so no two products may share a hash code.
+            // Lazy list keys must be unique, so each product is keyed by its position.
             treatmentPlan?.recommendedProducts?.let { products ->
                 val itemContent = TreatmentPlanItemContent(products, treatmentItems, products) { product -> ValueSelectAction(onItemClick, product).invoke() }
-                items(count = products.size, key = { products[it].hashCode() }) { index ->
+                items(count = products.size, key = { "product_$it" }) { index ->
                     itemContent.invoke(this, index)
                 }
             }
@@ -107,9 +108,9 @@ internal class TreatmentPlanLazyContent(
                     StyledText(modifier = Modifier.fillMaxWidth().padding(theme.xl), text = stringResource(R.string.treatment_plan_screen_resources_label), style = (typography as TypographyStyles).titleStyle)
                 }
 
-                // The same key rule applies here: equal resource strings share a hash code and so
-                // collide as keys.
-                items(items = resources, key = { it.hashCode() }) { item ->
+                // The same key rule applies here: each resource is keyed by its position, so equal
+                // resource strings do not collide as keys.
+                itemsIndexed(items = resources, key = { index, _ -> "resource_$index" }) { _, item ->
                     ResourceItem(painterResource(id = R.drawable.ic_treatment_plan_resources), item)
                 }
             }
