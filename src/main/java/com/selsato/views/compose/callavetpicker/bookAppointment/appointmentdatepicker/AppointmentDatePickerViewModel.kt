@@ -14,8 +14,11 @@ import androidx.navigation.NavController
 import com.selsato.joii.repository.repos.encore.pets.models.LocalPets
 import com.selsato.views.compose.callavetpicker.navigation.CallDestinations
 import com.selsato.views.compose.calls.calls.BookingInfo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AppointmentDatePickerViewModel(
+@HiltViewModel
+class AppointmentDatePickerViewModel @Inject constructor(
     val petRepo: PetRepository,
     override val analytics: AnalyticsTracker,
     val useCaseProvider: UseCaseProvider,
