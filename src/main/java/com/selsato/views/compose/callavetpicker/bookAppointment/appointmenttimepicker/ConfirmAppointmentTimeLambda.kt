@@ -7,6 +7,7 @@ import com.selsato.views.R
 import com.selsato.views.models.Message2
 import java.time.LocalDateTime
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -98,6 +99,7 @@ internal suspend fun ConfirmAppointmentTimeLambda(
             }
         }
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         viewModel.error.value = Message2(DynamicString(e.message))
     }
 }
