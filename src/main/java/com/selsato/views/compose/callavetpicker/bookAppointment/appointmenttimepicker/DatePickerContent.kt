@@ -203,12 +203,13 @@ class DatePickerContent(
                     val verticalArrangement = androidx.compose.foundation.layout.f.h(gridDimensions.spacing)
                     val horizontalArrangement = androidx.compose.foundation.layout.f.h(gridDimensions.spacing)
                     composer.a0(-1224400529)
-                    // TimeSlotGridContent is rebuilt only when one of these six inputs changed or
+                    // TimeSlotGridContent is rebuilt only when one of these seven inputs changed or
                     // the stored value is the sentinel. Otherwise the stored instance is handed to
                     // the grid.
                     val gridChanged =
                         composer.h(callbacks) or composer.h(selection) or composer.f(focusState) or
-                            composer.h(typography) or composer.h(coroutineScope) or composer.f(gridState)
+                            composer.h(typography) or composer.h(coroutineScope) or composer.f(gridState) or
+                            composer.f(isSlotListEnabled)
                     var gridContent: Any? = composer.Q()
                     if (gridChanged || gridContent === androidx.compose.runtime.m.b) {
                         gridContent =
