@@ -8,8 +8,8 @@ private suspend fun TimeSlotFlowCollector(
     gridState: LazyGridState,
     scrollIndexState: MutableIntState,
 ) {
-    // Emits only when the first visible index changes, and suspends until the collecting scope is
+    // Emits when the grid's layout info changes, and suspends until the collecting scope is
     // cancelled.
-    snapshotFlow { gridState.firstVisibleItemIndex }
+    snapshotFlow { gridState.layoutInfo }
         .collect(TimePickerSizeCollector(scrollIndexState))
 }
