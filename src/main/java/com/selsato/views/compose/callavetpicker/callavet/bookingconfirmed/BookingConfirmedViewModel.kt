@@ -1,6 +1,8 @@
 package com.selsato.views.compose.callavetpicker.callavet.bookingconfirmed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import com.selsato.client.model.GetAppointmentResponse
 
 import com.selsato.joii.repository.repos.encore.appointments.AppointmentsRepository
@@ -11,7 +13,8 @@ import com.selsato.views.utils.compose.BaseViewModel
 /**
  * PetInfoSubmitter reads these members directly. Submission needs sPrefs to be a UserPreferences.
  */
-class BookingConfirmedViewModel(
+@HiltViewModel
+class BookingConfirmedViewModel @Inject constructor(
   val petRepo: PetRepository,
   val sPrefs: UtilsMarker,
   val appointmentRepo: AppointmentsRepository,
