@@ -45,8 +45,16 @@ internal suspend fun IssueDescriptionViewModel.submitIssueCoroutine(
         chatStreamManager.setActiveChannelId("messaging:${chatResult.channelId}")
 
         // The issue is the chat's first message: the channel is watched (created when new) to take it.
-        ChatClient.instance().channel("messaging:${chatResult.channelId}").watch().await()
-        ChatClient.instance().channel("messaging:${chatResult.channelId}").sendMessage(io.getstream.chat.android.models.Message(text = issueText.value)).await()
+        val watched = ChatClient.instance().channel("messaging:${chatResult.channelId}").watch().await()
+        if (watched is Result.Failure) {
+            error.value = Message(UiText.DynamicString(watched.value.message))
+            return
+        }
+        val sent = ChatClient.instance().channel("messaging:${chatResult.channelId}").sendMessage(io.getstream.chat.android.models.Message(text = issueText.value)).await()
+        if (sent is Result.Failure) {
+            error.value = Message(UiText.DynamicString(sent.value.message))
+            return
+        }
         eventFlow.emit("messaging:${chatResult.channelId}")
     }
 
