@@ -29,7 +29,7 @@ fun ShowSeriousSheet(
 	// Top padding is the status bar inset plus xLarge, so the title stays clear of the status bar.
 	// fillMaxSize gives the weighted spacer room to push the button down.
 	Column(
-		Modifier
+		modifier
 			.padding(
 				top = WindowInsets.statusBars.asPaddingValues().calculateTopPadding() + AppShapes.xLarge,
 				bottom = AppShapes.large,
@@ -68,9 +68,9 @@ fun ShowSeriousSheet(
 		)
 		// Takes all the height left over, pushing the close button and its trailing spacer to the
 		// bottom of the column.
-		Spacer(modifier.weight(1F))
+		Spacer(Modifier.weight(1F))
 		ButtonComponents.OutlinedButton(
-			modifier = modifier.fillMaxWidth(),
+			modifier = Modifier.fillMaxWidth(),
 			text = stringResource(StringResourceIds.serious_sheet_close),
 			onClick = closePressed,
 		)
