@@ -146,7 +146,7 @@ fun CallVetStatusScreen (
 
     // With payment required, the booking sheet opens instead of the call. The isReserved value is
     // passed on in either case.
-    val callToAVetOnClick: () -> Unit = remember {
+    val callToAVetOnClick: () -> Unit = remember(isPaymentRequired, isReserved, onCallVet, showBookingSheet) {
         {
             if (isPaymentRequired) {
                 showBookingSheet(isReserved)
@@ -158,7 +158,7 @@ fun CallVetStatusScreen (
 
     // The call callback is told false before the chat action runs, so onCallVet sees this choice
     // first.
-    val chatToAVetOnClick: () -> Unit = remember {
+    val chatToAVetOnClick: () -> Unit = remember(onCallVet, streamChatButtonAction) {
         {
             onCallVet?.invoke(false)
             streamChatButtonAction()
