@@ -40,8 +40,8 @@ object UnconfirmedConsultsBanner {
         count: Int,
     ) {
         val spacing = TooltipDimens.tooltipTop.current
-        // Remembered without keys, so the first onClick passed in stays in use
-        val clickableModifier = remember { Modifier.clickable { onClick() } }
+        // Remembered with onClick as key, so the latest handler is used
+        val clickableModifier = remember(onClick) { Modifier.clickable { onClick() } }
         val iconTint = AppColors.overlayColor
         val titleStyle = AppTypography.typography.bodyLarge
         Row(
