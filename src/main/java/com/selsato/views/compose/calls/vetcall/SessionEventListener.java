@@ -52,7 +52,7 @@ public final class SessionEventListener implements Session.SessionListener {
             boolean publishAudio = publisher.getPublishAudio();
             viewModel.isVideoEnabled.setValue(Boolean.valueOf(publishAudio));
             boolean publishVideo = publisher.getPublishVideo();
-            viewModel.isReconnecting.setValue(Boolean.valueOf(publishVideo));
+            viewModel.isVideoEnabled.setValue(Boolean.valueOf(publishVideo));
             // With a null session the publisher stays built, configured and stored, but it is
             // never published.
             if (session != null) {
