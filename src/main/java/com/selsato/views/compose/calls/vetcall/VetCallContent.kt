@@ -115,10 +115,10 @@ class VetCallContent(
             }
             Z1.a(composerImpl, videoMaterialized, setModifier)
 
-            // Without swap the local camera view is the full-size one and the remote view is the
+            // Without swap the remote view is the full-size one and the local camera view is the
             // inset; swap exchanges only the two views.
-            val primaryView = if (swap) remoteView else localView
-            val secondaryView = if (swap) localView else remoteView
+            val primaryView = if (swap) localView else remoteView
+            val secondaryView = if (swap) remoteView else localView
 
             composerImpl.a0(-2096086208)
             if (primaryView != null) {
