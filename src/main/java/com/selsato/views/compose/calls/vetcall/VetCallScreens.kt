@@ -11,6 +11,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.key
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -212,6 +213,7 @@ fun VetCallScreen(
 
         // Only the latest subscriber is kept in state, so a later stream replaces the one shown.
         override fun onStreamReceived(session: Session, stream: Stream) {
+            viewModel.subscriberState.value?.let { session.unsubscribe(it) }
             val newSubscriber = Subscriber.Builder(context, stream).build()
             newSubscriber.setSubscriberListener(subscriberListener)
             newSubscriber.setVideoListener(videoListener)
@@ -318,8 +320,10 @@ fun VetCallScreen(
 fun EmbeddedView(view: View, modifier: Modifier) {
     // factory hands over the view owned by the OpenTok publisher or subscriber instead of creating
     // one.
-    AndroidView(
-        factory = { view },
-        modifier = modifier,
-    )
+    key(view) {
+        AndroidView(
+            factory = { view },
+            modifier = modifier,
+        )
+    }
 }
