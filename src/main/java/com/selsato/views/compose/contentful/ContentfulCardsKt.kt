@@ -423,7 +423,7 @@ internal suspend fun ContentfulRepository.trackCardAnalytics(
                         joii.data.article.author to (openedTransitionData.value?.articleAuthorName
                             ?: transitionData.articleAuthorName),
                         joii.data.species to petsState.value.selectedPet.species,
-                        joii.data.breed to petsState.value.selectedPet.breed?.name.toString(),
+                        joii.data.breed to petsState.value.selectedPet.breed?.name,
                         joii.data.lifestage to articleState.value.lifeStage,
                         joii.data.article.tags to articleState.value.tags,
                         joii.data.venom_code.term to articleState.value.venomCodeTerm,
