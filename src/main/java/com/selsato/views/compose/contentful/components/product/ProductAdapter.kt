@@ -22,13 +22,13 @@ internal class ProductAdapter(private val onClickListener: ProductActionCallback
         val binding = holder.binding
         val item = getItem(position)
 
-        item.imageUrl?.let {
-            // A blank URL skips the load, so no request is made for it.
+        item.imageUrl.let {
+            // A null or blank URL shows the placeholder drawable instead of a remote load.
             if(!it.isNullOrBlank()) binding.productImage.load(it) {
                 placeholder(DrawableRes.ic_cart)
                 error(DrawableRes.ic_close_icon)
                 crossfade(true)
-            }
+            } else binding.productImage.load(DrawableRes.ic_cart)
         }
         binding.productName.text = item.title
         binding.productPrice.text = "£ ${item.maxPrice}"
