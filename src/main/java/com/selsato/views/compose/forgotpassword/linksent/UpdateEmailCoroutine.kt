@@ -4,10 +4,11 @@ import com.selsato.utils.UiText
 import com.selsato.views.StringResourceIds
 import com.selsato.views.models.Message2
 import com.selsato.views.models.MessageType
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A null email is sent as an empty string. On success this sets a success message and then emits
- * one event; any exception shows its message instead and emits nothing.
+ * one event; any exception other than cancellation shows its message instead and emits nothing.
  */
 internal suspend fun updateEmailCoroutine(
     viewModel: LinkSentViewModel,
@@ -23,6 +24,8 @@ internal suspend fun updateEmailCoroutine(
         )
         viewModel.events.emit(Unit)
 
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         viewModel.error.value = Message2(
             UiText.DynamicString(
