@@ -45,10 +45,10 @@ internal fun SendEmailScreenContent(
         // For example, "a@b" that cannot be sent gives true; an empty field or a valid address
         // gives false.
         val isEmailFilledAndIdle = emailState.value.isNotEmpty() && !isSending.value
-        // False only when an email is required and the field is non-empty. For example,
-        // required with "a@b" gives false, required and empty gives true, and not required
-        // always gives true.
-        val isNotRequiredOrEmpty = !(emailRequired && emailState.value.isNotEmpty())
+        // False only when an email is required and an address is stored. For example, required
+        // with a stored "a@b" gives false, required with none stored gives true so the user can
+        // type one, and not required always gives true.
+        val isNotRequiredOrEmpty = !(emailRequired && viewModel.userRepo.uiState.email.isNotEmpty())
         // The change callback is rebuilt only when viewModel differs; otherwise the stored
         // instance is reused across recompositions.
         val updateEmail = remember(viewModel) { UpdateEmailReference(viewModel) }
