@@ -50,6 +50,7 @@ fun UpdatePasswordScreen(
     // collectAsStateWithLifecycle pauses collection when the lifecycle drops below STARTED and
     // resumes with the latest value.
     val passwordState = viewModel.password.collectAsStateWithLifecycle()
+    val confirmPasswordState = viewModel.confirmPassword.collectAsStateWithLifecycle()
     // Errors are tested with "== false" so a null flag, meaning empty input, shows no error until
     // the user types.
     val lengthErrorState = viewModel.lengthError.collectAsStateWithLifecycle()
@@ -95,14 +96,15 @@ fun UpdatePasswordScreen(
                 // Confirm Password Field
                 LabeledTextField(
                     modifier = Modifier.padding(bottom = theme.contentPadding),
-                    value = viewModel.confirmPassword.collectAsStateWithLifecycle().value,
+                    value = confirmPasswordState.value,
                     label = stringResource(R.string.confirm_password),
                     placeholder = stringResource(R.string.confirm_new_password),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Password,
                         imeAction = ImeAction.Next
                     ),
-                    isError = lengthErrorState.value == false || patternErrorState.value == false,
+                    isError = lengthErrorState.value == false || patternErrorState.value == false ||
+                        (confirmPasswordState.value.isNotEmpty() && confirmPasswordState.value != passwordState.value),
                     onValueChange = { value ->
                         viewModel.confirmPassword.value = value
                     }
@@ -136,7 +138,8 @@ fun UpdatePasswordScreen(
                         .fillMaxWidth()
                         .padding(top = theme.buttonSpacing)
                         .padding(bottom = theme.buttonSpacing),
-                    enabled = lengthErrorState.value == true && patternErrorState.value == true,
+                    enabled = lengthErrorState.value == true && patternErrorState.value == true &&
+                        confirmPasswordState.value == passwordState.value,
                     onClick = {
 
                     })
