@@ -45,28 +45,28 @@ public final class ChannelsNavigationLambda implements Function2 {
                 // the incoming changed affects it.
                 int updatedChanged = J.o0(1);
                 ChannelScreenKt.ChannelScreen(updatedChanged, composer, this.navController, this.destinationContext);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n composer = (n) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChanged = J.o0(1);
                 VideoCallScreenKt.VideoCallScreen(updatedChanged, composer, this.navController, this.destinationContext);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 n composer = (n) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChanged = J.o0(1);
                 FindOutMoreScreenKt.FindOutMoreScreen(updatedChanged, composer, this.navController, this.destinationContext);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n composer = (n) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChanged = J.o0(1);
                 QuestionFormKt.QuestionsScreen(updatedChanged, composer, this.navController, this.destinationContext);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }
