@@ -1,13 +1,14 @@
 package com.selsato.views.compose.getstream.chatwithvideo
 
 import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.viewModelScope
 import com.selsato.analytics.AnalyticsTracker
 import com.selsato.joii.repository.repos.encore.chat.ChatRepository
 import com.selsato.utils.UtilsMarker
 import com.selsato.views.compose.getstream.helpers.video.VideoStateHolder
 import com.selsato.views.utils.compose.BaseViewModel
 import io.getstream.video.android.core.Call
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
@@ -44,7 +45,7 @@ class ChatWithVideoViewModel(
         super.onCleared()
         // The call is left before the stored flag is reset.
         call.leave()
-        viewModelScope.launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             ClearCoroutine(this@ChatWithVideoViewModel)
         }
     }
