@@ -2,6 +2,7 @@ package com.selsato.views.compose.getstream.chatwithvideo.components
 
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -14,6 +15,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.selsato.views.R
@@ -51,8 +54,12 @@ fun ChatWithVideoScreen(
     val dimensions = LocalCallDimensions.current
 
     // A new factory is built on every recomposition, but each effect below keeps the instance from
-    // the composition in which `call` last changed.
+    // the composition in which `call` or `channelId` last changed.
     val factory = MessagesViewModelFactory(context, channelId)
+    val viewModelStore = remember(call, channelId) { ViewModelStore() }
+    DisposableEffect(viewModelStore) {
+        onDispose { viewModelStore.clear() }
+    }
     val attachmentFactories = remember { StreamAttachmentFactories.defaultFactories() }
 
     var showCallInfo by remember { mutableStateOf(false) }
@@ -62,21 +69,21 @@ fun ChatWithVideoScreen(
 
     var factoryState by remember { mutableStateOf<MessagesViewModelFactory?>(null) }
     // The view models stay null until these effects run after the first composition, so
-    // CallScreenContent gets nulls on the first frame. A new `call` replaces all of them.
-    LaunchedEffect(call) {
+    // CallScreenContent gets nulls on the first frame. A new `call` or channel id replaces all of them.
+    LaunchedEffect(call, channelId) {
         factoryState = factory
     }
     var composerState by remember { mutableStateOf<MessageComposerViewModel?>(null) }
-    LaunchedEffect(call) {
-        composerState = factory.create(MessageComposerViewModel::class.java)
+    LaunchedEffect(call, channelId) {
+        composerState = ViewModelProvider(viewModelStore, factory)[MessageComposerViewModel::class.java]
     }
     var messageListState by remember { mutableStateOf<MessageListViewModel?>(null) }
-    LaunchedEffect(call) {
-        messageListState = factory.create(MessageListViewModel::class.java)
+    LaunchedEffect(call, channelId) {
+        messageListState = ViewModelProvider(viewModelStore, factory)[MessageListViewModel::class.java]
     }
     var attachmentsPickerState by remember { mutableStateOf<AttachmentsPickerViewModel?>(null) }
-    LaunchedEffect(call) {
-        attachmentsPickerState = factory.create(AttachmentsPickerViewModel::class.java)
+    LaunchedEffect(call, channelId) {
+        attachmentsPickerState = ViewModelProvider(viewModelStore, factory)[AttachmentsPickerViewModel::class.java]
     }
     // Lets the effect below call the latest callback without restarting when the lambda changes.
     val updateState by rememberUpdatedState(customAttachmentUpdate)
