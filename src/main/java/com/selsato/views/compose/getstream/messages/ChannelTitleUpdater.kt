@@ -17,7 +17,7 @@ internal fun ChannelTitleUpdater(
     titleHolder: MutableState<String>,
     titleState: MutableIntState,
 ) {
-    LaunchedEffect(chatState.value, fallbackTitle, channelTitle, titleState) {
+    LaunchedEffect(chatState.value, fallbackTitle, channelTitle, titleState.intValue) {
         // A titleState of 0 or 1 always blanks the title, whatever the chat state.
         titleHolder.value = if (titleState.intValue == 0 || titleState.intValue == 1) ""
         else {
