@@ -11,11 +11,11 @@ internal suspend fun loadChannelMembers(
 ){
     val channel = listViewModel.channel
     withContext(Dispatchers.Default){
-        val currentUserName = ChatClient.instance().getCurrentUser()?.name
-        // Members are matched to the current user by name, not id, so others with the same name
-        // are dropped too.
+        val currentUserId = ChatClient.instance().getCurrentUser()?.id
+        // Members are matched to the current user by id, so only the current user
+        // is dropped.
         val members = channel.members
-            .filter { it.user.name != currentUserName }
+            .filter { it.user.id != currentUserId }
 
         // An empty list is never passed on.
         if(members.isNotEmpty()) {
