@@ -115,9 +115,9 @@ internal fun showMessageList(
         }
         lastMessageCount.intValue = messageCount
     }
-    // AI typing takes priority over the message count. isAiTyping is read but is not a key, so the
-    // text is recomputed only when the count or participants change.
-    LaunchedEffect(lastMessageCount.intValue, participants) {
+    // AI typing takes priority over the message count. The text is recomputed when the AI typing
+    // state, the count or participants change.
+    LaunchedEffect(isAiTyping, lastMessageCount.intValue, participants) {
         reportQuestionenReason.value = when {
             isAiTyping -> joii
             lastMessageCount.intValue > 0 -> online
