@@ -2,6 +2,7 @@ package com.selsato.views.compose.getstream.messages.components.custommessages
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import io.getstream.chat.android.compose.ui.attachments.AttachmentFactory
 
@@ -11,6 +12,7 @@ fun customAttachmentFactories(
     destinationsNavigator: DestinationsNavigator,
     onClick: (() -> Unit)? = null,
 ): List<AttachmentFactory> {
+    val currentOnClick = rememberUpdatedState(onClick)
     // The list is rebuilt only when destinationsNavigator changes.
     return remember(
         destinationsNavigator,
@@ -36,7 +38,7 @@ fun customAttachmentFactories(
             AttachmentFactory(
                 canHandle = { attachments -> attachments.any { it.type == "call" } },
                 content =
-                        ClickableAttachmentContent { onClick?.invoke() },
+                        ClickableAttachmentContent { currentOnClick.value?.invoke() },
             ),
         )
     }
