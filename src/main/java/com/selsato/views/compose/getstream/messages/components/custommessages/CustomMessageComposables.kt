@@ -71,7 +71,7 @@ internal object CustomMessageComposables {
             // The border width is read from LocalBorders, so it follows the nearest provided
             // value.
             AppCard(
-                modifier = Modifier.wrapContentSize(),
+                modifier = modifier.wrapContentSize(),
                 colors =
                     CardDefaults.cardColors(
                         containerColor = AppColors.sheetColor,
