@@ -10,6 +10,8 @@ import com.selsato.views.compose.usecase.getstream.GetStreamUseCaseProvider
 import com.selsato.views.datastore.UserPreferences
 import com.selsato.views.utils.compose.BaseViewModel
 import io.getstream.video.android.core.Call
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 class VideoCallViewModel(
@@ -47,7 +49,7 @@ class VideoCallViewModel(
     fun leaveCall() {
         // call.leave() runs before the flag reset is launched.
         call.leave()
-        viewModelScope.launch {
+        CoroutineScope(Dispatchers.Main.immediate).launch {
             (localStorage as UserPreferences).setFlagValue(false)
         }
     }
