@@ -5,11 +5,12 @@ import com.selsato.analytics.AnalyticsEventTaxonomy
 import com.selsato.utils.UiText
 import com.selsato.views.datastore.UserPreferences
 import com.selsato.views.models.Message2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.tasks.await
 
 /**
- * Every exception is caught here and reported as a failed login with its message as the error.
+ * Every exception except cancellation is caught here and reported as a failed login with its message as the error.
  */
 internal suspend fun LoginViewModel.loginContinuation() {
 
@@ -78,6 +79,8 @@ internal suspend fun LoginViewModel.loginContinuation() {
                 user = userData
             )
         }
+    } catch (ex: CancellationException) {
+        throw ex
     } catch (ex: Exception) {
 
         trackEvent2(
