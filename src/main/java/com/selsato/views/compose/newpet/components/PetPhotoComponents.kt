@@ -160,8 +160,7 @@ fun PhotoListWithFooter(
                         color = OnyxColors.backgroundSecondary,
                         shape = RectangleShape
                     )
-                    .padding(spacing.md)
-                    .then(modifier),
+                    .padding(spacing.md),
                 verticalArrangement = Arrangement.spacedBy(spacing.md),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
