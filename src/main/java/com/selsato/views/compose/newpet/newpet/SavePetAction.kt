@@ -2,7 +2,9 @@ package com.selsato.views.compose.newpet.newpet
 
 import androidx.lifecycle.viewModelScope
 import com.selsato.client.model.CreatePetRequest
+import com.selsato.utils.UiText
 import com.selsato.views.compose.account.components.createUniqueFilePath
+import com.selsato.views.models.Message2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
@@ -60,12 +62,14 @@ class SavePetAction(
             )
 
             // Save the pet with the uploaded image path.
-            scope
+            val photoAttempt = scope
                 .async {
                     // Runs only after uploadFile returns, using the pet from the first save with
                     // the new storage path.
                     SavePetCoroutine(viewModel, ownerId, savedPet, profilePath)()
                 }.await()
+            // The pet is already saved, so a failed photo save is shown and the flow goes on.
+            if (!photoAttempt.isSuccessful) viewModel.error.value = Message2(UiText.DynamicString(photoAttempt.message()))
         }
         
         // Step 4: Reset form and update storage.
