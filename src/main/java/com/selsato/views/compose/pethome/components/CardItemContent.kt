@@ -63,16 +63,16 @@ fun LazyItemScope.CardItemContent(
                 remember(newsCard) { card.extras.getOrDefault("author_name", "") }
             val articleId =
                 remember(newsCard) { card.extras.getOrDefault("article_id", "") }
-            // Keyed on Unit, so this runs once while the item stays composed. A different card at
-            // the same index won't restart it.
-            LaunchedEffect(Unit) {
+            // Keyed on the card, so this runs once per card shown while the item stays composed. A
+            // different card at the same index restarts it.
+            LaunchedEffect(card) {
                 CardImpressionJob(
                     card,
                 ).run()
             }
-            // Restarts only when a different listState is passed. The card it captured is kept
-            // until then.
-            LaunchedEffect(listState) {
+            // Restarts when a different listState or a different card is passed, so it always
+            // tracks the card on screen.
+            LaunchedEffect(listState, card) {
                 CardCollectionJob(
                     listState,
                     card,
