@@ -19,7 +19,7 @@ class DismissSheetAction(
         val pending = pendingDestination.value
         if (pending != null) {
             // An appointments destination opens the sheet and clears the pending value. Any other
-            // destination navigates but stays pending.
+            // destination navigates and also clears the pending value.
             if (pending is AppointmentsDestination)
             {
                 showSheet.value = true
@@ -27,6 +27,7 @@ class DismissSheetAction(
             }
             else
             {
+                pendingDestination.value = null
                 navigator.navigatePopUpTo(pending, PetHomePageScreenDestination)
             }
         }
