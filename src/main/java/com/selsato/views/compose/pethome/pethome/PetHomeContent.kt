@@ -36,8 +36,9 @@ import kotlinx.coroutines.flow.M0
 
 /**
  * Returns the screen body as a composable lambda, and all state is passed in. The pet content and
- * its sheets render only when the account status is not EXISTS_WITHOUT_PETS. The alert, permission
- * and incorrect-id dialogs at the end render in either case.
+ * its sheets render only when the account status is not EXISTS_WITHOUT_PETS, except the delete
+ * sheet, which renders in either case. The alert, permission and incorrect-id dialogs at the end
+ * render in either case.
  */
 fun PetHomeContent(
     stateHolder: HomeViewModel,
@@ -83,6 +84,16 @@ fun PetHomeContent(
 ): @Composable () -> Unit = {
     if (stateHolder.encoreRepository.accountState.status == EncoreStatus.EXISTS_WITHOUT_PETS) {
         EmptyAccount.NoPetsScreen({ showDeleteDialog.value = true })
+        if (showDeleteDialog.value) {
+            AccountComponents2.DeletePetSheet(
+                showDeleteDialog,
+                navigator,
+                navController,
+                focusState,
+                PetHomeScreenState(stateHolder),
+                stateHolder::onPetDeleted,
+            )
+        }
     } else {
         // Shared no-op callback for the navigation actions below
         val onNavigate: (Any?) -> Unit = remember { {} }
