@@ -96,23 +96,22 @@ public final class PetHomeIconsContent implements Function2 {
                 androidx.compose.material.icons.outlined.k.a = notificationsIcon;
             }
             androidx.compose.runtime.o composerImpl2 = (androidx.compose.runtime.o) composer;
-            // Badge group: the value is computed only when Q() returns the m.b marker, then stored
-            // with k0. On later passes the stored Boolean is reused as is.
+            // Badge group: the callback is created only when Q() returns the m.b marker, then stored
+            // with k0. The badge value is read from it on every pass.
             composerImpl2.a0(1849434622);
             Object remembered = composerImpl2.Q();
             androidx.compose.runtime.n.a_4.getClass();
             m$a empty = androidx.compose.runtime.m.b;
             PetHomeViewModel petHomeViewModel = this.viewModel;
             if (remembered == empty) {
-                // The current value of what J.G returns is read once here. Because the result is
-                // stored, showBadge keeps that first value on later passes.
-                remembered = (Boolean) kotlinx.coroutines.J.G(new PetHomeViewModelCallback(petHomeViewModel, 5)).getValue();
-                // A null result throws NullPointerException here, before anything is stored,
-                // rather than at the unboxing below.
-                remembered.getClass();
+                // Only the callback is stored, so showBadge follows the view model on later passes.
+                remembered = new PetHomeViewModelCallback(petHomeViewModel, 5);
                 composerImpl2.k0(remembered);
             }
-            boolean showBadge = (Boolean) remembered;
+            Boolean badgeValue = (Boolean) kotlinx.coroutines.J.G((Function0) remembered).getValue();
+            // A null result throws NullPointerException here rather than at the unboxing below.
+            badgeValue.getClass();
+            boolean showBadge = badgeValue;
             composerImpl2.r(false);
             composerImpl2.a0(1849434622);
             Object remembered2 = composerImpl2.Q();
@@ -124,7 +123,7 @@ public final class PetHomeIconsContent implements Function2 {
             }
             Function0 onNotificationsClick = (Function0) remembered2;
             composerImpl2.r(false);
-            // The icon, the cached badge flag and the cached callback are passed together, so each
+            // The icon, the current badge flag and the cached callback are passed together, so each
             // click runs the same stored callback.
             BadgedIconButtonKt.BadgedIconButton(notificationsIcon, showBadge, false, onNotificationsClick, composerImpl2, 24624, 12);
             // Settings icon, built once and cached
