@@ -11,7 +11,6 @@ import androidx.compose.material3.b6
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -131,9 +130,9 @@ fun PetHomeScreen(
         startVetCall(activeAppointment, destinationsNavigator)
     }
 
-    // Runs after every successful recomposition, so the navigation guard is cleared once the
-    // screen has redrawn.
-    SideEffect {
+    // Runs each time the screen resumes, so the navigation guard is cleared once the screen is
+    // back in front.
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
         isNavigating.value = false
     }
 
