@@ -31,9 +31,9 @@ fun CircleCropEffect(
         Offset(dataPoint.coordinates[0].toFloat(), dataPoint.coordinates[1].toFloat())
 
     // Crop around the selected point, clamped to the bitmap bounds
-    val cropStartX = (center.x - cropSizePx / 2).coerceIn(0f, bitmap.width - (cropSizePx / 2).toFloat())
+    val cropStartX = (center.x - cropSizePx / 2).coerceIn(0f, (bitmap.width - (cropSizePx / 2).toFloat()).coerceAtLeast(0f))
         .toInt()
-    val cropStartY = (center.y - cropSizePx / 2).coerceIn(0f, bitmap.height - (cropSizePx / 2).toFloat())
+    val cropStartY = (center.y - cropSizePx / 2).coerceIn(0f, (bitmap.height - (cropSizePx / 2).toFloat()).coerceAtLeast(0f))
         .toInt()
     // Shrinks the crop where it runs past the right or bottom edge. For example, width 1000, crop
     // 200 and point x 950 give start 850 and width 150.
@@ -45,6 +45,7 @@ fun CircleCropEffect(
         return
     }
     val cropped = Bitmap.createBitmap(bitmap, cropStartX, cropStartY, cropWidth, cropHeight)
+        .copy(Bitmap.Config.ARGB_8888, true)
 
     // Mark the selected point with a filled circle
     val canvas = Canvas(cropped)
