@@ -18,7 +18,7 @@ fun QuestionTextField(
     formField: ExternalFormField,
     setNewValue: (String) -> Unit,
 ) {
-    val value: String = inputDataPoint?.value.toString()
+    val value: String = inputDataPoint?.value?.toString().orEmpty()
     val label = formField.placeholder
 
     // Only the value type equal to NUMBER's desc gets the numeric keyboard. Any other string, or
