@@ -199,7 +199,7 @@ fun VideoGrid(
     LazyVerticalGrid(
         columns = GridCells.Fixed(2),
         modifier = Modifier
-            .fillMaxSize()
+            .fillMaxWidth()
             .height((ceil(videos.size / 2.0) * 220).dp)
             .then(modifier),
         contentPadding = PaddingValues(dimensions.paddingSmall),
@@ -227,8 +227,8 @@ fun VideoPreviewItem(
     val exoPlayer = remember { ExoPlayer.Builder(context).build() }
     val dimensions = LocalDimensions.current
 
-    // The media item is set and prepared only once, when the item enters composition.
-    LaunchedEffect(Unit) {
+    // The media item is set and prepared when the item enters composition and whenever its URI changes.
+    LaunchedEffect(uri) {
         exoPlayer.setMediaItem(MediaItem.fromUri(uri))
         exoPlayer.prepare()
     }
