@@ -91,8 +91,8 @@ fun outcomeContent(outcomeData : ExternalOutcome, petName : String, sessionId : 
                     )))
                 }
             } })
-            // Both dialogs are gated on the health score, so the advice dialog stays hidden
-            // without one even if its flag is set.
+            // The score dialog is gated on the health score; the advice dialog needs only the
+            // ai section.
             healthScoreSection?.let {
                 if(showScoreSheet.value) {
                     // A dialog shows only while its flag is true, so toggling on dismiss sets the
@@ -102,7 +102,9 @@ fun outcomeContent(outcomeData : ExternalOutcome, petName : String, sessionId : 
                         content =  { ResultCardLambda(outcomeData, healthScoreSection, petName, showScoreSheet).invoke(currentComposer, 0)  }
                     )
                 }
+            }
 
+            run {
                 if(showAdviceSheet.value) {
                     Dialog(
                         onDismissRequest = {showAdviceSheet.value = !showAdviceSheet.value},
