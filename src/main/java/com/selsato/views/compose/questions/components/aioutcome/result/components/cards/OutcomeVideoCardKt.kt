@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.wrapContentHeight
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -42,10 +43,13 @@ fun VideoCard(
         MediaItem.fromUri(originalVideoUrl.toUri())
     }
 
-    // Keyed on Unit, so the media item is set and prepared once, when the card enters composition.
-    DisposableEffect(Unit) {
+    // Keyed on the media item, so it is set and prepared again whenever originalVideoUrl changes.
+    LaunchedEffect(mediaItem) {
         player.setMediaItem(mediaItem)
         player.prepare()
+    }
+
+    DisposableEffect(Unit) {
         // After release the player must not be used again, so a new card needs a fresh player.
         onDispose { player.release() }
     }
