@@ -13,6 +13,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import com.selsato.client.model.VenomCode
@@ -135,7 +136,7 @@ private fun OutcomePageCard(
                 Icon(
                     painter = painterResource(page.icon),
                     contentDescription = null,
-                    tint = page.headerTint ?: MaterialTheme.colorScheme.onSurface,
+                    tint = page.headerTint ?: Color.Unspecified,
                 )
                 StyledText(text = stringResource(page.title), style = MaterialTheme.typography.titleMedium)
             }
