@@ -66,7 +66,7 @@ internal class EventHandlerRef(
 				}
 
 				receiver.loadingState.update {
-					isValid
+					false
 				}
 			}
 
