@@ -233,13 +233,14 @@ fun renderQuestions(
                 )
             }
             QuestionType.VIDEO_UPLOAD.desc -> {
-                val videos = (answer?.value as? List<*>).orEmpty().mapNotNull { key -> petImageMap[key]?.let(Uri::parse) }
+                val videoKeys = (answer?.value as? List<*>).orEmpty().filter { key -> petImageMap[key] != null }
+                val videos = videoKeys.mapNotNull { key -> petImageMap[key]?.let(Uri::parse) }
                 VideoUploadSection(
                     field = question,
                     videos = videos.toImmutableList(),
                     onAddVideo = { uri -> onEvent(UploadVideo(question.id, uri)) },
                     onRemove = { index ->
-                        (answer?.value as? List<*>)?.getOrNull(index)?.let { key -> onEvent(RemoveFile(question.id, key.toString())) }
+                        videoKeys.getOrNull(index)?.let { key -> onEvent(RemoveFile(question.id, key.toString())) }
                     }
                 )
             }
