@@ -4,6 +4,7 @@ import com.selsato.client.model.SubmittedDataPoint
 import com.selsato.utils.UiText
 import com.selsato.views.compose.questions.previewdummydata.DataPointValue
 import com.selsato.views.models.Message2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
@@ -29,7 +30,8 @@ internal suspend fun RemoveItemCoroutine(
                 )
             )
         )
-    } catch (e: Error) {
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
         viewModel.error.value = Message2(UiText.DynamicString(e.message))
     }
 }
