@@ -3,14 +3,15 @@ package com.selsato.views.compose.questions.questions
 import android.net.Uri
 import com.selsato.utils.UiText.DynamicString
 import com.selsato.views.models.Message2
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.update
 
 /**
  * Uploads an attachment to storage and updates the local question answer state with the resulting remote URL.
  */
 suspend fun QuestionsViewModel.uploadAttachment(questionId: Long, localUri: Uri) {
-    // Only Error is caught here. An Exception from the upload or the cast propagates to the
-    // caller.
+    // Any failure other than cancellation sets the error message. Cancellation propagates to
+    // the caller.
     try {
         // 1. Resolve file path and upload to remote storage
         val symptomName = resolveSymptomType(questionId)
@@ -35,7 +36,9 @@ suspend fun QuestionsViewModel.uploadAttachment(questionId: Long, localUri: Uri)
                 it.toMutableMap().apply { put(remoteUrl, localUri.toString()) }
             }
         }
-    } catch (throwable: Error) {
+    } catch (cancellation: CancellationException) {
+        throw cancellation
+    } catch (throwable: Throwable) {
         error.value = Message2(DynamicString(throwable.message))
     }
 }
