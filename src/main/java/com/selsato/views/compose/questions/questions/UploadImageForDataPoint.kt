@@ -62,7 +62,7 @@ class UploadImageForDataPoint(
             // The copy keeps every other field of the answer and sets selectedOptionId to
             // questionId.
             viewModel.updateAnswer(answer)
-        } catch (e: Error) {
+        } catch (e: Exception) {
             viewModel.error.value = Message2(UiText.DynamicString(e.message))
         }
     }
