@@ -23,7 +23,7 @@ class DeleteResultCollector(
     private val petState: State<NonEditableData>,
 ) : FlowCollector<PetOperation> {
     override suspend fun emit(value: PetOperation) {
-        isLoading.value = true
+        isLoading.value = false
         val message =
             if (value == PetOperation.DELETE) {
                 // When the last pet is deleted, the account state and current pet are reset before
