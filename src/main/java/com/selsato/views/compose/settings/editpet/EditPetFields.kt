@@ -16,6 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.window.Dialog
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.viewModelScope
+import java.io.IOException
 import com.selsato.client.model.PetDeletionReason
 import com.selsato.views.R
 import com.selsato.views.compose.algorithms.navigation.NeuteredSelector
@@ -67,7 +68,11 @@ fun EditPetFields(viewModel: EditPetViewModel) {
 @Composable
 fun DeletePetDialog(viewModel: EditPetViewModel, petName: String, onDismiss: () -> Unit) {
     val reasons by produceState(emptyList<PetDeletionReason>(), viewModel) {
-        value = viewModel.petRepository.api.getPetDeletionReasons().body()?.reasons.orEmpty()
+        value = try {
+            viewModel.petRepository.api.getPetDeletionReasons().body()?.reasons.orEmpty()
+        } catch (e: IOException) {
+            emptyList()
+        }
     }
     if (reasons.isEmpty()) return
     var selection by remember(reasons) { mutableStateOf<Pair<Any, Int>>(reasons[0].name to 0) }
