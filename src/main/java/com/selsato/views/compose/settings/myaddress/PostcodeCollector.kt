@@ -19,7 +19,7 @@ class PostcodeCollector(private val viewModel: MyAddressViewModel) : FlowCollect
 
         ApiUtils.toResult(viewModel.addressRepo.api.getAddressSuggestions(postcode))
             .onSuccess { response ->
-                viewModel.stateOptions.update { response.suggestions.take(2) }
+                viewModel.stateOptions.update { response.suggestions }
             }
             .onFailure {
                 // Any failure clears the options instead of leaving stale ones.
