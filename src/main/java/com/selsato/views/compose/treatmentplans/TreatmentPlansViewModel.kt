@@ -11,10 +11,12 @@ import com.selsato.joii.repository.repos.encore.pets.PetRepository
 import com.selsato.utils.UtilsMarker
 import com.selsato.views.compose.treatmentplans.models.TreatmentPlanListItem
 import com.selsato.views.utils.compose.BaseViewModel
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.flow.flow
 
+@HiltViewModel
 class TreatmentPlansViewModel @Inject constructor(
     pager: Pager<Int, TreatmentPlanReady>,
     val appointmentRepo: AppointmentsRepository,
