@@ -10,7 +10,7 @@ import com.selsato.views.models.exceptions.UnknownException
 import java.time.Instant
 import java.time.LocalDateTime
 import java.time.LocalTime
-import java.time.ZoneOffset
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
@@ -85,15 +85,16 @@ class BookingSlotsUseCase(
             }
 
             val appointmentSlots = bookingSlotsResult.getOrThrow()
-            // Window bounds are parsed as instants and read in UTC, so a bound of 09:00Z becomes
-            // local 09:00:00 with no offset.
+            // Window bounds are parsed as instants and read in the repository's timezone, so they
+            // are sent as local date-times with no offset.
+            val zone = ZoneId.of(appointmentRepo.timezone.id, ZoneId.SHORT_IDS)
             val fromDate =
                 LocalDateTime
-                    .ofInstant(Instant.parse(appointmentSlots.startTime), ZoneOffset.UTC)
+                    .ofInstant(Instant.parse(appointmentSlots.startTime), zone)
                     .format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
             val toDate =
                 LocalDateTime
-                    .ofInstant(Instant.parse(appointmentSlots.endTime), ZoneOffset.UTC)
+                    .ofInstant(Instant.parse(appointmentSlots.endTime), zone)
                     .format(DateTimeFormatter.ISO_LOCAL_DATE_TIME)
             getAvailableSlots(userDocId, fromDate, toDate)
         } else {
