@@ -21,8 +21,8 @@ class ChatStatusUseCase(
                     ChatsListInfo(
                         completedStatus = it.chats?.all { chatItem -> chatItem.status == "complete" },
                         chatsListSize = it.chats?.size,
-                        // Channel of the first chat that is neither complete nor frozen
-                        channelCid = "messaging:${it.chats?.firstOrNull { chatItem -> chatItem.status !="complete" && chatItem.status != "frozen" }?.channelId}"
+                        // Channel of the first chat that is neither complete nor frozen, empty when there is none
+                        channelCid = it.chats?.firstOrNull { chatItem -> chatItem.status !="complete" && chatItem.status != "frozen" }?.channelId?.let { id -> "messaging:$id" } ?: ""
                     )
                 )
             )
