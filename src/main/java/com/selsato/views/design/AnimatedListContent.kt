@@ -17,13 +17,13 @@ class AnimatedListContent(
         p1: AnimatedContentScope,
         breeds: List<Breed>
     ) {
-        // Branches on the animated breeds argument, while the sheet below lists the current
-        // listState value instead.
+        // Branches on the animated breeds argument, and the sheet below lists that same
+        // animated state.
         if (breeds.isEmpty()) {
             BottomActions()
         } else {
             BreedSearchSheet(
-                breedsList = listState.value.toImmutableList(),
+                breedsList = breeds.toImmutableList(),
                 onDismissSheet = onDismiss,
                 onBreedSelect = onSelect
             )
