@@ -14,8 +14,8 @@ public class CenteredLayoutMeasure(
     public val padding: Float,
 ) : Function3<MeasureScope, Measurable, Constraints, MeasureResult> {
     /**
-     * Only one padding is taken off the horizontal constraint, but the final size adds padding on
-     * both sides.
+     * Padding on both sides is taken off the horizontal constraint, matching the final size, which
+     * adds padding on both sides.
      */
     public override fun invoke(
         p1: MeasureScope,
@@ -23,7 +23,7 @@ public class CenteredLayoutMeasure(
         p3: Constraints
     ): MeasureResult {
         val placeable: Placeable = p2.measure(
-            p3.offset(horizontal = -p1.run { padding.dp.roundToPx() })
+            p3.offset(horizontal = -p1.run { padding.dp.roundToPx() } * 2)
         )
         val requestedWidth: Int = placeable.width
         val requestedHeight: Int = placeable.height
