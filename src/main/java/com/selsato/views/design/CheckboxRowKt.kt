@@ -39,6 +39,7 @@ fun CheckboxRow(
     val dimens = LocalAppDimensions.current
 
     Row(
+        modifier = modifier,
         verticalAlignment = Alignment.CenterVertically
     ) {
         // Clipping comes before toggleable so the press ripple stays inside the pill shape. When
