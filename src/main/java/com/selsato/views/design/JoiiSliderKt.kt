@@ -36,6 +36,7 @@ import com.selsato.views.design.theme.LocalDimension
 import com.selsato.views.design.theme.LocalSliderDimensions
 import kotlinx.collections.immutable.ImmutableCollection
 import kotlinx.collections.immutable.ImmutableList
+import kotlin.math.abs
 
 /**
  * Acts as the slider's visible thumb, because the Slider's own thumb colour is transparent.
@@ -158,7 +159,7 @@ fun JoiiSlider(
                         order = order,
                     )
                 },
-                steps = options.size - 2,
+                steps = (options.size - 2).coerceAtLeast(0),
                 colors = SliderDefaults.colors(
                     thumbColor = Color.Transparent,
                     activeTrackColor = Color.Transparent,
@@ -181,7 +182,7 @@ fun JoiiSlider(
                 ),
         ) {
             // Each option label is shifted under its slider step
-            val gapWidth = (trackEndPx.floatValue - trackStartPx.floatValue) / (options.size - 1)
+            val gapWidth = (trackEndPx.floatValue - trackStartPx.floatValue) / (options.size - 1).coerceAtLeast(1)
 
             // With a 260px track and 4 options, the gap is about 86.7px, so the labels shift by 0,
             // 86.7, 173.3 and 260.
@@ -217,8 +218,8 @@ fun syncSelectedOption(
     onSelected: (JoiiSliderOption) -> Unit,
     order: Float,
 ) {
-    // Exact float equality, and the first match wins when orders repeat.
-    val selectedOption = options.firstOrNull { option -> option.order == order }
+    // Nearest order, and the first match wins when orders repeat.
+    val selectedOption = options.minByOrNull { option -> abs(option.order - order) }
     // With no match, the text falls back and onSelected isn't called.
     state.value = selectedOption?.value ?: fallbackValue
     selectedOption?.let(onSelected)
