@@ -10,6 +10,7 @@ import com.selsato.utils.toResult
 import com.selsato.views.models.Message2
 import com.selsato.views.utils.compose.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import java.util.Locale
@@ -27,7 +28,13 @@ class PetBreedViewModel @Inject constructor(
      */
     fun loadBreeds(speciesType: SpeciesType) {
         viewModelScope.launch {
-            val speciesId = findBreedId(speciesType)
+            val speciesId = try {
+                findBreedId(speciesType)
+            } catch (e: Exception) {
+                if (e is CancellationException) throw e
+                error.compareAndSet(null, Message2(description = UiText.DynamicString(e.message)))
+                return@launch
+            }
             toResult(petRepo.api.getBreeds(speciesId))
                 .onSuccess { breeds.value = it.breeds }
                 .onFailure { error.compareAndSet(null, Message2(description = UiText.DynamicString(it.message))) }
