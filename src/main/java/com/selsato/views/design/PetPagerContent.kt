@@ -56,7 +56,7 @@ class PetPagerContent(
             // For page == pets.size this is null, which selects the add-button branch.
             val pet = pets.getOrNull(page)
             val dimens = TooltipDimens.current
-            val addClickModifier = remember { Modifier.clickable { onAddClick() } }
+            val addClickModifier = remember(onAddClick) { Modifier.clickable { onAddClick() } }
             if (pet == null) {
                 if (!hideAddButton) {
                     // Remembered so graphicsLayer receives the same block on every recomposition;
@@ -89,7 +89,7 @@ class PetPagerContent(
                 // A null photoUrl is passed on as an empty string.
                 val photoUrl = pet.photoUrl ?: ""
                 val species = pet.species
-                val clickModifier = remember {
+                val clickModifier = remember(pet) {
                     Modifier.clickable {
                         // A tap on the current page opens the pet, and a tap on any other page
                         // scrolls to that page instead.
