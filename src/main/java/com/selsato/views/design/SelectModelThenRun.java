@@ -23,7 +23,7 @@ public final class SelectModelThenRun implements Function0 {
         // onConfirm is skipped.
         this.onSelect.invoke(this.model);
         this.onConfirm.invoke();
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 }
