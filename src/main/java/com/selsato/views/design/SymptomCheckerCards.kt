@@ -41,6 +41,8 @@ import coil.request.ImageRequest
 
 import java.time.Duration
 import java.time.LocalDateTime
+import java.time.OffsetDateTime
+import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 
@@ -191,9 +193,11 @@ fun drawSessionItem(item: BoxWithContentItem, modifier: Modifier = Modifier, onC
             )
             if (item.dateSubtitle != null) {
                 // The subtitle must carry an offset, since this formatter requires one; a value
-                // without it makes parse throw. Only the local date-time part is kept.
+                // without it makes parse throw. The instant is converted to the device time zone.
                 val formatter = DateTimeFormatter.ISO_OFFSET_DATE_TIME
-                val date = LocalDateTime.parse(item.dateSubtitle, formatter)
+                val date = OffsetDateTime.parse(item.dateSubtitle, formatter)
+                    .atZoneSameInstant(ZoneId.systemDefault())
+                    .toLocalDateTime()
                 val now = LocalDateTime.now()
                 // Counts calendar-date changes, not 24-hour spans. For example, 23:50 on one day
                 // to 00:10 the next gives 1, shown as "yesterday".
