@@ -27,11 +27,11 @@ public final class WeightUnitCallback implements Function0 {
          WeightUnit lbs = WeightUnit.Lbs;
          // $value is forwarded unchanged, paired with the unit chosen by variant.
          this.$callback.invoke(this.$value, lbs);
-         return Unit.a;
+         return Unit.INSTANCE;
       } else {
          WeightUnit kg = WeightUnit.Kg;
          this.$callback.invoke(this.$value, kg);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }
