@@ -444,7 +444,7 @@ object ButtonComponents {
             enabled = enabled,
             shape = RoundedCornerShape(percent = 50),
             colors = colors,
-            border = borderBrush?.let { BorderStroke(TooltipDimens.tooltipOffset, it) },
+            border = borderBrush?.let { BorderStroke(AppTheme.borderWidth, it) },
         ) {
             Row(
                 modifier = contentModifier,
