@@ -224,7 +224,7 @@ fun AppointmentCard(
 
     // Confirmation dialog for cancelling the appointment.
     val showCancelDialog = remember { mutableStateOf(false) }
-    val isAppointment = remember { cardKind == CardKind.APPOINTMENT }
+    val isAppointment = remember(cardKind) { cardKind == CardKind.APPOINTMENT }
 
     // Primary action of the card; its label depends on the appointment status.
     val action by remember(appointmentStatus, onCalendarClick) {
