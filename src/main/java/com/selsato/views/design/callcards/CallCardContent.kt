@@ -33,7 +33,7 @@ fun AppointmentCallCard(
     val statusBgColor = statusContainerColor(status = appointmentStatus, consultStatus = consultStatus)
     val statusContentColor = statusContentColor(appointmentStatus, consultStatus)
     val cardColors = CardDefaults.colors(
-        containerColor = statusContentColor,
+        containerColor = statusBgColor,
         headerContainerColor = statusBgColor
     )
     val cardElevation = CardDefaults.elevation(
