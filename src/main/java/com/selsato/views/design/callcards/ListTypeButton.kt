@@ -24,9 +24,9 @@ class ListTypeButton(
             if (type == AppointmentListType.UPCOMING) stringResource(StringResourceIds.profile_upcoming_appointment_button_cancel) else stringResource(
                 StringResourceIds.profile_past_appointment_button_treatment_plan
             )
-        // Only UPCOMING is colored errorColor here; all other types pass Color.Transparent.
+        // Only UPCOMING is colored errorColor here; all other types use the theme's primary color.
         val buttonTextColor =
-            if (type == AppointmentListType.UPCOMING) AppColors.errorColor else Color.Transparent
+            if (type == AppointmentListType.UPCOMING) AppColors.errorColor else MaterialTheme.colorScheme.primary
         val style = MaterialTheme.typography.titleMedium.copy(
             color = AppColors.errorColor
         )
