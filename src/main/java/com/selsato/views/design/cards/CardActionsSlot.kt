@@ -30,7 +30,7 @@ class CardActionsSlot(
                 onClick = onClick,
                 modifier = Modifier
                     .fillMaxWidth(1f)
-                    .padding(theme.sheetWidth),
+                    .padding(sizes.actionPadding),
                 buttonColors = ButtonDefaults.buttonColors(contentColor = MaterialTheme.colorScheme.secondary)
             )
         } else if (content != null) {
