@@ -83,7 +83,7 @@ internal fun SelectionDialogContent(
             )
         }
 
-        if (!optionText.contains(options.last().toString())) {
+        if (index != options.lastIndex) {
             HorizontalDivider(Modifier.fillMaxWidth())
         }
     }
