@@ -23,8 +23,8 @@ public abstract class ImageLoadingKt {
             scale = contentScale;
         } else {
             androidx.compose.ui.layout.w.a_4.getClass();
-            // Otherwise the passed contentScale is replaced by androidx.compose.ui.layout.v.c.
-            scale = androidx.compose.ui.layout.v.c;
+            // Otherwise the passed contentScale is used as given.
+            scale = contentScale;
             B0 localContext = androidx.compose.runtime.t.a_4;
             Dimensions dimensions = (Dimensions) composerImpl.k(CompositionsKt.LocalDimensions);
             coil.compose.I.b(url, modifier, scale,
@@ -33,7 +33,7 @@ public abstract class ImageLoadingKt {
         }
         R0 scope = composerImpl.w();
         if (scope != null) {
-            // The restart gets the scale that was resolved above, not necessarily the original
+            // The restart gets the scale that was resolved above, which is the original
             // contentScale.
             scope.d = new LambdaDispatcher(modifier, url, scale, changed, 26);
         }
