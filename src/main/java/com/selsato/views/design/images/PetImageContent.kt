@@ -2,6 +2,7 @@ package com.selsato.views.design.images
 
 import android.net.Uri
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
@@ -66,7 +67,7 @@ fun PetImage(
             SubcomposeAsyncImage(
                 model = imageUri,
                 contentDescription = stringResource(R.string.pet_image),
-                modifier = Modifier
+                modifier = modifier
                     .wrapContentSize()
                     .clip(CircleShape)
                     .size(petProfileDimens.petImageSize)
@@ -101,7 +102,12 @@ fun PetImage(
                         color = MaterialTheme.colorScheme.primary
                     )
                 },
-                error = { painterResource(fallbackIcon) },
+                error = {
+                    Image(
+                        painter = painterResource(fallbackIcon),
+                        contentDescription = stringResource(R.string.pet_image)
+                    )
+                },
                 contentScale = ContentScale.Fit
             )
         }
