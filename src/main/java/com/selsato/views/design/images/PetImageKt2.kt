@@ -56,10 +56,10 @@ fun PetImage(
     when (modelType) {
         is ImageRequestModel -> {
             val context = LocalContext.current
-            // Remembered without keys, so the request is built once for this call site and a later
-            // imageUrl passed here is not picked up. It is circle-cropped, unlike the
+            // Remembered with imageUrl as key, so the request is rebuilt when a new imageUrl is
+            // passed here. It is circle-cropped, unlike the
             // PetImageRequestModel branch.
-            val imageRequest = remember {
+            val imageRequest = remember(modelType.imageUrl) {
                 ImageRequest.Builder(context)
                     .data(modelType.imageUrl)
                     .transformations(CircleCropTransformation())
@@ -84,7 +84,7 @@ fun PetImage(
             val pet = modelType.species
 
             // Create ImageRequest dynamically
-            val imageRequest = remember {
+            val imageRequest = remember(modelType.itemImageUrl, pet) {
                 val builder = ImageRequest.Builder(petImageLoader.context)
 
                 // Use `itemImageUrl` if available
