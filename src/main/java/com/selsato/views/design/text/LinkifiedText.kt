@@ -39,13 +39,12 @@ object LinkifiedText {
         val textToolbar = LocalUriHandler.current
         val dimens: Dimensions = TooltipDimens.LocalDimensions.current
 
-        // Remembered without a key, so the HTML is converted once; a later textWithLinks value is
-        // not read again here.
-        val text = remember { Html.fromHtml(textWithLinks, 0).toString() }
+        // Remembered per textWithLinks value, so the HTML is converted again only when it changes.
+        val text = remember(textWithLinks) { Html.fromHtml(textWithLinks, 0).toString() }
 
         // Matches [label](url): the label may be empty, the url needs at least one character and
         // cannot contain ')'.
-        val linkMatches = remember { Regex("\\[([^]]*)]\\(([^)]+)\\)").findAll(text) }
+        val linkMatches = remember(text) { Regex("\\[([^]]*)]\\(([^)]+)\\)").findAll(text) }
 
         // Each link is placed on its own line and tagged with a "URL" annotation
         val annotatedText = linkMatches.fold(
@@ -83,9 +82,9 @@ object LinkifiedText {
         val pointerInputModifier = Modifier
             .fillMaxWidth(1f)
             .padding(horizontal = dimens.contentPadding)
-            .pointerInput(Unit) {
-                // Keyed on Unit, so the job starts once and keeps the annotatedText and toolbar
-                // captured at that time.
+            .pointerInput(annotatedText, textToolbar) {
+                // Keyed on annotatedText and toolbar, so the job restarts when either of them
+                // changes.
                 linkTapGestureJob(linkTextLayoutResult, annotatedText, textToolbar)
             }
         // Collapsed text is cut at 5 lines; expanded has no line limit.
