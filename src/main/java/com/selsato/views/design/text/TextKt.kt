@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.wrapContentHeight
+import androidx.compose.foundation.layout.wrapContentWidth
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material3.Divider
 import androidx.compose.material3.MaterialTheme
@@ -297,7 +298,7 @@ fun TooltipText(
             )
             drawTriangleBottom(
                 modifier = Modifier
-                    .fillMaxWidth()
+                    .wrapContentWidth()
                     .padding(start = dimensions.startPadding, bottom = dimensions.bottomPadding),
                 tooltipText = ToolTipPointerPosition.BOTTOM,
                 triangleHeight = dimensions.startPadding,
