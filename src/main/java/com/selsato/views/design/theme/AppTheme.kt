@@ -32,7 +32,7 @@ object AppTheme {
         // Text on white (Material's content colour for a white card or container) is dark.
         onSecondary = AppColors.darkTextColor,
         secondaryContainer = AppColors.whiteColor,
-        onSecondaryContainer = AppColors.whiteColor,
+        onSecondaryContainer = AppColors.darkTextColor,
         tertiary = AppColors.surfaceVariant,
         surfaceContainerHigh = AppColors.backgroundColor
     )
