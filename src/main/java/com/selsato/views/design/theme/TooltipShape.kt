@@ -61,7 +61,7 @@ class TooltipShape(
                             bottom = width + 2 * height
                         ),
                         startAngleDegrees = 270f,
-                        sweepAngleDegrees = 360f,
+                        sweepAngleDegrees = 90f,
                         forceMoveTo = false
                     )
                     lineTo(widthFloat, heightFloat - height)
@@ -73,7 +73,7 @@ class TooltipShape(
                             bottom = heightFloat
                         ),
                         startAngleDegrees = 0f,
-                        sweepAngleDegrees = 360f,
+                        sweepAngleDegrees = 90f,
                         forceMoveTo = false
                     )
                     lineTo(height, heightFloat)//left bottom
@@ -85,7 +85,7 @@ class TooltipShape(
 
                             ),
                         startAngleDegrees = 90f,
-                        sweepAngleDegrees = 360f,
+                        sweepAngleDegrees = 90f,
                         forceMoveTo = false
                     )
                     lineTo(0f, height + width)//left top
@@ -96,7 +96,7 @@ class TooltipShape(
                             right = 2 * height, bottom = width + 2 * height,
                         ),
                         startAngleDegrees = 180f,
-                        sweepAngleDegrees = 360f,
+                        sweepAngleDegrees = 90f,
                         forceMoveTo = false
                     )
                     close()
@@ -112,7 +112,7 @@ class TooltipShape(
                             bottom = 2 * height
                         ),
                         startAngleDegrees = 180f,
-                        sweepAngleDegrees = 360f,
+                        sweepAngleDegrees = 90f,
                         forceMoveTo = false
                     )
                     lineTo(widthFloat - height, 0f)//top right
@@ -124,10 +124,22 @@ class TooltipShape(
                             bottom = 2 * height
                         ),
                         startAngleDegrees = 270f,
-                        sweepAngleDegrees = 360f,
+                        sweepAngleDegrees = 90f,
                         forceMoveTo = false
                     )
-                    lineTo(widthFloat, heightFloat - width/2)//right bottom
+                    lineTo(widthFloat, heightFloat - height)//right bottom
+                    arcTo(
+                        Rect(
+                            left = widthFloat - 2 * height,
+                            top = heightFloat - 2 * height,
+                            right = widthFloat,
+                            bottom = heightFloat
+                        ),
+                        startAngleDegrees = 0f,
+                        sweepAngleDegrees = 90f,
+                        forceMoveTo = false
+                    )
+                    lineTo(widthFloat / 2 + width / 2 + centerX, heightFloat)//right
                     // The tip is placed at heightFloat + width, which lies below size.height and
                     // outside the layout bounds.
                     lineTo(centerX + widthFloat / 2, width + heightFloat) //down pointer
@@ -141,7 +153,7 @@ class TooltipShape(
                             bottom = heightFloat
                         ),
                         startAngleDegrees = 90f,
-                        sweepAngleDegrees = 360f,
+                        sweepAngleDegrees = 90f,
                         forceMoveTo = false
                     )
                     lineTo(0f, height)
