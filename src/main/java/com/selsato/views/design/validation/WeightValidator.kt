@@ -52,7 +52,7 @@ class WeightValidator(
     fun validate(weight: String, weightUnit: WeightUnit, type: SpeciesType?): Boolean {
         // Stored before any early return so the error message always names the unit of this call.
         this.weightUnit = weightUnit
-        if (type == null) return markInvalid()
+        if (type == null) return markInvalid(BoundDirection.INVALID_WEIGHT)
         // An empty field counts as valid so the form can be left blank.
         if (weight.isEmpty()) {
             limit = BoundDirection.FIT
