@@ -195,7 +195,7 @@ class ServiceGraph(
    * Keep this above pager, because the pager's provider (31) reads this field. Kotlin assigns
    * fields top-down, so a resolve that runs before this line would read null.
    */
-  @JvmField val treatmentPlanPagingSource: Provider<TreatmentPlanPagingSource> = switchingProvider(32)
+  @JvmField val treatmentPlanPagingSource: Provider<TreatmentPlanPagingSource> = ServiceProvider(this, 32) as Provider<TreatmentPlanPagingSource>
 
   @JvmField val treatmentPlanPresenter: Provider<Pager<Int, TreatmentPlanReady>> = switchingProvider(31)
 
@@ -526,8 +526,7 @@ class ServiceGraph(
           return ApiClientHolder(api)
         }
         31-> {
-          return TreatmentPlansPagerFactory.createTreatmentPlansPager(
-              graph.treatmentPlanPagingSource.get() as TreatmentPlanPagingSource)
+          return TreatmentPlansPagerFactory.createTreatmentPlansPager(graph.treatmentPlanPagingSource)
         }
         32-> {
           val appointmentRepo = graph.appointmentsRepository.get() as AppointmentsRepository

@@ -55,8 +55,7 @@ class DispatchingFunction0(
     // Any index outside 0 to 28 reaches the else branch, which needs an okio.internal.f. Any other
     // argument there throws ClassCastException.
     return when (caseIndex) {
-      // Cases 0, 1 and 26 return the argument itself after the cast. TreatmentPlansPagerFactory
-      // uses case 1, so every invocation yields the same TreatmentPlanPagingSource instance.
+      // Cases 0, 1 and 26 return the argument itself after the cast.
       0 -> argument as ChatTokenProvider
 
       1 -> argument as TreatmentPlanPagingSource

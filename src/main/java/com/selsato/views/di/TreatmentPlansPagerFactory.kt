@@ -9,17 +9,17 @@ class TreatmentPlansPagerFactory(
   val pagingSourceProvider: dagger.internal.Provider<*>,
 ) : dagger.internal.Provider<Any?> {
   override fun get(): Any? {
-    return createTreatmentPlansPager(pagingSourceProvider.get() as TreatmentPlanPagingSource)
+    return createTreatmentPlansPager(pagingSourceProvider)
   }
 
   companion object {
     @JvmStatic
-    fun createTreatmentPlansPager(pagingSource: TreatmentPlanPagingSource): Pager<Int, TreatmentPlanReady> {
-      // The source factory returns the injected TreatmentPlanPagingSource on every call, so each
-      // request hands back the same source instance.
+    fun createTreatmentPlansPager(pagingSourceProvider: dagger.internal.Provider<*>): Pager<Int, TreatmentPlanReady> {
+      // The source factory asks the unscoped provider on every call, so each request gets a new
+      // TreatmentPlanPagingSource.
       return Pager(
         PagingConfig(pageSize = 10, prefetchDistance = 10),
-        pagingSourceFactory = { pagingSource },
+        pagingSourceFactory = { pagingSourceProvider.get() as TreatmentPlanPagingSource },
       )
     }
   }
