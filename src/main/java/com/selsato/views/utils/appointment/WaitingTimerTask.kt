@@ -81,7 +81,7 @@ internal class WaitingTimerTask(
                     } else {
                         val minutesUntilAppointment = minutesUntilUtc(firstAppointment.start.utc)
                         // Check again when the appointment is about 119 minutes away
-                        val delay = abs(minutesUntilAppointment - 119) * 60 * 1_000
+                        val delay = (abs(minutesUntilAppointment - 119) * 60 * 1_000).coerceAtLeast(60 * 1_000L)
                         val pollTimer = Timer().apply {
                             schedule(WaitingTimerTask(manager, scope, waitingTime), delay, delay)
                         }
