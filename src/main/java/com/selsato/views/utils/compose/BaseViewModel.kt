@@ -95,8 +95,11 @@ abstract class BaseViewModel : ViewModel() {
     fun launchWithLoading(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
         scope.launch {
             isLoading.value = true
-            block()
-            isLoading.value = false
+            try {
+                block()
+            } finally {
+                isLoading.value = false
+            }
         }
 
     /**
