@@ -128,7 +128,7 @@ object ScaffoldComposables {
                             }
                         },
                         navigationIcon = {
-                            if (showBackButton && navController?.previousBackStackEntry != null || onBackClick != null) {
+                            if (showBackButton && (navController?.previousBackStackEntry != null || onBackClick != null)) {
                                 IconButton(onClick = onBack) {
                                     Icon(barConfig?.overrideBackIcon ?: Icons.AutoMirrored.Filled.ArrowBack, contentDescription = null)
                                 }
