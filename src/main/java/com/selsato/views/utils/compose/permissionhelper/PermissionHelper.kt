@@ -131,6 +131,7 @@ fun updatePermissionStatuses(
         PermissionStatus.DENIED to ArrayList<String>(),
         PermissionStatus.STRONGLY_DENIED to ArrayList<String>()
     )
+    scope.launch {
     multiplePermissionsState.permissions.forEach { permission ->
         when (permission.status) {
             AccompanistPermissionStatus.Granted -> {
@@ -142,7 +143,7 @@ fun updatePermissionStatuses(
             // on what was stored before.
             AccompanistPermissionStatus.Denied(shouldShowRationale = false) -> {
                 // Without a rationale the stored status tells a first denial from a permanent one
-                scope.launch {
+                run {
                     val permissionStatus = permissionViewModel.getPermissionStatus(permission.permission)
                     if (permissionStatus == PermissionStatus.NOT_REQUESTED) {
                         permissionViewModel.setPermissionStatus(permission.permission, PermissionStatus.DENIED)
@@ -177,6 +178,7 @@ fun updatePermissionStatuses(
         showExplanation.value = PermissionDialogType.RATIONALE
     } else {
         onGranted?.invoke()
+    }
     }
 }
 
