@@ -38,7 +38,7 @@ import com.selsato.views.models.PetCardModel
 fun PetItem(model: PetCardModel, insurerLogo: ImageVector, onTap: () -> Unit) {
     val spacing = LocalSpacing.current
     val dimens = LocalDimens.current
-    val clickModifier = remember { Modifier.clickable { onTap() } }
+    val clickModifier = remember(onTap) { Modifier.clickable { onTap() } }
 
     // Box stacks its children, so the avatar row declared after the Column is drawn over the
     // header.
