@@ -93,7 +93,11 @@ public final class SessionEventListener implements Session.SessionListener {
     public final void onStreamReceived(Session session, Stream stream) {
         VetCallViewModel viewModel = this.viewModel;
         // Each received stream builds a new subscriber that replaces whatever subscriber was
-        // stored.
+        // stored; the stored one is unsubscribed first.
+        Subscriber previous = (Subscriber) viewModel.subscriberState.getValue();
+        if (previous != null && session != null) {
+            session.unsubscribe(previous);
+        }
         viewModel.subscriberState.setValue(new Subscriber.Builder(this.context, stream).build());
         Subscriber subscriber = (Subscriber) viewModel.subscriberState.getValue();
         if (subscriber != null) {
