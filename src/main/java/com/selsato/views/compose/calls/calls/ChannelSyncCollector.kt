@@ -38,9 +38,9 @@ internal class ChannelSyncCollector(
                     is Result.Success -> {
                         val members =
                             response.value.members.filter {
-                                // Only users whose display name differs from the current user's
-                                // count as other members.
-                                it.user.name != currentUserName
+                                // Only users whose id differs from the current user's count as
+                                // other members.
+                                it.user.id != ChatClient.instance().getCurrentUser()?.id
                             }
                         val petDocId =
                             response.value.getExtraValue("ExtraData", emptyMap<String, Any>())
