@@ -115,6 +115,8 @@ class OnboardingSignUpTest {
             app.type(app.s(R.string.new_pet_name_label_new), "Rex")
             app.tap(app.s(R.string.new_pet_breed_placeholder_new))
             app.tap("Labrador Retriever")
+            // the date of birth's label sits on one line beside its tooltip, as the sex label does
+            assertTrue(app.height(app.s(R.string.new_pet_date_of_birth_label_new)) < 2 * app.height(app.s(R.string.new_pet_gender_label_new)))
             app.tap("DD MM YYYY")
             app.tap("Today")
             app.tap("OK")

@@ -68,6 +68,8 @@ class SettingsAccountTest {
             // the finder's address fills all but the postcode; the first save adds the address
             app.tap(text(R.string.settings_my_address))
             app.type(text(R.string.address_details_start_typing_your_address), "BR1 2AB")
+            // all three of the postcode's addresses are offered
+            assertTrue(app.texts().toString(), "3 Meadow Lane, Brookfield, Westshire" in app.texts())
             app.tap("1 Meadow Lane, Brookfield, Westshire")
             app.type(text(R.string.address_details_enter_postcode), "BR1 2AB")
             app.type(text(R.string.address_details_enter_country), "United Kingdom")
