@@ -16,10 +16,9 @@ suspend fun QuestionsViewModel.fetchQuestionDetails(petId: String) {
     val currentTriageToken = triageState.value
 
     if (currentTriageToken == null) {
-        // algorithmId comes from the view model's sessionId property, not from the nav arguments.
         triageRepo.api.startSession(
             startSessionRequest = StartSessionRequest(
-                algorithmId = sessionId,
+                algorithmId = algorithmId,
                 petDocId = petId
             )
         )

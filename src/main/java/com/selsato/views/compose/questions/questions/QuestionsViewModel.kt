@@ -56,7 +56,7 @@ class QuestionsViewModel(
     internal val answersState = MutableStateFlow<ArrayList<SubmittedDataPoint>>(arrayListOf())
     val answersFlow = answersState.asStateFlow()
     internal val navArgs = QuestionsScreenDestination.argsFrom(savedStateHandle)
-    val sessionId = navArgs.algorithmId
+    val algorithmId = navArgs.algorithmId
     internal val eventChannel = MutableSharedFlow<QuestionsDestination>()
     val eventFlow = eventChannel.asSharedFlow()
 
