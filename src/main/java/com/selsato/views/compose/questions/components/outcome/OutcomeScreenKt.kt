@@ -55,7 +55,7 @@ fun OutcomeContent(
     currentPetName: String,
     onStartAgainOrClose: (OutcomeSection?) -> Unit,
     onActionClick: (CtaAction, OutcomeItem) -> Unit,
-    isChatBusy: Boolean,
+    showChat: Boolean,
     chatWait: String,
 ) {
     val dimensions = LocalDimensions.current
@@ -138,7 +138,7 @@ fun OutcomeContent(
                 callCTAs = uiState.pages.toPersistentList(),
                 title = stringResource(R.string.vets_available),
                 callCtaDataList = uiState.callCtas,
-                isOutsideChatBusinessHours = isChatBusy,
+                showChat = showChat,
                 chatWait = chatWait,
                 onActionClick = onActionClick,
             )
@@ -230,20 +230,20 @@ fun Outcome(
     val nextAvailableChatTime = chatState.nextAvailableChatTime
     val chatWaitMins = chatState.nextAvailableChatTime
     val chatWait: String
-    val isBusy: Boolean
+    val showChat: Boolean
     // Picks one of three messages. If the chat is busy and the time is positive, it shows the
     // busier message. Otherwise, a positive time gives the minutes message. Otherwise, chat is
-    // shown as unavailable and isBusy is false. For example, isChatBusy false and
-    // nextAvailableChatTime 15 give "typically replies" with 15, and isBusy true.
+    // shown as unavailable and showChat is false. For example, isChatBusy false and
+    // nextAvailableChatTime 15 give "typically replies" with 15, and showChat true.
     if (isChatBusy && nextAvailableChatTime > 0L) {
         chatWait = stringResource(R.string.busier_than_usual_replies_within_30_mins)
-        isBusy = true
+        showChat = true
     } else if (chatWaitMins > 0L) {
         chatWait = stringResource(R.string.typically_replies_under_n_mins, chatWaitMins)
-        isBusy = true
+        showChat = true
     } else {
         chatWait = stringResource(R.string.chat_unavailable_go_to_home)
-        isBusy = false
+        showChat = false
     }
 
     // Keyed on Unit, so loadOutcome runs once when Outcome enters composition. A later outcomeData
@@ -264,7 +264,7 @@ fun Outcome(
                 currentPetName = currentPetName,
                 onStartAgainOrClose = onStartAgainOrClose,
                 onActionClick = onActionClick,
-                isChatBusy = isBusy,
+                showChat = showChat,
                 chatWait = chatWait
             )
         }

@@ -48,7 +48,7 @@ fun OutcomePager(
     callCTAs: ImmutableList<OutcomeItem>,
     title: String,
     callCtaDataList: CallCtas,
-    isOutsideChatBusinessHours: Boolean,
+    showChat: Boolean,
     chatWait: String,
     onActionClick: (CtaAction, OutcomeItem) -> Unit,
 ) {
@@ -58,7 +58,7 @@ fun OutcomePager(
     Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.CenterHorizontally) {
         HorizontalPager(state = pagerState, modifier = Modifier.fillMaxWidth()) { page ->
             val item = callCTAs[page]
-            OutcomePageCard(pageData(item, callCtaDataList), item, isOutsideChatBusinessHours, chatWait, title, onActionClick)
+            OutcomePageCard(pageData(item, callCtaDataList), item, showChat, chatWait, title, onActionClick)
         }
         Row {
             repeat(callCTAs.size) { index ->
