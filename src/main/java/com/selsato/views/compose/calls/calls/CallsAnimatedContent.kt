@@ -60,7 +60,7 @@ internal class CallsAnimatedContent(
                 // changes. Calling a vet and booking both open the picker; the chat card opens
                 // the chat.
                 CallVetStatusScreen(
-                    isBusy = callsState.value.isUserInsured,
+                    isUserInsured = callsState.value.isUserInsured,
                     canCallVet = callsState.value.canJoinOnDemand,
                     isReserved = isOutgoing,
                     hasPets = verificationState.value.pets.isNotEmpty(),

@@ -120,7 +120,7 @@ fun ChatCards(
 
 @Composable
 fun CallVetStatusScreen (
-    isBusy: Boolean,
+    isUserInsured: Boolean,
     canCallVet: Boolean,
     isReserved: Boolean,
     hasPets: Boolean,
@@ -183,7 +183,7 @@ fun CallVetStatusScreen (
                 // would otherwise add.
                 ChatCards(
                     isChatEnabled = viewModel.remoteConfig.remoteConfig.getBoolean("chat_cta"),
-                    isBusy = isBusy,
+                    isBusy = isUserInsured,
                     canCallVet = canCallVet,
                     chatState = chatState,
                     pets = selectedPets,
@@ -196,7 +196,7 @@ fun CallVetStatusScreen (
                 )
                 // Color.Transparent as topBorderColor makes VetStatusCard append its divider spacer.
                 VetStatusCard(
-                    isBusy = isBusy,
+                    isBusy = isUserInsured,
                     pets = selectedPets,
                     canCallVet = vetsAvailable,
                     isReserved = isReserved,
@@ -206,7 +206,7 @@ fun CallVetStatusScreen (
                 )
             } else {
                 VetStatusCard(
-                    isBusy = isBusy,
+                    isBusy = isUserInsured,
                     pets = selectedPets,
                     canCallVet = vetsAvailable,
                     isReserved = isReserved,
@@ -218,7 +218,7 @@ fun CallVetStatusScreen (
                 // equals AppColors.cardBackground.
                 ChatCards(
                     isChatEnabled = viewModel.remoteConfig.remoteConfig.getBoolean("chat_cta"),
-                    isBusy = isBusy,
+                    isBusy = isUserInsured,
                     canCallVet = canCallVet,
                     chatState = chatState,
                     pets = selectedPets,
