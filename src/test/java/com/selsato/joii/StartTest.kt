@@ -53,7 +53,7 @@ class PetsNotVerifiedStartTest {
             // the tooltip names the imported pet
             val name = account.call("GET", "v1/users/${account.uid}/pets").getAsJsonArray("pets").single().asJsonObject["name"].asString
             assertTrue(app.texts().toString(), app.texts().any { it.startsWith("Check $name") })
-            // J-ONB-6: the weight the import lacks, then confirm
+            // The weight the import lacks, then confirm
             app.type(text(R.string.new_pet_weight_label_new), "0")
             assertTrue(app.texts().toString(), text(R.string.pet_weight_is_invalid) in app.texts())
             app.type(text(R.string.new_pet_weight_label_new), "31.5")

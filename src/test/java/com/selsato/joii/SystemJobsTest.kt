@@ -28,7 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
-/** The app's background and system jobs (J-SYS-1 to 7), each from the app's start. */
+/** The app's background and system jobs, each from the app's start. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SystemJobsTest {
@@ -45,7 +45,6 @@ class SystemJobsTest {
         }
     }
 
-    // J-SYS-1
     @Test fun aVetCallingPushRingsWithTheIncomingCallScreen() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val service = Robolectric.buildService(FirebaseMessaging::class.java).create().get()
@@ -58,7 +57,6 @@ class SystemJobsTest {
         assertEquals("Dr Lee", ringing.getStringExtra("staffName"))
     }
 
-    // J-SYS-2
     @Test fun theCallQueueServiceKeepsTheWaitInItsNotification() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         val owner = TestAccount().apply { createProfile() }
@@ -84,7 +82,6 @@ class SystemJobsTest {
         assertEquals(null, notifications.getNotification(1456))
     }
 
-    // J-SYS-3
     @Test fun anExpiredTokenIsRefreshedOnceTheApiAnswers401() {
         val owner = TestAccount().apply { createProfile() }
         owner.signInApp(token = "expired")
@@ -95,7 +92,6 @@ class SystemJobsTest {
         assertNotEquals("expired", runBlocking { preferences.getFirebaseAuthToken() })
     }
 
-    // J-SYS-4
     @Test fun theStartIsTrackedInMixpanelAndFirebaseAnalytics() {
         AppDriver().use {
             val mixpanel = MixpanelAPI.getInstance(app, "YOUR_MIXPANEL_TOKEN", true)
@@ -105,7 +101,6 @@ class SystemJobsTest {
         }
     }
 
-    // J-SYS-5
     @Test fun remoteConfigDefaultsAreInPlaceFromTheStart() {
         waitFor("the remote config defaults") { Firebase.remoteConfig.getString("chat_service_doc_id").isNotEmpty() }
         val config = RemoteConfigHelper(Firebase.remoteConfig, false)
@@ -113,7 +108,6 @@ class SystemJobsTest {
         assertEquals("svc-vet-ondemand", config.getAppointmentServiceDocId().vet)
     }
 
-    // J-SYS-6
     @Test fun errorsGoToSentryButKnownApiRefusalsDoNot() {
         assertEquals("production", Sentry.getCurrentHub().options.environment)
         val before = SentryAndroid.envelopes.size
@@ -125,7 +119,6 @@ class SystemJobsTest {
         assertEquals(before + 1, SentryAndroid.envelopes.size)
     }
 
-    // J-SYS-7
     @Test fun recommendedProductsAfterAConsultShowOverTheApp() {
         AppDriver().use { driver ->
             val products = Gson().fromJson(

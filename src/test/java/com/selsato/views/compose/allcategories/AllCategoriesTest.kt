@@ -10,7 +10,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 
-/** J-SC-2 (the launcher's SymptomCheckerJobsTest runs it): a species the API doesn't know lists no categories and says so. */
+/** The all-categories list (the launcher's SymptomCheckerJobsTest runs it): a species the API doesn't know lists no categories and says so. */
 @RunWith(AndroidJUnit4::class)
 class AllCategoriesTest {
     private val stand = SymptomCheckerStand()

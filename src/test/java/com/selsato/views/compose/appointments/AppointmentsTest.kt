@@ -18,11 +18,11 @@ import java.time.LocalDate
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class AppointmentsTest {
     /**
-     * J-HOME-6: a marketing link to the appointments opens the pet home with them at launch; J-APT-1:
-     * the list holds the reservation to confirm and the finished consult; J-APT-2: its confirm
+     * A marketing link to the appointments opens the pet home with them at launch;
+     * the list holds the reservation to confirm and the finished consult; its confirm
      * moves it to the upcoming ones, its cancel reaches the server, and the sheet's close reloads
-     * the home, whose next consult card's button opens them again; J-APT-4: the pet's treatment
-     * plans list the finished consult's; J-APT-3: it opens with the vet's notes.
+     * the home, whose next consult card's button opens them again; the pet's treatment
+     * plans list the finished consult's; it opens with the vet's notes.
      */
     @Test fun aMarketingLinkOpensTheAppointmentsWhichCancelAndThePetsPlansOpen() {
         val account = TestAccount().apply { createProfile() }

@@ -11,7 +11,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J-BOOK-1..5 from the launcher: the Call tab's picker books a call in advance: a day, a time, the
+ * From the launcher: the Call tab's picker books a call in advance: a day, a time, the
  * issue, a photo, the summary of the slot it holds (reserved), and reserving it confirms it.
  */
 @RunWith(AppTestRunner::class)

@@ -12,17 +12,17 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J-CALL-2 from the launcher: the Call tab's picker (its "Video call a vet") asks for a video
+ * From the launcher: the Call tab's picker (its "Video call a vet") asks for a video
  * call now; the issue is described, photos skipped, permissions seen, and "our advice" puts the pet
- * in the vet's queue; the Call tab's waiting room (J-CALL-3) takes the request back when advice is no
- * longer needed (J-CALL-8). On the way, the permissions' help link (J-SET-10).
+ * in the vet's queue; the Call tab's waiting room takes the request back when advice is no
+ * longer needed. On the way, the permissions' help link.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class CallNowTest {
     @Test fun aVideoCallRequestedFromThePickerJoinsTheQueue() {
         val (owner, pet) = signedInCallOwner()
-        // J-SYS-5: an insurer the published list names (here the owner's, Joii) gets no symptom checker tab
+        // An insurer the published list names (here the owner's, Joii) gets no symptom checker tab
         FirebaseRemoteConfig.publish("insurers_without_symptom_checker", """["Joii"]""")
         AppDriver().use { app ->
             assertTrue(app.texts().toString(), "Vet care" in app.texts() && "Symptom checker" !in app.texts())
@@ -32,7 +32,7 @@ class CallNowTest {
             app.type("Type your answer", "Rex is limping on his back leg")
             app.tap("Next")
             app.tap("Skip") // no photos
-            // J-SET-10: the permissions' help link opens the help page on Android permissions
+            // The permissions' help link opens the help page on Android permissions
             app.tap("Need help?")
             assertEquals("https://www.app.example/android-permissions/", shadowOf(app.activity.application).nextStartedActivity.dataString)
             app.tap("Next") // the permissions

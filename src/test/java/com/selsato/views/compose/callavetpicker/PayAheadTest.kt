@@ -19,9 +19,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J-CALL-6 from the launcher: with a priced service published as the one booked ahead, the picker's
+ * From the launcher: with a priced service published as the one booked ahead, the picker's
  * booking waits for payment; reserving it opens its hosted payment page. Left unpaid, the Call tab's
- * Payment required card's Pay reopens the page and its Cancel gives the booking up (J-CALL-7, Abandoned);
+ * Payment required card's Pay reopens the page and its Cancel gives the booking up (Abandoned);
  * booked again, the page's form takes the payment (Booked) and its success link shows the confirmation;
  * the Call tab then asks no payment.
  */
@@ -44,7 +44,7 @@ class PayAheadTest {
             app.settle()
             assertFalse("Appointment confirmed" in app.texts())
             // the sheet closed unpaid, the Call tab's card asks for payment: its Pay reopens the page
-            // (J-CALL-6 from the card), and back on the tab, J-CALL-7's cancel gives the booking up
+            // from the card, and back on the tab, its Cancel gives the booking up
             app.tap("Close sheet")
             assertTrue(app.texts().toString(), "Payment required" in app.texts())
             app.tap("Pay")

@@ -28,7 +28,7 @@ import java.util.Date
 
 /**
  * From the launcher, an insurer's customer (whose outcomes read GrowthBook's `sc_outcome_cta`): a sore
- * eye's vet outcome connects to a vet and asks for a video call (J-SC-9).
+ * eye's vet outcome connects to a vet and asks for a video call.
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -43,10 +43,10 @@ class InsuredSymptomCheckTest {
             app.type(text(R.string.new_pet_weight_label_new), "31.5")
             app.tap(text(R.string.confirm_details_button))
             app.settle(8000)
-            // J-CALL-1: the Call tab offers the insurer's chat (the server answers it available)
+            // The Call tab offers the insurer's chat (the server answers it available)
             assertTrue(app.texts().toString(), app.texts().any { "Chat with a vet" in it })
-            // J-CALL-1's chat card: a chat with the vet's reply tells its minutes, still after a tab switch; once ended it offers
-            // a new chat, whose header names no vet yet (J-CHAT-1) and whose card no earlier minutes
+            // The Call tab's chat card: a chat with the vet's reply tells its minutes, still after a tab switch; once ended it offers
+            // a new chat, whose header names no vet yet and whose card no earlier minutes
             app.tap("Chat with a vet")
             val cid = ChatServer.channels.single().cid
             val vet = ChatServer.upsertUser(User(id = "vet-amira", name = "Dr Amira Shah"))
@@ -76,7 +76,7 @@ class InsuredSymptomCheckTest {
             assertTrue(app.texts().toString(), "T Chat with a vet Message a vet and get a reply in the app." in app.texts())
             app.tap("Symptom checker")
 
-            // J-SC-9: a sore eye's vet outcome connects to a vet
+            // A sore eye's vet outcome connects to a vet
             app.tap("All symptoms")
             app.tap("Eyes and ears")
             app.tap("Red or sore eye")

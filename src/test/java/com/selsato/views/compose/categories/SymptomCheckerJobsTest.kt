@@ -17,11 +17,11 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 
 /**
- * From the launcher, as the owner does them: the "Symptom checker" tab's home (J-SC-1), a category's
- * symptoms (J-SC-3), all categories (J-SC-2), the recent checks (J-SC-4), its featured check run to its
- * outcome (J-SC-5), whose "buy" lists the recommended products (J-SC-6, J-SC-8), a limp's outcome with
- * its gait analysis, whose "see vet advice" finds out more (J-SC-7), the "Shop" tab (J-SHOP-1), then an
- * urgent outcome's "call a vet" (J-SC-6), and the limp's advice's "call a vet" (J-SC-7).
+ * From the launcher, as the owner does them: the "Symptom checker" tab's home, a category's
+ * symptoms, all categories, the recent checks, its featured check run to its
+ * outcome, whose "buy" lists the recommended products, a limp's outcome with
+ * its gait analysis, whose "see vet advice" finds out more, the "Shop" tab, then an
+ * urgent outcome's "call a vet", and the limp's advice's "call a vet".
  */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -38,23 +38,23 @@ class SymptomCheckerJobsTest {
             app.tap("Symptom checker")
             shows("Vomiting", "Tummy troubles", "Skin and coat", "Limping")
 
-            // J-SC-3: a category's symptoms for the dog
+            // A category's symptoms for the dog
             app.tap("Skin and coat")
             shows("Is there a specific issue?", "Itchy skin")
             app.back()
 
-            // J-SC-2: all the dog's categories, the ones the home doesn't feature too
+            // All the dog's categories, the ones the home doesn't feature too
             app.tap("All symptoms")
             shows("Tummy troubles", "Skin and coat", "Limping and mobility", "Eyes and ears")
             app.back()
 
-            // J-SC-4: the dog's recent checks
+            // The dog's recent checks
             app.tap("All recent")
             shows("Recent", "Limping")
             assertTrue(app.texts().none { it == "All recent" })
             app.back()
 
-            // J-SC-5: the featured check, answered to its outcome
+            // The featured check, answered to its outcome
             app.tap("Vomiting")
             shows("How many times has Rex vomited")
             for (answer in listOf("Once", "No", "Yes")) {
@@ -64,7 +64,7 @@ class SymptomCheckerJobsTest {
             shows("Results", "Low urgency", "Rex may have")
             assertTrue("Vets available" !in app.texts()) // the vet call's status, and this outcome offers no call
 
-            // J-SC-6, J-SC-8: the outcome's "buy" lists its products; one opens its shop page
+            // The outcome's "buy" lists its products; one opens its shop page
             app.tap("Buy product")
             shows("Gut Support Probiotic", "Oral Rehydration Sachets")
             app.tap("View more details")
@@ -72,11 +72,11 @@ class SymptomCheckerJobsTest {
             assertEquals(Intent.ACTION_VIEW, opened.action)
             assertTrue(opened.dataString, opened.dataString!!.contains("gut-support-probiotic"))
             app.back() // the outcome
-            // J-SC-4: coming back to the outcome keeps its session (no second one in the recent checks)
+            // Coming back to the outcome keeps its session (no second one in the recent checks)
             assertEquals(2, owner.call("GET", "v1/user/sessions").getAsJsonArray("sessions").size())
             app.back() // the check left, back on the tabs
 
-            // J-SC-7: a limp (weight given, photo and video skipped) whose outcome carries a gait analysis
+            // A limp (weight given, photo and video skipped) whose outcome carries a gait analysis
             app.tap("All symptoms")
             app.tap("Limping and mobility")
             app.tap("Limping")
@@ -90,7 +90,7 @@ class SymptomCheckerJobsTest {
             shows("Mild", "Vet advice", "Joint Care Chews", "Rest Rex for 24 hours.")
             app.tap("Start again") // the symptom checker's home
 
-            // J-SHOP-1: the shop opens in the tab's WebView, which keeps links inside it
+            // The shop opens in the tab's WebView, which keeps links inside it
             app.tap("Shop")
             assertTrue(app.icons().isEmpty()) // a tab: no back arrow
             fun webView(v: View = app.activity.window.decorView): WebView? =
@@ -99,7 +99,7 @@ class SymptomCheckerJobsTest {
             assertEquals("https://shop.storefront.example/", shop.lastLoadedUrl)
             assertTrue(shop.webViewClient != null)
 
-            // J-SC-6: an urgent outcome's "call a vet" puts Rex in the vet's queue, on the Call tab
+            // An urgent outcome's "call a vet" puts Rex in the vet's queue, on the Call tab
             ShadowChoreographer.setPaused(true) // frames only as the clock moves (the waiting room animates on)
             app.tap("Symptom checker")
             app.tap("Vomiting")
@@ -110,7 +110,7 @@ class SymptomCheckerJobsTest {
             assertEquals(pet, queued["pet_id"].asString)
             shows("will be with you soon")
 
-            // J-SC-7: with that call given up, the limp's advice's "call a vet" opens the waiting room at once too
+            // With that call given up, the limp's advice's "call a vet" opens the waiting room at once too
             owner.call("PATCH", "v1/users/${owner.uid}/appointments/${queued["doc_id"].asString}/status", """{"status":"Cancelled"}""")
             for (step in listOf("Symptom checker", "All symptoms", "Limping and mobility", "Limping", "Next")) app.tap(step)
             app.typeAt(0, "20")

@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J-HOME-2: an article opened from the pet home loads from Contentful (the served java-sdk against the
+ * An article opened from the pet home loads from Contentful (the served java-sdk against the
  * stand-in's CDA) with its tags and linked terms, and its embedded product cards from the storefront
  * (the buy3 stand-in against the stand-in's GraphQL).
  */

@@ -7,7 +7,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 
-/** J-ONB-9: the update-password form checks length and a digit or symbol as the password is typed. */
+/** The update-password form checks length and a digit or symbol as the password is typed. */
 @RunWith(AndroidJUnit4::class)
 class UpdatePasswordRulesTest {
     private fun rulesFor(password: String): List<Boolean?> {

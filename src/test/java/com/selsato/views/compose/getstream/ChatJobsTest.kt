@@ -20,13 +20,13 @@ import java.io.File
 import java.util.Date
 import org.robolectric.annotation.GraphicsMode
 
-// The chat jobs from the launcher (J-CHAT-1..4; J-CALL-5 is VideoCallScreenTest's). One launch a
+// The chat jobs from the launcher (the video call is VideoCallScreenTest's). One launch a
 // class (each class runs in its own JVM).
 
 private fun TestAccount.chats() = call("GET", "v1/users/$uid/chat").getAsJsonArray("chats")
 
 /**
- * J-CHAT-1 and J-CHAT-2 from the launcher: a marketing link to create a chat opens the channel list
+ * From the launcher: a marketing link to create a chat opens the channel list
  * once the pet home shows; its new-chat button creates a chat about the selected pet and opens it;
  * a message sent there shows, and ending the chat closes it on the server.
  */
@@ -72,7 +72,7 @@ class ChatChannelsTest {
     }
 }
 
-/** J-CHAT-4 from the launcher: the vet's video call message in a new chat opens the chat with video (its call marked in progress), whose chat button opens the chat. */
+/** From the launcher: the vet's video call message in a new chat opens the chat with video (its call marked in progress), whose chat button opens the chat. */
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class ChatWithVideoTest {
@@ -101,7 +101,7 @@ class ChatWithVideoTest {
 }
 
 /**
- * J-CHAT-3 from the launcher, with the call triage flag published on Remote Config: the Call tab's
+ * From the launcher, with the call triage flag published on Remote Config: the Call tab's
  * video call opens the pre-call AI chat about the pet's issue; skipping it books an on-demand vet
  * consult for the pet.
  */

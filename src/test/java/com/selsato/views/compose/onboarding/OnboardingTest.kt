@@ -41,10 +41,10 @@ class OnboardingLogInTest {
     @Test fun aUserResetsThePasswordIsGatedAsATrialThenLogsInUntilAnUpgradeIsForced() {
         val account = TestAccount(AppConstants.DEFAULT_TENANT_ID).apply { createProfile(); createDog() }
         AppDriver().use { app ->
-            // J-ONB-1, J-ONB-2: landing page, then the insurer choice for the log-in
+            // Landing page, then the insurer choice for the log-in
             app.tap(app.s(R.string.landing_page_login))
             app.tap(app.s(R.string.joii))
-            // J-ONB-7, J-ONB-8: the reset email, then sent again from the link-sent page
+            // The reset email, then sent again from the link-sent page
             app.tap(app.s(R.string.forgot_password_question))
             app.type(app.s(R.string.login_email_address_label), account.email)
             app.tap(app.s(R.string.reset_password))
@@ -54,7 +54,7 @@ class OnboardingLogInTest {
             assertEquals(listOf(account.email, account.email), FirebaseAuth.getInstance().passwordResetEmails)
             app.back()
             app.back()
-            // J-ONB-10: a trial account (as the server marks one) gets the download sheet and stays on the log-in
+            // A trial account (as the server marks one) gets the download sheet and stays on the log-in
             val trial = TestAccount(AppConstants.DEFAULT_TENANT_ID).apply { createProfile() }
             AppTestRunner.markTrialAccount(trial.email)
             app.type(app.s(R.string.login_email_address_label), trial.email)
@@ -65,14 +65,14 @@ class OnboardingLogInTest {
             app.tapIcon(0)
             assertTrue(app.s(R.string.we_have_new_app) !in app.texts())
             app.shows(R.string.forgot_password_question)
-            // J-ONB-3: email and password
+            // Email and password
             app.type(app.s(R.string.login_email_address_label), account.email)
             app.type(app.s(R.string.create_an_account_password_label), "secret12")
             app.tap(app.s(R.string.login))
             app.settle(8000)
             app.shows(R.string.video_call_a_vet)
             assertFalse("the log-in stays behind the Call tab", app.activity.onBackPressedDispatcher.hasEnabledCallbacks())
-            // J-ONB-11: the server's minimum version passes the app's; from the next request the upgrade
+            // The server's minimum version passes the app's; from the next request the upgrade
             // screen covers the app, and leads only to the store
             FirebaseRemoteConfig.publish("force_upgrade_version", "99.0")
             app.tap("Rex")
@@ -91,13 +91,13 @@ class OnboardingSignUpTest {
         AppDriver().use { app ->
             app.tap(app.s(R.string.landing_page_create_an_account))
             app.tap(app.s(R.string.joii))
-            // J-ONB-4: the account
+            // The account
             app.type(app.s(R.string.create_an_account_email_address_label), "grace@mail.example")
             app.type(app.s(R.string.create_an_account_password_label), "hopper1!")
             app.tap(app.s(R.string.create_an_account_footer_button_text))
             app.shows(R.string.account_information_screen_title)
             assertTrue(app.texts().toString(), app.texts().any { it.trim() == "+44" })
-            // J-ONB-5: the details make the backend user, then the first pet
+            // The details make the backend user, then the first pet
             app.type(app.s(R.string.policy_details_screen_first_name), "Grace")
             app.type(app.s(R.string.policy_details_screen_surname), "Hopper")
             app.type(app.s(R.string.policy_details_screen_mobile_number), "7700900456")
@@ -106,7 +106,7 @@ class OnboardingSignUpTest {
             app.settle(8000)
             val user = FirebaseAuth.getInstance().currentUser!!
             assertEquals("grace@mail.example", user.email)
-            // J-PET-1: the first pet's form, its photo from the library
+            // The first pet's form, its photo from the library
             app.tap(app.s(R.string.new_pet_picture_bt_new))
             app.tap(app.s(R.string.new_pet_picture_from_library))
             val photo = File(app.activity.cacheDir, "rex.jpg").apply { writeBytes(byteArrayOf(1, 2, 3)) }

@@ -18,9 +18,9 @@ import org.robolectric.annotation.GraphicsMode
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class PetHomeTest {
     /**
-     * J-HOME-1: the selected pet and its consult; J-HOME-4: the card's cancel cancels it on the
-     * server; J-HOME-2: an article card opens the article; J-PET-5: the pet picker selects the other pet, whose articles the home then shows;
-     * J-HOME-5: a Braze deep link opens the recommendation it names; J-HOME-3: the bell opens the
+     * The selected pet and its consult; the card's cancel cancels it on the
+     * server; an article card opens the article; the pet picker selects the other pet, whose articles the home then shows;
+     * a Braze deep link opens the recommendation it names; the bell opens the
      * inbox's content cards.
      */
     @Test fun theHomeShowsThePetsConsultCancelsItSwitchesPetResolvesALinkAndOpensTheInbox() {
@@ -48,7 +48,7 @@ class PetHomeTest {
             assertEquals("Cancelled", account.call("GET", "v1/users/${account.uid}/appointments/$appointment").get("status").asString)
             assertFalse("Next upcoming consult" in app.texts())
 
-            // J-HOME-2: an article card opens its article, loaded from Contentful (its tags), and back
+            // An article card opens its article, loaded from Contentful (its tags), and back
             app.tap("Settling a sensitive puppy tummy")
             assertTrue(app.texts().containsAll(listOf("Dog", "Puppy", "Nutrition")))
             assertTrue(app.texts().containsAll(listOf("Settling a sensitive puppy tummy", "Vet team"))) // its title and author
@@ -71,7 +71,7 @@ class PetHomeTest {
             app.back() // closes the inbox, to the pet home
             assertTrue(app.texts().toString(), "Top picks for Tom" in app.texts())
 
-            // J-PET-1 from the home: its add-pet sheet saves a third pet, a dog, which the home then lists and selects (J-PET-5)
+            // From the home: its add-pet sheet saves a third pet, a dog, which the home then lists and selects
             app.tap("Add a new pet")
             app.tap("Dog")
             app.type("Pet's name", "Bo")

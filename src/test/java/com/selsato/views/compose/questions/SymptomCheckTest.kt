@@ -41,7 +41,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J-SC-5, J-SC-6 where the launcher's SymptomCheckerJobsTest doesn't go: a symptom check through
+ * Where the launcher's SymptomCheckerJobsTest doesn't go: a symptom check through
  * the questions view model, as the screen drives it (the session started for the pet, weight, photo and
  * video answers through the form's events, Next, Back and Skip through QuestionViewModelActions), to its
  * outcome, and the outcome's practice search (InsuredSymptomCheckTest connects to a vet from the launcher).
@@ -146,7 +146,7 @@ class SymptomCheckTest {
             }
             stand.idle()
         }
-        // J-SC-6: find a practice (the launcher's SymptomCheckerJobsTest buys and calls a vet)
+        // Find a practice (the launcher's SymptomCheckerJobsTest buys and calls a vet)
         act(CtaAction.VisitVet)
         assertTrue(events.last() is GoogleMapSearch)
         assertNull(vm.error.value)

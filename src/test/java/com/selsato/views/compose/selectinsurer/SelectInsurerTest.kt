@@ -25,7 +25,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.shadows.ShadowLooper
 
-/** J-ONB-2: choosing an insurer sets the tenant for the sign-in that follows (the launcher tests choose the app's own). */
+/** Choosing an insurer sets the tenant for the sign-in that follows (the launcher tests choose the app's own). */
 @RunWith(AndroidJUnit4::class)
 class SelectInsurerTest {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()

@@ -40,7 +40,7 @@ class SettingsJobsTest {
         return id
     }
 
-    // J-SET-7: undo with no request pending
+    // Undo with no request pending
     @Test fun undoWithoutARequestShowsTheError() = runBlocking {
         signedUpUser()
         val viewModel = DeleteAccountCoroutine(backend.userRepo)

@@ -48,7 +48,6 @@ private fun AppDriver.shows(vararg ids: Int) =
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsAccountTest {
-    // J-SET-1, J-SET-2, J-SET-3, J-SET-4, J-SET-5
     @Test fun theOwnerEditsTheProfileAndAddressThenAsksForAPasswordLink() {
         val owner = TestAccount().apply { createProfile(); createDog() }
         openSettings(owner).use { app ->
@@ -99,7 +98,6 @@ class SettingsAccountTest {
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsDeletionTest {
-    // J-SET-6, J-SET-7
     @Test fun theOwnerRequestsDeletionThenUndoesIt() {
         val owner = TestAccount().apply { createProfile(); createDog() }
         openSettings(owner).use { app ->
@@ -118,7 +116,6 @@ class SettingsDeletionTest {
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsSupportTest {
-    // J-SET-8, J-SET-9, J-ONB-12
     @Test fun theOwnerWritesToSupportReadsThePrivacyPolicyAndLogsOut() {
         // frames only as the clock moves (the legal page's spinner would otherwise animate on)
         ShadowChoreographer.setPaused(true)
@@ -150,7 +147,6 @@ class SettingsSupportTest {
 @RunWith(AppTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class SettingsPetsTest {
-    // J-PET-4, J-PET-2, J-PET-3
     @Test fun theOwnerEditsTheirDogFromMyPetsThenDeletesIt() {
         val owner = TestAccount().apply { createProfile() }
         val dog = owner.createDog()

@@ -20,8 +20,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 
 /**
- * J-APT-5: on leaving a consult the app asks for its recommended products, again while the treatment
- * plan is not written yet, and hands them to the app-wide dialog's flow (J-SYS-7 shows that dialog).
+ * On leaving a consult the app asks for its recommended products, again while the treatment
+ * plan is not written yet, and hands them to the app-wide dialog's flow (SystemJobsTest shows that dialog).
  */
 @RunWith(AndroidJUnit4::class)
 class ConsultRecommendationsTest {

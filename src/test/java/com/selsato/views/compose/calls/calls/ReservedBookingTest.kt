@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J-CALL-7 from the launcher: a call booked ahead and left at its summary (the sheet closed) stays
+ * From the launcher: a call booked ahead and left at its summary (the sheet closed) stays
  * reserved; the Call tab asks to confirm it, and confirming books it (its waiting room opens only
  * near its time).
  */
@@ -33,7 +33,7 @@ class ReservedBookingTest {
             // booked for tomorrow: the tab is back to its default, with no waiting room before the day
             assertTrue(app.texts().toString(), "Confirm" !in app.texts() && app.texts().none { it.endsWith("will be with you soon") })
         }
-        // J-CALL-3: one booked to start within two hours (when the vets' hours have a slot then) is in
+        // One booked to start within two hours (when the vets' hours have a slot then) is in
         // its waiting room: the Call tab shows it as it opens, with no change of tab
         val soon = LocalDateTime.now(ZoneId.of("Europe/London")).plusMinutes(15)
         owner.call("GET", "v1/availability?service_doc_id=svc-vet-prebook&timezone=Europe/London&start_date=$soon&end_date=${soon.plusMinutes(100)}")

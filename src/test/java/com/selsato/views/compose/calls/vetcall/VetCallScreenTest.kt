@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J-CALL-9 and J-CALL-4 from the launcher: answering the vet's call on a booking sends the call
+ * From the launcher: answering the vet's call on a booking sends the call
  * link, which (in a new task) opens the OpenTok call of the appointment; the vet is seen once the
  * vet publishes (a second OpenTok session on the same room plays the vet, as the stand-in allows);
  * hanging up leaves for the Call tab.
@@ -39,7 +39,7 @@ class VetCallScreenTest {
         val slot = owner.call("GET", "v1/availability?service_doc_id=svc-vet-prebook&timezone=Europe/London&start_date=$from&end_date=${from.plusDays(7)}")
             .getAsJsonArray("slots")[0].asJsonObject["doc_id"].asString
         val appointment = owner.call("POST", "v1/users/${owner.uid}/appointments", """{"availability_doc_id":"$slot","pet_doc_id":"$pet"}""")["doc_id"].asString
-        // J-CALL-9: the vet calls and answering (the circle above "Answer") sends the call link;
+        // The vet calls and answering (the circle above "Answer") sends the call link;
         // Android hands the single-task activity its link in a new task; the nav controller then
         // restarts the task on it (the link's screen above the start screen)
         val relaunch = AppDriver().use { app ->

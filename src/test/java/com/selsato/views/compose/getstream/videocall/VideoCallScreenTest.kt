@@ -17,7 +17,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * J-CALL-1, J-CALL-9 and J-CALL-5 from the launcher: a consult queued for a vet shows on the Call
+ * From the launcher: a consult queued for a vet shows on the Call
  * tab in the waiting room, then ready once the vet has started; with the app open (its Call tab sets
  * up the Stream Video client), the vet's call arrives as a push that rings the incoming call screen,
  * and answering it joins the appointment's call; leaving it once the consultation is over brings the
@@ -31,7 +31,7 @@ class VideoCallScreenTest {
         lateinit var appointment: String
         fun consult() = owner.call("GET", "v1/users/${owner.uid}/appointments/$appointment")["consult_status"]?.asString
         val relaunch = AppDriver().use { app ->
-            // J-CALL-1: coming back to the app, the Call tab shows the request in the waiting room,
+            // Coming back to the app, the Call tab shows the request in the waiting room,
             // then, once the vet has started, the call ready to join
             appointment = owner.queueForVet(pet)
             app.controller.pause().resume()
@@ -41,7 +41,7 @@ class VideoCallScreenTest {
             app.controller.pause().resume()
             app.settle()
             assertTrue(app.texts().toString(), listOf("Your vet is ready", "Join video call").all { it in app.texts() })
-            // J-CALL-9: the vet calls; the push rings the incoming call screen (the notification's
+            // The vet calls; the push rings the incoming call screen (the notification's
             // full-screen intent) and answering (the circle above "Answer") sends the call link
             shadowOf(app.activity.application).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
             Robolectric.setupService(FirebaseMessaging::class.java).onMessageReceived(
