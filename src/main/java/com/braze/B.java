@@ -96,7 +96,7 @@ public final class B implements Function0 {
                     // The callback does not run on this branch.
                     kotlin.reflect.jvm.internal.impl.types.V.x(scope, null, null, new ScrollToPageOnce(pager, page, null), 3);
                 }
-                return Unit.a;
+                return Unit.INSTANCE;
             // Covers kind 2 and any other value, so an unexpected kind still casts e to
             // DistinctChatApi.
             default:

@@ -28,7 +28,7 @@ public final class d implements kotlin.jvm.functions.o {
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         // Unboxes the fourth argument and returns Unit, as the function type requires.
         invoke((s) obj, (androidx.navigation.i) obj2, (androidx.compose.runtime.n) obj3, ((Number) obj4).intValue());
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 
     public final void invoke(s scope, androidx.navigation.i navBackStackEntry, androidx.compose.runtime.n composer, int changed) {

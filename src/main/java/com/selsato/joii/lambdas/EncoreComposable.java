@@ -70,7 +70,7 @@ public final class EncoreComposable implements Function2 {
                     int defaults = this.defaults;
                     MainScreenKt.MainScreen((androidx.navigation.k) primary, firstFlag, (EncoreStatus) secondary,
                             this.secondFlag, modifier, composer, updatedChanged, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
@@ -80,7 +80,7 @@ public final class EncoreComposable implements Function2 {
                     int defaults = this.defaults;
                     NewPetFieldKt.NewPetField((androidx.compose.ui.m) primary, (String) secondary, firstFlag,
                             this.secondFlag, onChange, composer, updatedChanged, defaults);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

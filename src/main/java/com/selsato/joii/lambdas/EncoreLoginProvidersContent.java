@@ -57,7 +57,7 @@ public final class EncoreLoginProvidersContent implements Function2 {
     @Override
     public Object invoke(Object o1, Object o2) {
         // The body runs unless the low two bits of o2 equal 2 and F() is true. For example, o2 = 6
-        // gives 6 & 3 = 2. Both paths return Unit.a.
+        // gives 6 & 3 = 2. Both paths return Unit.INSTANCE.
         Composer composer = (Composer) o1;
         // Skip when the composer reports nothing changed.
         if ((((Number) o2).intValue() &3) != 2 || !composer.getSkipping()) {

@@ -25,6 +25,6 @@ public final class LongFlowCollector implements kotlinx.coroutines.flow.k {
             stateFlow = (k1) this.stateFlow;
             object = stateFlow.getValue();
         } while (!stateFlow.i(object, new Long(value)));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

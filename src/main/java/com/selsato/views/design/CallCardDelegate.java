@@ -31,11 +31,11 @@ public final class CallCardDelegate implements Function2 {
       if (variant != 0) {
          int changed = kotlinx.coroutines.J.o0(49);
          CallCardComponents.SplitCamelCaseTitle(this.label, this.value, composer, changed);
-         return Unit.a;
+         return Unit.INSTANCE;
       } else {
          int changed = kotlinx.coroutines.J.o0(1);
          SymptomCheckerCards.drawRemoteImage(this.label, this.value, composer, changed);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

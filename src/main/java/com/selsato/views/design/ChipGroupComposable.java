@@ -43,6 +43,6 @@ public final class ChipGroupComposable implements Function2 {
       Function1 onValueChange = this.$onValueChange;
       Function0 onDismiss = this.$onDismiss;
       PetPagerScreen.PetPager(this.$modifier, this.$enabled, this.$items, this.$selectedItems, this.$maxCount, this.$multiSelect, this.$onItemClick, onValueChange, onDismiss, composer, changed);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -36,14 +36,14 @@ public final class ContentDelegate implements Function2 {
          androidx.compose.ui.m modifier = this.modifier;
          Function0 onClick = this.onClick;
          SymptomCheckerCards.drawFeaturedItem(this.checkerState, modifier, onClick, composer, changed);
-         return Unit.a;
+         return Unit.INSTANCE;
       } else {
          // The flags come from the constant 385, not from changedArg.
          int changed = kotlinx.coroutines.J.o0(385);
          androidx.compose.ui.m modifier = this.modifier;
          Function0 onClick = this.onClick;
          SymptomCheckerCards.drawSessionItem(this.checkerState, modifier, onClick, composer, changed);
-         return Unit.a;
+         return Unit.INSTANCE;
       }
    }
 }

@@ -92,6 +92,6 @@ public final class FocusFormComposable implements Function2 {
                65335);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

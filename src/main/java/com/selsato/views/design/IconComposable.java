@@ -68,6 +68,6 @@ public final class IconComposable implements Function2 {
          y4.b(painter, icon.text, positionedModifier, tint, rememberComposer, 3072, 0);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -34,7 +34,7 @@ public final class IconLabelLambda implements Function2 {
         } else {
             ((o) composer).U();
         }
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 }

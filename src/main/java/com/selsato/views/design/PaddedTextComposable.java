@@ -41,6 +41,6 @@ public final class PaddedTextComposable implements Function2 {
                null, textStyle, composer, 0, 0, 65020);
       }
 
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -39,7 +39,7 @@ public final class SwitchedComposableLambda implements Function2 {
                 // ORing with 1 sets bit 0 before J.o0, so 4 becomes 5.
                 int updated = kotlinx.coroutines.J.o0(this.changedFlags | 1);
                 PasswordVisibilityKt.PasswordVisibilityToggle(this.enabled, this.onAction, composer, updated);
-                Unit result = Unit.a;
+                Unit result = Unit.INSTANCE;
                 return result;
             }
             case 1: {

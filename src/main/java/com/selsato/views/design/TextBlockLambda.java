@@ -36,7 +36,7 @@ public final class TextBlockLambda implements Function2 {
         } else {
             ((o) composer).U();
         }
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 }

@@ -39,10 +39,10 @@ public final class IncomingCallContent implements Function2 {
             JoiiTheme.ApplyTheme(h.c(-1188644652, composer, new IncomingCallScaffoldContent(
                 callerName, callStatus, callerId, activity
             )), composer, 6);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             ((o) composer).U();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

@@ -39,10 +39,10 @@ public final class IncomingCallScaffoldContent implements Function2 {
             Z7.a(null, null, null, null, null, 0, 0L, 0L, null, h.c(-510316955, composer, new IncomingCallBody(
                 callerName, callStatus, callerId, activity
             )), composer, 805306368,511);
-            return Unit.a;
+            return Unit.INSTANCE;
         } else {
             ((o) composer).U();
-            return Unit.a;
+            return Unit.INSTANCE;
         }
     }
 

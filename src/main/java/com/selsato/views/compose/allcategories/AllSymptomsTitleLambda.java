@@ -39,6 +39,6 @@ public final class AllSymptomsTitleLambda implements Function2 {
         } else {
             ((o) composer).U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

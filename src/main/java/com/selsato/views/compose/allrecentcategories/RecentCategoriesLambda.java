@@ -82,6 +82,6 @@ public final class RecentCategoriesLambda implements Function2 {
         } else {
             ((o) composer).U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -100,16 +100,16 @@ public final class AppointmentsContentLambda implements Function2 {
             case 0:
                 // The lowest bit is forced on before the stored flags are passed along.
                 AccountComponents.AccountSheet((String) this.fourth, (y0) this.first, (I8) this.second, (Function0) this.third, (Function2) this.fifth, (n) composer, J.o0(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Kind 1 passes a fixed 55 here. The stored changedFlags go in as a normal
                 // argument instead.
                 AccountComponents.AccountScreen((y0) this.first, (y0) this.second, (k) this.third, (String) this.fourth, this.changedFlags, (L9) this.fifth, (n) composer, J.o0(55));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 ClickableCard instance = ClickableCard.INSTANCE;
                 ((ClickableCard) this.first).Card((p) this.second, (String) this.fourth, (Integer) this.fifth, (Function0) this.third, (n) composer, J.o0(24577), this.changedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Kinds 3 and 4 forward the caller's changed value, which must be a Number.
                 changedValue = ((Number) changed).intValue();

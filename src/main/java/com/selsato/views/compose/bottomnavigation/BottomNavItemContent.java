@@ -60,6 +60,6 @@ public final class BottomNavItemContent implements Function2 {
         } else {
             ((androidx.compose.runtime.o) $composer).U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -41,7 +41,7 @@ public final class BottomNavigationLabelLambda implements Function2 {
             o composerImpl = (o) composer;
             if (composerImpl.F()) {
                 composerImpl.U();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         B0 marker = t.a_4;
@@ -83,6 +83,6 @@ public final class BottomNavigationLabelLambda implements Function2 {
         H4.a.getClass();
         // Uses the o text style from the theme that H4.c returns.
         TextKt.AppText(modifier, str, null, H4.c(fallbackComposer).o, D.a(j), 0, 0, 0, null, composer, 0, 484);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -31,13 +31,13 @@ public final class BottomNavigationTitleLambda implements Function2 {
             o composerImpl = (o) composer;
             if (composerImpl.F()) {
                 composerImpl.U();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         B0 marker = t.a_4;
         // The resource is looked up on every composition that is not skipped, so resId must be a
         // resource id.
         y4.a(androidx.compose.ui.res.d.a(this.resId, composer, 0), null, this.modifier, this.tint, composer, 48, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,7 +58,7 @@ public final class SelectInsurerComposable implements Function2 {
                     // Bit 0 is forced on before the call, e.g. flags 4 is passed as 5.
                     int changed = J.o0(this.flags | 1);
                     AccountComponents.SelectInsurerScreen((androidx.navigation.k) this.content, this.enabled, (OnboardingDestination) this.payload, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -66,7 +66,7 @@ public final class SelectInsurerComposable implements Function2 {
                     ((Integer) changedArg).getClass();
                     int changed = J.o0(this.flags | 1);
                     StatusCard.showStatusCard((String) this.content, (String) this.payload, this.enabled, composer, changed);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

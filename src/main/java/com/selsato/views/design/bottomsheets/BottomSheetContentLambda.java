@@ -25,7 +25,7 @@ public final class BottomSheetContentLambda implements Function2 {
         } else {
             ((o) composer).U();
         }
-        Unit result = Unit.a;
+        Unit result = Unit.INSTANCE;
         return result;
     }
 }

@@ -67,6 +67,6 @@ public final class AppointmentCardLambda implements Function2 {
       Function0 onClick = this.onClick;
       Function2 trailing = this.trailing;
       CallCardContent.AppointmentCallCard(annotatedText, primary, secondary, detail, note, footer, highlighted, appointmentStatus, consultStatus, onClick, trailing, composerInstance, updatedChanged, updatedChanged2);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

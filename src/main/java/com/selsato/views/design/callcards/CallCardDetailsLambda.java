@@ -96,6 +96,6 @@ public final class CallCardDetailsLambda implements Function2 {
       // AppointmentCard expects from its caller.
       int defaults = changedBits3;
       CallCardComponents.AppointmentCard(modifier, petName, ownerName, clinicName, vetName, appointmentStatus, consultStatus, date, urgent, notes, confirmed, location, cardKind, reference, showActions, onAction, onItemClick, onCancel, composerInstance, updatedChanged, updatedChanged2, defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

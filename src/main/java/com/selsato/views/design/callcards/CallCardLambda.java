@@ -62,6 +62,6 @@ public final class CallCardLambda implements Function2 {
       // contrast, has its lowest bit set before use.
       int defaults = changedBits2;
       CallCards.CallCard(modifier, cardKind, clientModel, label, enabled, onSelect, onDismiss, content, onAction, composerInstance, updatedChanged, defaults);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -49,6 +49,6 @@ public final class ConfirmAppointmentHintLambda implements Function2 {
             TextKt.Text(textModifier, text, null, H4.c(composerInstance).k, null, 0, 0, 0, null, composerInstance, 0, 500);
          }
       }
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 }

@@ -30,7 +30,7 @@ public final class DialogIconContent implements Function2 {
             boolean skipping = ((o) composer).F();
             if (skipping) {
                 ((o) composer).U();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -41,6 +41,6 @@ public final class DialogIconContent implements Function2 {
             y4.b(this.$icon, null, modifier, this.$tint, composer, 48, 0);
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -36,6 +36,6 @@ public final class DialogSurfaceContent implements Function2 {
             ((o) composer).U();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -27,6 +27,6 @@ public final class IntegerPairInvoker implements Function0 {
         // of "a" yield Pair("a", 3). A new Pair is built on every call.
         Pair pair = new Pair<>(second, first);
         this.$callback.invoke(pair);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -68,6 +68,6 @@ public final class NullableDialogButton implements Function2 {
             ((o) composer).U();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

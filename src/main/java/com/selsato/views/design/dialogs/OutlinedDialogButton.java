@@ -64,6 +64,6 @@ public final class OutlinedDialogButton implements Function2 {
             ((o) composer).U();
         }
 
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

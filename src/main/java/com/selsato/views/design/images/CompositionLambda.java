@@ -69,7 +69,7 @@ public final class CompositionLambda implements Function2 {
               NavigationComposablesKt.NavigationIcon(this.seed, (androidx.compose.ui.p) this.modifier, (Integer) this.icon,
                       (androidx.compose.ui.graphics.vector.d) this.vector, this.label, composer, updatedChanged,
                       this.changedDefault);
-              return Unit.a;
+              return Unit.INSTANCE;
           }
           default: {
               androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;

@@ -157,7 +157,7 @@ public final class DispatchComposableLambda implements Function2 {
               PetImageKt.PetImage((androidx.compose.ui.p) this.modifier, model, (String) this.secondary,
                       (androidx.compose.ui.layout.w) this.layoutScope, (androidx.compose.ui.g) this.tertiary, colorFilter,
                       composer, updatedChanged, this.changedDefault);
-              return Unit.a;
+              return Unit.INSTANCE;
           }
           case 1: {
               androidx.compose.runtime.n composer = (androidx.compose.runtime.n) composerArg;

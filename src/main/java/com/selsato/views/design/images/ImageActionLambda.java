@@ -33,6 +33,6 @@ public final class ImageActionLambda implements Function2 {
       ((Integer) changedArg).getClass();
       int updatedChanged = kotlinx.coroutines.J.o0(1);
       ImageRadioGroupKt.ImageRadioGroupItem(this.viewState, this.enabled, this.onChange, this.onRefresh, composer, updatedChanged);
-      return Unit.a;
+      return Unit.INSTANCE;
   }
 }

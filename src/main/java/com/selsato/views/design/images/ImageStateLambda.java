@@ -47,6 +47,6 @@ public final class ImageStateLambda implements Function2 {
       // The stored v$e value is passed where an androidx.compose.ui.layout.w is expected.
       androidx.compose.ui.layout.w layoutStyle = this.layoutStyle;
       PetImageKt.PetItemCard(this.title, this.subtitle, this.hint, this.isEnabled, this.modifier, this.isLoading, this.isSelected, layoutStyle, composer, updatedChanged);
-      return Unit.a;
+      return Unit.INSTANCE;
   }
 }

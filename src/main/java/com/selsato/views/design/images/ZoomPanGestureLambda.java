@@ -68,7 +68,7 @@ public final class ZoomPanGestureLambda implements kotlin.jvm.functions.n {
               float scaleForY = zoomScale.e();
               offset.setValue(androidx.compose.ui.geometry.c.a(kotlinx.coroutines.J.l(newX,
                       kotlin.ranges.n.c(androidx.compose.ui.geometry.c.h(pan.a) * scaleForY + offsetY, -maxY, maxY))));
-              return Unit.a;
+              return Unit.INSTANCE;
           }
           default: {
               Throwable cause = (Throwable) first;
@@ -79,7 +79,7 @@ public final class ZoomPanGestureLambda implements kotlin.jvm.functions.n {
                   j0.l(((kotlinx.coroutines.channels.d) zoomState).b_4, layoutInfo,
                           ((kotlinx.coroutines.selects.g) (kotlinx.coroutines.selects.i) offsetState).a_4);
               }
-              return Unit.a;
+              return Unit.INSTANCE;
           }
       }
   }

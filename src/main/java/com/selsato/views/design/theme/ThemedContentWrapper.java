@@ -48,7 +48,7 @@ public final class ThemedContentWrapper implements Function2 {
                         0
             );
         }
-        // Both paths return Unit.a.
+        // Both paths return Unit.INSTANCE.
         return Unit.INSTANCE;
     }
 }

@@ -31,7 +31,7 @@ public final class BackIconContent implements Function2 {
                 drawn = null;
             } else {
                 y4.b(vector, null, null, 0L, composerImpl, 48, 12);
-                drawn = Unit.a;
+                drawn = Unit.INSTANCE;
             }
             composerImpl.r(false);
             // Fall back to the painter when no vector icon was given
@@ -44,6 +44,6 @@ public final class BackIconContent implements Function2 {
         } else {
             ((androidx.compose.runtime.o) composer).U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -72,6 +72,6 @@ public final class BottomSheetContent implements Function2 {
         // Only the first mask gets bit 1 set; the first two masks go through J.o0, while the third
         // is passed on as captured.
         ScaffoldComposables.NavigationScaffold(this.$modifier, this.$navController, this.$sheetState, this.$scaffoldOptions, this.$isVisible, this.$cornerRadius, this.$showBackdrop, this.$onDismiss, this.$onEvent, this.$isScrollable, this.$dismissOnBack, this.$header, this.$footer, this.$containerColor, this.$enableDrag, this.$isElevated, this.$body, composer, J.o0(this.$changed | 1), J.o0(this.$changed1), this.$changed2);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

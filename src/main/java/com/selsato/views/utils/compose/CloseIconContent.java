@@ -20,6 +20,6 @@ public final class CloseIconContent implements Function2 {
         } else {
             ((androidx.compose.runtime.o) composer).U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -24,6 +24,6 @@ public final class FlagsContent implements Function2 {
     public final Object invoke(Object $composer, Object $force) {
         androidx.compose.runtime.n composer = (androidx.compose.runtime.n) $composer;
         ScreenComposables.TopBarContainer(this.$isEnabled, this.$isChecked, this.$content, composer, J.o0(385));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

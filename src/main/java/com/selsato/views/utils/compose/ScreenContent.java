@@ -122,6 +122,6 @@ public final class ScreenContent implements Function2 {
         } else {
             ((androidx.compose.runtime.o) $composer2).U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

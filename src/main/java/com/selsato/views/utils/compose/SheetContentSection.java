@@ -51,6 +51,6 @@ public final class SheetContentSection implements Function2 {
         } else {
             ((androidx.compose.runtime.o) composer).U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

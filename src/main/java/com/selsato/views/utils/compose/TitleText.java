@@ -28,6 +28,6 @@ public final class TitleText implements Function2 {
         } else {
             ((androidx.compose.runtime.o) composer).U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -38,6 +38,6 @@ public final class TopBarContent implements Function2 {
         androidx.compose.runtime.n composer = (androidx.compose.runtime.n) $composer;
         // The mask sent on restart is always 1, whatever changed value the constructor received.
         ScreenComposables.TopBar(this.$state, this.$colors, this.$onBack, this.$content, this.$onAction, this.$icon, this.$actions, composer, J.o0(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

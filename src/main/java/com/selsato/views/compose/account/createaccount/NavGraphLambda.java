@@ -56,6 +56,6 @@ public final class NavGraphLambda implements Function2 {
                 LoginScreenKt.LoginScreen(this.navController, composer, J.o0(1));
                 break;
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,6 @@ public final class ValueTextLambda implements Function2 {
         } else {
             ((o) composer).U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

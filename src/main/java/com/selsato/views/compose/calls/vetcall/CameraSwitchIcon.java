@@ -29,7 +29,7 @@ public final class CameraSwitchIcon implements Function2 {
             androidx.compose.runtime.o composerImpl = (androidx.compose.runtime.o) composer;
             if (composerImpl.F()) {
                 composerImpl.U();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         B0 composition = androidx.compose.runtime.t.a_4;
@@ -101,6 +101,6 @@ public final class CameraSwitchIcon implements Function2 {
         }
 
         y4.b(imageVector, "", modifier, whiteColor, composer, 3120, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

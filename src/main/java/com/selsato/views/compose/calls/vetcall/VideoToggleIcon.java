@@ -29,7 +29,7 @@ public final class VideoToggleIcon implements Function2 {
             androidx.compose.runtime.o composerImpl = (androidx.compose.runtime.o) composer;
             if (composerImpl.F()) {
                 composerImpl.U();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
 
@@ -50,7 +50,7 @@ public final class VideoToggleIcon implements Function2 {
         }
         y4.b(icon, "", modifier, whiteColor, composer, 3120, 0);
 
-        return Unit.a;
+        return Unit.INSTANCE;
 
     }
 }

@@ -54,6 +54,6 @@ public final class SendEmailBodyContent implements Function2 {
             // from the title's bottom xl.
             TextKt.StyledText(androidx.compose.foundation.layout.m.w(companion, horizontal, 0.0f, 2), this.body, null, bodyStyle, null, 0, 0, 0, null, composer, 0, 500);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -130,35 +130,35 @@ public final class SendEmailLambda implements Function2 {
                 // becomes 7 and a stored 7 stays 7.
                 int updatedChanged = J.o0(this.changed | 1);
                 SendEmailScreenKt.SendEmailContent((c) this.first, (k) this.second, this.flag, (OnCloseListener) this.third, (Function1) this.function, composer, updatedChanged, this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n composer = (n) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChanged = J.o0(this.changed | 1);
                 ScoreCardsKt.showScoreCard((HealthScore) this.first, (String) this.second, (String) this.third, this.flag, (Function0) this.function, composer, updatedChanged, this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 2: {
                 n composer = (n) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChanged = J.o0(this.changed | 1);
                 RadioGroupKt.RadioGroup(this.first, (String) this.second, (kotlinx.collections.immutable.c) this.third, (Function1) this.function, this.flag, composer, updatedChanged, this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 3: {
                 n composer = (n) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChanged = J.o0(this.changed | 1);
                 AccountComponents2.ContentBottomSheet((I8) this.first, this.flag, (p) this.second, (Function0) this.third, (androidx.compose.runtime.internal.g) this.function, composer, updatedChanged, this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 4: {
                 n composer = (n) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChanged = J.o0(this.changed | 1);
                 NavigationComposablesKt.SendEmailCard((String) this.first, (String) this.second, this.flag, (Function1) this.function, (Function1) this.third, composer, updatedChanged, this.defaults);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             default: {
                 n composer = (n) composerObj;

@@ -43,6 +43,6 @@ public final class UpdatePasswordTextContent implements Function2 {
             // same dimens.xl value.
             TextKt.StyledText(androidx.compose.foundation.layout.m.w(androidx.compose.foundation.layout.m.y(companion, 0.0f, dimens.xl, 0.0f, 0.0f, 13), dimens.xl, 0.0f, 2), this.text, null, textStyle, null, 0, 0, 0, null, composer, 0, 500);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -82,12 +82,12 @@ public final class SwitchedComposeLambda implements Function2 {
                 // Unlike case 1, the encoded argument is built from the constant 1, and flags is
                 // passed separately as the last argument.
                 NavigationComposablesKt.NeuteredSelector((Neutered) this.firstArg, this.intArg, (Function1<? super Neutered, Unit>) (Function1) this.secondArg, composer, J.o0(1), this.flags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.n bannerComposer = (androidx.compose.runtime.n) obj;
                 ((Number) obj2).intValue();
                 PetHomeSections.showAccountDeletionBanner((androidx.compose.ui.m) this.firstArg, this.intArg, (Function0<Unit>) (Function0) this.secondArg, bannerComposer, J.o0(this.flags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             // From case 2 onward, obj2's int value is passed through and the callee's result is
             // returned instead of Unit.
             case 2:

@@ -42,6 +42,6 @@ public final class ActionButtonContent implements Function2 {
         } else {
             ((androidx.compose.runtime.o) composer).U();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

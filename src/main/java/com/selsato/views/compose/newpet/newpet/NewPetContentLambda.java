@@ -105,17 +105,17 @@ public final class NewPetContentLambda implements Function2 {
                 androidx.compose.runtime.n composer = (androidx.compose.runtime.n) obj;
                 ((Number) obj2).intValue();
                 NewPetScreenKt.NewPetContent((com.ramcosta.composedestinations.navigation.e) this.firstArg, (androidx.navigation.k) this.secondArg, (NavStage) this.thirdArg, (Function0) this.actionArg, (Function0) this.functionArg, composer, J.o0(this.changedFlags | 1), this.defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 androidx.compose.runtime.n imageComposer = (androidx.compose.runtime.n) obj;
                 ((Number) obj2).intValue();
                 PetImageKt.PetImage((String) this.firstArg, (SpeciesType) this.secondArg, (androidx.compose.ui.p) this.thirdArg, (Uri) this.functionArg, (Function0) this.actionArg, imageComposer, J.o0(this.changedFlags | 1), this.defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 androidx.compose.runtime.n gridComposer = (androidx.compose.runtime.n) obj;
                 ((Number) obj2).intValue();
                 AccountComponents2.SymptomsGrid((androidx.compose.runtime.internal.g) this.firstArg, (BoxWithContentItem) this.secondArg, (Function1) this.thirdArg, (kotlinx.collections.immutable.f) this.actionArg, (Function1) this.functionArg, gridComposer, J.o0(this.changedFlags | 1), this.defaultFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 // Cases 3 to 9 pass both flag ints and obj2's int value straight through and
                 // return the callee's result.

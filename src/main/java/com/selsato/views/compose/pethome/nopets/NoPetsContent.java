@@ -34,20 +34,20 @@ public final class NoPetsContent implements Function2 {
                 {
                     int bits = J.o0(7);
                     NavigationComposablesKt.NavigationAction(onClick, composer, bits);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
                     int bits = J.o0(7);
                     AccountComponents2.AccountAction(onClick, composer, bits);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     // The fallback passes J.o0(1), where the other two branches pass J.o0(7).
                     int bits = J.o0(1);
                     NavigationComposablesKt.NavigationFallbackAction(onClick, composer, bits);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

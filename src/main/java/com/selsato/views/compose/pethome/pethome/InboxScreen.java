@@ -69,6 +69,6 @@ public final class InboxScreen implements Function2 {
             androidx.compose.runtime.internal.g content = androidx.compose.runtime.internal.h.c(-37904705, cacheComposer, new InboxFeedLambda(viewModel, this.state));
             ScaffoldComposables.NavigationScaffold(null, navController, null, scaffoldState, false, null, false, callback, null, false, null, null, null, null, false, false, content, cacheComposer, 806879232, 1572864, 64821);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -49,6 +49,6 @@ public final class QuestionScreenContent implements Function2 {
         // The argument order must match renderQuestions: items, options, tags, formatter, label,
         // enabled, weightUnit, pet, onChange, then the composer and the flags.
         QuestionFormKt.renderQuestions(this.items, this.options, this.tags, this.formatter, this.label, this.enabled, this.weightUnit, entitiesPetResponse, function1, composer, changed);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -58,6 +58,6 @@ public final class QuestionSheetContent implements Function2 {
             // A reordered state would feed the wrong value to the body.
             BottomBar.c(booleanValue, true, androidx.compose.ui.res.b.Y(composer, StringResourceIds.finding_vet_advice), androidx.compose.runtime.internal.h.c(-1975744903, composer, new QuestionSheetBody(this.theme, this.titleState, this.viewModel, this.stateE, this.stateF, this.stateG, this.stateH, this.stateI, this.stateJ, this.stateK, this.navigator)), composer, 3120, 0);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -64,7 +64,7 @@ public final class EditPetDialogContent implements Function2 {
                     Function1 function1 = (Function1) this.modifier;
                     int flags = this.flags;
                     EditPetScreenKt.EditPetRoute((androidx.navigation.k) this.argument, this.label, (EditPetMode) this.extra, this.onClick, this.enabled, function1, composer, changedFlags, flags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {

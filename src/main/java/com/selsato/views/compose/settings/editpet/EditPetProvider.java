@@ -45,7 +45,7 @@ public final class EditPetProvider implements Function0 {
         // return J.Y(Boolean.FALSE).
         switch (this.kind) {
             case 0:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return kotlinx.coroutines.J.Y(Boolean.FALSE);
             case 2:
@@ -78,11 +78,11 @@ public final class EditPetProvider implements Function0 {
             case 14:
                 return TreatmentPlanDestinations$PlanList.createSerializer();
             case 15:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 16:
                 return kotlinx.coroutines.J.Y(Boolean.FALSE);
             case 17:
-                return Unit.a;
+                return Unit.INSTANCE;
             case 18:
                 // The int after the floats has one set bit per float, e.g. 131071 = 2^17 − 1 for
                 // 17 floats and 1023 = 2^10 − 1 for 10. With every bit set, each parameter takes

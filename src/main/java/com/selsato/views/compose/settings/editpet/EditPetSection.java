@@ -32,6 +32,6 @@ public final class EditPetSection implements Function2 {
         // enabled and checked are both booleans, so swapping them still compiles but changes which
         // flag ActionButtons receives.
         EditPetScreenKt.ActionButtons(this.modifier, this.enabled, this.checked, onSave, onCancel, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -28,13 +28,13 @@ public final class EditPetThemeContent implements Function2 {
                 {
                     int changedFlags = kotlinx.coroutines.J.o0(7);
                     EditPetScreenKt.ContentContainer(this.content, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 {
                     int changedFlags = kotlinx.coroutines.J.o0(7);
                     AppTheme.ApplyTheme(this.content, composer, changedFlags);
-                    return Unit.a;
+                    return Unit.INSTANCE;
                 }
         }
     }

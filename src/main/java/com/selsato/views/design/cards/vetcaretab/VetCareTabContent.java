@@ -78,6 +78,6 @@ public final class VetCareTabContent implements Function2 {
                 changedFlags1,
                 changed
         );
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -32,6 +32,6 @@ public final class VetCareTabList implements Function2 {
         // The flags are always J.o0(1); neither the constructor's changed nor the Integer passed
         // to invoke reaches this call.
         VetCareTabs.InProgressSection(items, title, durationMillis, composer, J.o0(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

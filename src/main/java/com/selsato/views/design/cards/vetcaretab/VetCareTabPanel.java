@@ -42,6 +42,6 @@ public final class VetCareTabPanel implements Function2 {
         // The flags are always J.o0(1), whatever was passed to the constructor. The argument order
         // matches the constructor's, so enabled, selected and expanded must not be reordered.
         VetCareTabs.DetailCard(this.$tabIndex, title, subtitle, this.$description, this.$enabled, selected, expanded, composer, J.o0(1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -37,6 +37,6 @@ public final class PermissionScreenContent implements Function2 {
         int changedFlags = J.o0(1);
         com.ramcosta.composedestinations.result.e resultNavigator = this.resultNavigator;
         PermissionsScreenKt.PermissionsScreen(this.navigator, this.onClose, this.elevation, resultNavigator, composer, changedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

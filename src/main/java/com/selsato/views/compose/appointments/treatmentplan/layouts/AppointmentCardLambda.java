@@ -83,18 +83,18 @@ public final class AppointmentCardLambda implements Function2 {
                 // The incoming Integer is only null-checked and not forwarded. A fixed value built
                 // by J.o0 is passed instead.
                 TreatmentPlanItemViews.ProductItem(this.label, (String) this.item, (String) this.status, (String) this.callback, this.enabled, (Function0) this.onClick, composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 n composer2 = (n) obj;
                 ((Integer) obj2).getClass();
                 WaitingRoomComponents.WaitingRoomAppointmentCard((GetAppointmentResponse) this.item, this.label, this.enabled, (Function0) this.onClick, (Function0) this.status, (Boolean) this.callback, composer2, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 n composer3 = (n) obj;
                 ((Integer) obj2).getClass();
                 // This branch passes a different fixed value to J.o0 than the other two branches.
                 CallCardComponents.CallCard(this.enabled, this.label, (ConsultStatus) this.item, (AppointmentStatus) this.status, (Function1) this.callback, (Function1) this.onClick, composer3, J.o0(196609));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -40,7 +40,7 @@ public final class ComponentPreviewLambda implements Function2 {
                 // Only this branch ignores intValue and sets bit 1 of modifierFlags before J.o0.
                 // The other branches pass modifierFlags and intValue through unchanged.
                 TreatmentPlanItemViews.ItemInstructions(this.text, composer, J.o0(this.modifierFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return LinkAttachmentContentKt.c(this.text, this.modifierFlags, composer, intValue);
             case 2:

@@ -56,6 +56,6 @@ public final class TreatmentPlanContentLambda implements Function2 {
         // The incoming Integer is only null-checked. flags gets bit 1 set before J.o0, while
         // changedFlags is passed unchanged as its own argument.
         AccountComponents2.TreatmentPlanContent(this.navController, this.colors, this.changedFlags, this.plan, this.petName, this.title, this.onSelect, this.items, this.options, this.state, this.onBack, this.onEdit, (androidx.compose.runtime.n) obj, J.o0(this.flags | 1));
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

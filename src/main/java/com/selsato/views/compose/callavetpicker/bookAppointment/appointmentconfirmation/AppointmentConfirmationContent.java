@@ -49,10 +49,10 @@ public final class AppointmentConfirmationContent implements Function2 {
                         $composer,
                         J.o0(1)
                 );
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ScoreDisplayKt.ScoreProgressBars(enabled, (HealthScore) value, $composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -44,46 +44,46 @@ public final class AppointmentConfirmationRouter implements Function2 {
         switch (mode) {
             case 0:
                 AppointmentConfirmationScreens.AppointmentConfirmationScreen(backStack, (Function0) onNext, $composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 AppointmentDatePickerKt.AppointmentDatePickerScreen(backStack, (Function0) onNext, $composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 AppointmentTimePickerKt.AppointmentTimePicker(backStack, (Function0) onNext, $composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 3:
                 IssueDescriptionHost.IssueDescriptionScreen(backStack, (Function0) onNext, $composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 4:
                 OurAdviceKt.OurAdviceDialogRoute(backStack, (Function0) onNext, $composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 5:
                 OurAdviceKt.OurAdviceRoute(backStack, (Function0) onNext, $composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 6:
                 PhotoUploadScreenKt.PhotoUploadScreen(backStack, (Function0) onNext, $composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 7:
                 EnterPolicyDetailsScreenKt.EnterPolicyDetailsSettings(backStack, (Function0) onNext, $composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 8:
                 // The only case that passes 49 rather than 1. Keep this value with LinkSentDialog
                 // if the cases are reordered.
                 AccountComponents2.LinkSentDialog(backStack, (Function0) onNext, $composer, J.o0(49));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 9:
                 NavigationComposablesKt.AccountDetailsScreen(backStack, (Function0) onNext, $composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 10:
                 ContactUsScreenKt.contactUsScreen(backStack, (Function0) onNext, $composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 11:
                 MyAddressScreenKt.MyAddressScreen(backStack, (Function0) onNext, $composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Reached for mode 12 and for every out-of-range mode.
                 TreatmentPlansScreenKt.TreatmentPlansScreen(backStack, (Function0) onNext, $composer, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -94,14 +94,14 @@ public final class BookingConfirmedComposable implements Function2 {
                 ((Integer) changedArg).intValue();
                 int navChanged = J.o0(1);
                 BookingConfirmedKt.BookingConfirmedDestination((com.ramcosta.composedestinations.navigation.c) this.primary, (com.selsato.client.model.CallAVetModel) this.secondary, this.enabled, (com.selsato.views.compose.settings.SettingsActions) this.callback, navComposer, navChanged, this.changedBits);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 1:
                 n checkboxComposer = (n) composerArg;
                 ((Integer) changedArg).intValue();
                 // Sets the low bit on top of the captured changedBits before they are passed on.
                 int checkboxChanged = J.o0(this.changedBits | 1);
                 CheckboxRowKt.CheckboxRow((p) this.primary, (String) this.secondary, this.enabled, (Function1) this.callback, checkboxComposer, checkboxChanged);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 n selectorComposer = (n) composerArg;
                 ((Integer) changedArg).intValue();
@@ -109,7 +109,7 @@ public final class BookingConfirmedComposable implements Function2 {
                 // changedBits holds the captured int value here, so it goes in as the first
                 // argument.
                 FormFieldsKt.CountrySelector(this.changedBits, this.enabled, (kotlinx.collections.immutable.f) this.primary, (androidx.compose.runtime.internal.g) this.secondary, (Function1) this.callback, selectorComposer, selectorChanged);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             case 3:
                 n columnComposer = (n) composerArg;
                 int columnChanged = ((Integer) changedArg).intValue();

@@ -67,6 +67,6 @@ public final class IssueDescriptionClickAction implements Function0 {
                 com.selsato.views.utils.AppointmentUtilsKt.showSnackbarMessage(scope, this.snackbarHostState, null, booleanStateSetter, 4);
                 break;
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

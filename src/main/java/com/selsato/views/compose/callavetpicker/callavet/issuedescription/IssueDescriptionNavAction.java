@@ -38,11 +38,11 @@ public final class IssueDescriptionNavAction implements Function2 {
             case 0:
                 int screenChanged = J.o0(1);
                 IssueDescriptionScreenKt.IssueDescriptionScreen(this.navController, this.onClick, this.onResult, composer2, screenChanged);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             default:
                 int passwordChanged = J.o0(1);
                 com.selsato.views.compose.forgotpassword.sendemail.SendEmailScreenKt.ChangePasswordScreen(this.navController, this.onClick, this.onResult, composer2, passwordChanged);
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 }

@@ -43,7 +43,7 @@ public final class IssueDescriptionScreen implements Function2 {
             o skipComposer = (o) composer;
             if (skipComposer.F()) {
                 skipComposer.U();
-                return kotlin.Unit.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
         B0 composerKey = androidx.compose.runtime.t.a_4;
@@ -117,6 +117,6 @@ public final class IssueDescriptionScreen implements Function2 {
             com.selsato.views.compose.account.components.AccountComponents.IssueDescriptionForm(this.user, this.title, input, function1, function0, function12, function02, function03, (Function0) cachedAttachments, formComposer, 114819072);
             formComposer.r(false);
         }
-        return kotlin.Unit.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -46,10 +46,10 @@ public final class LabeledTextLambda implements Function2 {
                 // Always passes J.o0(1) instead of caller bits; the second invoke argument is
                 // never read.
                 NavigationComposablesKt.TitleWithSubtitle(J.o0(1), this.resourceId, (n) obj, this.primaryText, this.secondaryText);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 AppointmentEmptyStateKt.showEmptyState(this.resourceId, J.o0(1), (n) obj, this.primaryText, this.secondaryText);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -91,12 +91,12 @@ public final class MessageComponentLambda implements Function2 {
                 // The lowest bit of changedBits is set before J.o0 is applied; defaultBits is
                 // passed unchanged.
                 com.selsato.views.compose.account.components.AccountComponents2.MessageContent((m) this.primary, (String) this.secondary, (kotlinx.collections.immutable.f) this.tertiary, (kotlinx.collections.immutable.f) this.quaternary, (ComposerPosition) this.quinary, (Function2) this.listener, (Function0) this.handler, nVar, J.o0(this.changedBits | 1), this.defaultBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 n nVar2 = (n) obj;
                 ((Integer) obj2).intValue();
                 PetPhotoComponents.PhotoListWithFooter((m) this.primary, (Integer) this.secondary, (kotlinx.collections.immutable.c) this.tertiary, (Function1) this.quaternary, (Function1) this.quinary, (PetCardActions) this.listener, (Function0) this.handler, nVar2, J.o0(this.changedBits | 1), this.defaultBits);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 // Cases 2 to 5 forward changedBits raw and pass the second argument through,
                 // leaving bit handling to the target.

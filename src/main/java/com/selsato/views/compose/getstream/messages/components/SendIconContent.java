@@ -30,6 +30,6 @@ public final class SendIconContent implements Function2 {
             // flag values 3072 and 4.
             y4.a(androidx.compose.ui.res.d.a(DrawableRes.arrow_up_circle_fill_2, nVar, 0), androidx.compose.ui.res.b.Y(nVar, StringResourceIds.send_message), null, D.n, nVar, 3072, 4);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -56,6 +56,6 @@ public final class PetListSheetContent implements Function2 {
             Function1 onIndexChanged = this.onIndexChanged;
             PetPickerBottomSheets.PetPickerSheet(selectedPet, selectedIndex, petList, petType, petClient, destination, spec, callbacks, onIndexChanged, composer, 12582912);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -102,6 +102,6 @@ public final class PetSelectionContent implements Function2 {
             cacheComposer.r(false);
             com.google.android.gms.dynamite.e.f(paddedSpacing, null, null, false, null, null, null, false, function, composer, 0, 254);
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

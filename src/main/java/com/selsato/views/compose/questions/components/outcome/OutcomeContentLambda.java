@@ -77,7 +77,7 @@ public final class OutcomeContentLambda implements Function2 {
                 // changedFlags | 1 sets the lowest bit, so 4 becomes 5 and 5 stays 5.
                 int updatedFlags = J.o0(changedFlags | 1);
                 OutcomeScreenKt.OutcomeContent((OutcomeState.Ready) this.data, (String) this.title, (Function1) this.content, this.footer, this.enabled, (String) this.subtitle, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 androidx.compose.runtime.n composer = (androidx.compose.runtime.n) p1;
@@ -86,7 +86,7 @@ public final class OutcomeContentLambda implements Function2 {
                 String subtitle = (String) this.subtitle;
                 Function2 footer = this.footer;
                 NavigationComposablesKt.OutcomePager((kotlinx.collections.immutable.f) this.data, (String) this.title, (CallCtas) this.content, this.enabled, subtitle, footer, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Unlike the other branches, this one takes p2 as the changed value and passes it on
             // with changedFlags. It also returns the call's own result instead of Unit.

@@ -31,10 +31,10 @@ public final class AttachmentListLambda implements Function2 {
             case 0:
                 // J.o0(1) is fixed; the second invoke argument is ignored.
                 CallAttachmentViews.CallAttachmentDetails(this.items, (n) obj, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 ProductSection.ProductList(this.items, (n) obj, J.o0(1));
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

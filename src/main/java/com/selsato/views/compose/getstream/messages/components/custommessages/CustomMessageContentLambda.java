@@ -70,7 +70,7 @@ public final class CustomMessageContentLambda implements Function2 {
                 // Only case 0 sets the lowest bit and applies J.o0 itself; all other cases forward
                 // changedBits raw.
                 ProductAttachmentKt.productAttachment((AttachmentState) this.target, (n) first, J.o0(this.changedBits | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 // Here both arguments must be Integers and go to the player with changedBits. Any
                 // other type throws ClassCastException.

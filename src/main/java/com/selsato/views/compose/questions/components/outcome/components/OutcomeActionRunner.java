@@ -44,12 +44,12 @@ public final class OutcomeActionRunner implements Function0 {
                 OutcomeActionType actionType = ((OutcomeAction) this.source).actionType;
                 Object item = ((kotlinx.collections.immutable.c) this.list).get(this.index);
                 ((Function2) this.callback).invoke(actionType, item);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 OutcomeActionType actionType2 = ((OutcomeAction) this.source).actionType;
                 Object item2 = ((kotlinx.collections.immutable.c) this.list).get(this.index);
                 ((Function2) this.callback).invoke(actionType2, item2);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 // Any mode other than 0 or 1 needs source to be a MediaGalleryPreviewActivity,
                 // callback an F and list a w. Any other pairing throws ClassCastException.

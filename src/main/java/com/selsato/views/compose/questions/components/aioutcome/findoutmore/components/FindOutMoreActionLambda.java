@@ -34,14 +34,14 @@ public final class FindOutMoreActionLambda implements Function2 {
                 ((Integer) p2).intValue();
                 int updatedFlags = J.o0(1);
                 WhatYouNeedToKnowSection.render(this.label, this.onClick, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 n composer = (n) p1;
                 ((Integer) p2).intValue();
                 int updatedFlags = J.o0(49);
                 OutcomeVideoCardKt.VideoCard(this.label, this.onClick, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
             // Every variant other than 0 or 1 lands here, so an unexpected value still shows the
             // image dialog.
@@ -50,7 +50,7 @@ public final class FindOutMoreActionLambda implements Function2 {
                 ((Integer) p2).intValue();
                 int updatedFlags = J.o0(49);
                 ImageDialogKt.ImageDialog(this.label, this.onClick, composer, updatedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
     }

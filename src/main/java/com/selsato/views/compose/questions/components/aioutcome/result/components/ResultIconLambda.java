@@ -30,7 +30,7 @@ public final class ResultIconLambda implements Function2 {
             o skippingComposer = (o) composer;
             if (skippingComposer.F()) {
                 skippingComposer.U();
-                return Unit.a;
+                return Unit.INSTANCE;
             }
         }
         B0 runtimeKey = t.a_4;
@@ -39,6 +39,6 @@ public final class ResultIconLambda implements Function2 {
         // The icon gets a null string as its second argument, and the size is applied through l1.q
         // on p.a_4.
         y4.b(this.icon, (String) null, l1.q(modifier, size), this.tint, composer, 48, 0);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

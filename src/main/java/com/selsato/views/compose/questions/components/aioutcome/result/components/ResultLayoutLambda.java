@@ -39,6 +39,6 @@ public final class ResultLayoutLambda implements Function2 {
         Function0 onClick = this.onClick;
         int defaultFlags = this.defaultFlags;
         OutcomeButtonsKt.ActionIconButton(this.modifier, this.icon, this.tint, this.size, onClick, composer, updatedFlags, defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -34,6 +34,6 @@ public final class CardLambda implements Function2 {
         long color = this.color;
         Function0 title = this.title;
         ScoreCardsKt.showScoreDetail(this.padding, this.enabled, color, title, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

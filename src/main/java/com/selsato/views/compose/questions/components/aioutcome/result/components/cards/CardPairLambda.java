@@ -34,6 +34,6 @@ public final class CardPairLambda implements Function2 {
         Function0 onClick = this.onClick;
         long color = this.color;
         VideoResultCards.qualitySection(this.pair, this.title, onClick, color, composer, updatedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }
