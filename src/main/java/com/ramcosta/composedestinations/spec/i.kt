@@ -9,7 +9,7 @@ public abstract class i {
    */
   public abstract fun a(): TypedRoute<*>
 
-  public final override fun equals(other: Any?): Boolean = a() == other
+  public final override fun equals(other: Any?): Boolean = other is i && a() == other.a()
   public final override fun hashCode(): Int = a().hashCode()
   public final override fun toString(): String = a().toString()
 }
