@@ -50,7 +50,7 @@ public final class SessionEventListener implements Session.SessionListener {
                 renderer.setStyle("STYLE_VIDEO_SCALE", "STYLE_VIDEO_FILL");
             }
             boolean publishAudio = publisher.getPublishAudio();
-            viewModel.isVideoEnabled.setValue(Boolean.valueOf(publishAudio));
+            viewModel.isAudioEnabled().setValue(Boolean.valueOf(publishAudio));
             boolean publishVideo = publisher.getPublishVideo();
             viewModel.isVideoEnabled.setValue(Boolean.valueOf(publishVideo));
             // With a null session the publisher stays built, configured and stored, but it is
