@@ -114,7 +114,7 @@ fun NotificationsBadge(count: Int) {
 object ScreenComposables {
     /** Pops the destination stack after leaving a call; where nothing was popped, navigates up. */
     fun navigateAfterLeave(destinationsNavigator: DestinationsNavigator, navController: NavController) {
-        // The leave runs again as the call screen goes (its dispose): only the call screen is popped.
+        // The leave also runs as the call screen goes (its dispose) when not left before: only the call screen is popped.
         if (navController.currentDestination?.route != VideoCallScreenDestination.route) return
         if (!destinationsNavigator.popBackStack()) {
             navController.navigateUp()

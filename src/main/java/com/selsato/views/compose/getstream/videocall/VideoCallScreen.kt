@@ -38,8 +38,7 @@ fun VideoCallScreen(
     LaunchedEffect(key1 =  callCount.value, key2 = videoState.value.vetLeftTheCall){
         if(callCount.value <= 1 && videoState.value.vetLeftTheCall)
         {
-            viewModel.leaveCall()
-            destinationsNavigator.navigateUp()
+            onLeaveCallActions(viewModel, destinationsNavigator, navController)
         }
     }
     //endregion
@@ -63,7 +62,7 @@ fun VideoCallScreen(
         onAllPermissionsGranted = {
             val result = viewModel.call.join(create = true)
             when (result) {
-                is Result.Success -> {}
+                is Result.Success -> viewModel.hasLeft = false
                 is Result.Failure -> {
                     val Error = result.value
                     val errorMessage = Error.message
@@ -98,13 +97,14 @@ fun VideoCallScreen(
 
 
 /**
- * Starts the appointment retry job, then leaves the call, then navigates away.
+ * Starts the appointment retry job, then leaves the call, then navigates away; once the call is left, does nothing.
  */
 fun onLeaveCallActions(
     viewModel: VideoCallViewModel,
     destinationsNavigator: DestinationsNavigator,
     navController: NavController
 ) {
+    if (viewModel.hasLeft) return
     val repository = viewModel.appointmentRepo
     repository.globalScope.launch {
         repository.retryAppointmentJob(

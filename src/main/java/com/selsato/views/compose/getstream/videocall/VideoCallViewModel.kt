@@ -46,7 +46,12 @@ class VideoCallViewModel(
         }
     }
 
+    /** Set by the first leaveCall, so the call is left once; a join clears it. */
+    var hasLeft = false
+
     fun leaveCall() {
+        if (hasLeft) return
+        hasLeft = true
         // call.leave() runs before the flag reset is launched.
         call.leave()
         CoroutineScope(Dispatchers.Main.immediate).launch {
