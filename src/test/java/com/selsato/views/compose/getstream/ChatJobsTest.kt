@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.ChatServer
 import io.getstream.chat.android.models.Attachment
 import io.getstream.chat.android.models.Message
@@ -40,6 +41,9 @@ class ChatChannelsTest {
         AppDriver(Intent(Intent.ACTION_VIEW, Uri.parse("https://links.app.example/joii?af_sub1=create-chat"))).use { app ->
             app.tap("Rex")
             assertTrue(app.texts().toString(), "No channels yet" in app.texts())
+            // the chat event listeners (the client's subscriptions), as many each time the list shows
+            fun listeners() = ChatClient::class.java.getDeclaredField("subscriptions").apply { isAccessible = true }.get(ChatClient.instance()) as Collection<*>
+            val listening = listeners().size
             app.tapIcon(1)
             val chat = account.chats().single().asJsonObject
             // the chat type Remote Config picks (llm_chat_enabled off: curious) reaches the server
@@ -50,6 +54,7 @@ class ChatChannelsTest {
             // the new channel is named in the list (by its one member, the user)
             app.back()
             assertTrue(app.texts().toString(), app.texts().any { "Sam Jones" in it })
+            assertEquals(listening, listeners().size)
             app.tap("Sam Jones")
             // a photo from the device's pictures is sent
             File(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES).apply { mkdirs() }, "rex-leg.png").writeBytes(ByteArray(64))

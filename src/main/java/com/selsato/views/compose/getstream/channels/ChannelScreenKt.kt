@@ -62,9 +62,10 @@ fun ChannelScreen(navController: NavController, navigator: DestinationsNavigator
         }
     }
 
-    // The Unit key starts observation once per entry into composition, not on every recomposition.
+    // The Unit key starts observation once per entry into composition, not on every recomposition;
+    // it runs in this effect's scope, so it stops when the screen leaves composition.
     LaunchedEffect(Unit) {
-        viewModel.observeChannels()
+        viewModel.observeChannels(this)
     }
 
     NavigationScaffold(

@@ -14,6 +14,7 @@ import com.selsato.views.utils.compose.BaseViewModel
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.getstream.chat.android.client.ChatClient
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
@@ -50,13 +51,13 @@ class ChannelViewModel @Inject constructor(
         }
     }
 
-    fun observeChannels() {
-        // Observation runs in viewModelScope and ends when the view model is cleared.
-        launchSafely(viewModelScope) {
+    fun observeChannels(scope: CoroutineScope) {
+        // Observation runs in the caller's scope and ends when that scope is cancelled.
+        launchSafely(scope) {
             chatStreamManager.observeChannels()
         }
         // The chats' statuses tell whether a new chat may be created.
-        launchSafely(viewModelScope) {
+        launchSafely(scope) {
             ObserveChannelsCoroutine(this@ChannelViewModel)()
         }
     }
