@@ -1,5 +1,6 @@
 package com.selsato.views.compose.callavetpicker
 
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import com.selsato.joii.AppDriver
 import com.selsato.views.compose.calls.bookAheadToSummary
 import com.selsato.views.compose.calls.signedInCallOwner
@@ -19,7 +20,11 @@ import org.robolectric.annotation.GraphicsMode
 class BookAheadTest {
     @Test fun aCallBookedInAdvanceIsConfirmed() {
         val (owner, _) = signedInCallOwner()
+        // no vet on demand (its service a booked one), slots to book: the Call tab offers appointments
+        FirebaseRemoteConfig.publish("appointment_service_doc_id", """{"nurse":"svc-nurse-ondemand","vet":"svc-vet-prebook","pre-book-vet":"svc-vet-prebook"}""")
         AppDriver().use { app ->
+            assertTrue(app.texts().toString(), "Appointments available" in app.texts() && "Call in progress" !in app.texts())
+            FirebaseRemoteConfig.publish("appointment_service_doc_id", """{"nurse":"svc-nurse-ondemand","vet":"svc-vet-ondemand","pre-book-vet":"svc-vet-prebook"}""")
             app.bookAheadToSummary("Rex is limping on his back leg", photo = true)
             val summary = app.texts()
             assertTrue(summary.toString(), listOf("Dr Amira Shah", "Booked vet appointment", "Description", "Rex is limping on his back leg").all { it in summary })

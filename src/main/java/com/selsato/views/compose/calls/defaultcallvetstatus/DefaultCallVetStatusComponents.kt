@@ -45,7 +45,7 @@ fun VetStatusCard (
         statusText = if (canCallVet) {
             stringResource(id = R.string.vets_available)
         } else if (state.isCallActive || state.isCallPending) {
-            stringResource(id = R.string.call_in_progress)
+            stringResource(id = R.string.appointments_available)
         } else {
             stringResource(id = R.string.currently_unavailable)
         },
