@@ -102,6 +102,9 @@ class OnboardingSignUpTest {
             app.type(app.s(R.string.policy_details_screen_surname), "Hopper")
             app.type(app.s(R.string.policy_details_screen_mobile_number), "7700900456")
             app.type(app.s(R.string.policy_details_screen_postcode), "CB2 1TN")
+            // the privacy policy's words in the terms open its page
+            app.tap(app.s(R.string.policy_details_screen_terms_of_service_body_privacy_policy_clickable_text))
+            assertEquals("https://www.company.example/privacy-policy/", shadowOf(app.activity).nextStartedActivity.dataString)
             app.tap(app.s(R.string.next))
             app.settle(8000)
             val user = FirebaseAuth.getInstance().currentUser!!

@@ -40,7 +40,7 @@ fun TermsOfServiceText(
 
             // The tag must match the one looked up in onClick below, and the annotation value is
             // what gets passed to openUri.
-            pushStringAnnotation(tag = "tag", annotation = "tos")
+            pushStringAnnotation(tag = "tag", annotation = "https://www.company.example/terms-of-service/")
             withStyle(
                 style = SpanStyle(
                     color = AppColors.primaryColor
@@ -57,7 +57,7 @@ fun TermsOfServiceText(
 
 
             append(stringResource(StringResourceIds.policy_details_screen_terms_of_service_body_2))
-            pushStringAnnotation(tag = "tag", annotation = "privacy")
+            pushStringAnnotation(tag = "tag", annotation = "https://www.company.example/privacy-policy/")
             withStyle(
                 style = SpanStyle(
                     color = AppColors.primaryColor
