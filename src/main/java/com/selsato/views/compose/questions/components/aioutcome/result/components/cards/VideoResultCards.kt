@@ -117,7 +117,7 @@ object VideoResultCards {
     val dimens = LocalDimensions.current
     // Progress is a percentage, so 75 gives a 0.75 fill; null fills the whole bar.
     val target = progress?.let { (it/100.toFloat()) } ?: 1F
-    val fillAmount by remember {
+    val fillAmount by remember(target) {
       derivedStateOf {
         target
       }
