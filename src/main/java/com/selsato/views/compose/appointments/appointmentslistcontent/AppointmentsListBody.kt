@@ -26,8 +26,8 @@ public class AppointmentsListBody(
 ) {
   @Composable
   public operator fun invoke() {
-    // Branches are tried in order: loading wins over empty, and empty wins over error, so a failed
-    // refresh with no items shows the empty state.
+    // Branches are tried in order: loading wins over empty, and empty wins over error unless both
+    // lists failed their refresh, which shows the error.
     when {
       // The full-screen spinner shows only while both lists refresh; if just one is loading, later
       // branches decide.
@@ -35,7 +35,9 @@ public class AppointmentsListBody(
           upcomingAppointments.loadState.refresh is LoadState.Loading -> {
         BottomActions()
       }
-      pendingAppointments.itemCount == 0 && upcomingAppointments.itemCount == 0 -> {
+      pendingAppointments.itemCount == 0 && upcomingAppointments.itemCount == 0 &&
+          (pendingAppointments.loadState.refresh !is LoadState.Error ||
+          upcomingAppointments.loadState.refresh !is LoadState.Error) -> {
         ShowEmptyState(stringResource(R.string.no_appointment_found_title),
             stringResource(R.string.no_appointment_found_main_text), emptyStateIcon)
       }
