@@ -15,7 +15,7 @@ internal suspend fun bookAppointmentAction(
             // On success the appointment is refreshed before onDone runs. On failure the message
             // is shown and the exception reported, and onDone is not called.
             if (result.isSuccess) {
-                owner.refreshAppointment(date2, userId)
+                owner.refreshAppointment(result.getOrThrow().docId, userId)
                 onDone()
             }
 
