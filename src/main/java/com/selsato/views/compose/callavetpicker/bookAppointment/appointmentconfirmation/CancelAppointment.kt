@@ -1,11 +1,14 @@
 package com.selsato.views.compose.callavetpicker.bookAppointment.appointmentconfirmation
 
+import com.selsato.data.enums.AppointmentStatus
+
 /**
- * Calls loadAppointment with the given id and notes, and returns its result.
+ * Sets the appointment's status to cancelled with the given notes, and returns its result.
  */
 suspend fun AppointmentConfirmationViewModel.CancelAppointment(appointmentId: String,
                                                                notes: String) =
-    loadAppointment(
+    updateAppointmentStatus(
         appointmentId = appointmentId,
+        appointmentStatus = AppointmentStatus.CANCELLED.stringsStatus,
         notes = notes
     )
