@@ -63,13 +63,13 @@ public final class DestinationComposable implements Function2 {
         // Each branch reads the destination's singleton before calling into it.
         switch (classId) {
             // Reading the static singleton field forces the destination class to initialize before
-            // b is called on it.
+            // Content is called on it.
             case 0: {
                 ContainerScreenDestination instance = ContainerScreenDestination.INSTANCE;
                 // Every branch passes the same argument, 1, so this value never depends on the
                 // destination.
                 int flags = J.o0(1);
-                ((ContainerScreenDestination) this.$destination).b(this.$scope, composer, flags);
+                ((ContainerScreenDestination) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 1: {
@@ -77,153 +77,153 @@ public final class DestinationComposable implements Function2 {
                 // instead.
                 com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination.INSTANCE;
                 int flags = J.o0(1);
-                ((com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination) this.$destination).b(this.$scope, composer, flags);
+                ((com.ramcosta.composedestinations.generated.destinations.AlgorithmsScreenDestination) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 2: {
                 com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination.INSTANCE;
                 int flags = J.o0(1);
-                ((com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination) this.$destination).b(this.$scope, composer, flags);
+                ((com.ramcosta.composedestinations.generated.destinations.AllCategoriesScreenDestination) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 3: {
                 com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination.INSTANCE;
                 int flags = J.o0(1);
-                ((com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination) this.$destination).b(this.$scope, composer, flags);
+                ((com.ramcosta.composedestinations.generated.destinations.AllRecentCategoriesScreenDestination) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 4: {
                 com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination instance = com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination.INSTANCE;
                 int flags = J.o0(1);
-                ((com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination) this.$destination).b(this.$scope, composer, flags);
+                ((com.ramcosta.composedestinations.generated.destinations.BookingConfirmedScreenDestination) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 5: {
                 f instance = f.a_4;
                 int flags = J.o0(1);
-                ((f) this.$destination).b(this.$scope, composer, flags);
+                ((f) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 6: {
                 h instance = h.a_4;
                 int flags = J.o0(1);
-                ((h) this.$destination).b(this.$scope, composer, flags);
+                ((h) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 7: {
                 j instance = j.a_4;
                 int flags = J.o0(1);
-                ((j) this.$destination).b(this.$scope, composer, flags);
+                ((j) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 8: {
                 k instance = k.a_4;
                 int flags = J.o0(1);
-                ((k) this.$destination).b(this.$scope, composer, flags);
+                ((k) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 9: {
                 l instance = l.a_4;
                 int flags = J.o0(1);
-                ((l) this.$destination).b(this.$scope, composer, flags);
+                ((l) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 10: {
                 m instance = m.a_4;
                 int flags = J.o0(1);
-                ((m) this.$destination).b(this.$scope, composer, flags);
+                ((m) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 11: {
                 o instance = o.a_4;
                 int flags = J.o0(1);
-                ((o) this.$destination).b(this.$scope, composer, flags);
+                ((o) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 12: {
                 p instance = p.a_4;
                 int flags = J.o0(1);
-                ((p) this.$destination).b(this.$scope, composer, flags);
+                ((p) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 13: {
                 r instance = r.a_4;
                 int flags = J.o0(1);
-                ((r) this.$destination).b(this.$scope, composer, flags);
+                ((r) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 14: {
                 t instance = t.a_4;
                 int flags = J.o0(1);
-                ((t) this.$destination).b(this.$scope, composer, flags);
+                ((t) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 15: {
                 v instance = v.a_4;
                 int flags = J.o0(1);
-                ((v) this.$destination).b(this.$scope, composer, flags);
+                ((v) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 16: {
                 w instance = w.a_4;
                 int flags = J.o0(1);
-                ((w) this.$destination).b(this.$scope, composer, flags);
+                ((w) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 17: {
                 y instance = y.a_4;
                 int flags = J.o0(1);
-                ((y) this.$destination).b(this.$scope, composer, flags);
+                ((y) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 18: {
                 // As with A, B and D, this type's singleton field is a, not a_4.
                 z instance = z.a;
                 int flags = J.o0(1);
-                ((z) this.$destination).b(this.$scope, composer, flags);
+                ((z) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 19: {
                 A instance = A.a;
                 int flags = J.o0(1);
-                ((A) this.$destination).b(this.$scope, composer, flags);
+                ((A) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 20: {
                 // B here is the imported generated destination, not kotlinx.coroutines.B.
                 B instance = B.a;
                 int flags = J.o0(1);
-                ((B) this.$destination).b(this.$scope, composer, flags);
+                ((B) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 21: {
                 D instance = D.a;
                 int flags = J.o0(1);
-                ((D) this.$destination).b(this.$scope, composer, flags);
+                ((D) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 22: {
                 F instance = F.a_4;
                 int flags = J.o0(1);
-                ((F) this.$destination).b(this.$scope, composer, flags);
+                ((F) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 23: {
                 G instance = G.a_4;
                 int flags = J.o0(1);
-                ((G) this.$destination).b(this.$scope, composer, flags);
+                ((G) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 24: {
                 H instance = H.a_4;
                 int flags = J.o0(1);
-                ((H) this.$destination).b(this.$scope, composer, flags);
+                ((H) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 25: {
                 I instance = I.a_4;
                 int flags = J.o0(1);
-                ((I) this.$destination).b(this.$scope, composer, flags);
+                ((I) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 26: {
@@ -231,19 +231,19 @@ public final class DestinationComposable implements Function2 {
                 // kotlinx.coroutines.J.
                 com.ramcosta.composedestinations.generated.destinations.SCAiFindOutMoreDestination instance = com.ramcosta.composedestinations.generated.destinations.SCAiFindOutMoreDestination.INSTANCE;
                 int flags = J.o0(1);
-                ((com.ramcosta.composedestinations.generated.destinations.SCAiFindOutMoreDestination) this.$destination).b(this.$scope, composer, flags);
+                ((com.ramcosta.composedestinations.generated.destinations.SCAiFindOutMoreDestination) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 27: {
                 K instance = K.a_4;
                 int flags = J.o0(1);
-                ((K) this.$destination).b(this.$scope, composer, flags);
+                ((K) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             case 28: {
                 M instance = M.a_4;
                 int flags = J.o0(1);
-                ((M) this.$destination).b(this.$scope, composer, flags);
+                ((M) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
             // Covers 29 and also every classId outside 0 to 28, including negatives; such ids are
@@ -251,7 +251,7 @@ public final class DestinationComposable implements Function2 {
             default: {
                 O instance = O.a_4;
                 int flags = J.o0(1);
-                ((O) this.$destination).b(this.$scope, composer, flags);
+                ((O) this.$destination).Content(this.$scope, composer, flags);
                 return Unit.INSTANCE;
             }
         }

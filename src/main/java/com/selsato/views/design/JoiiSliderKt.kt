@@ -1,3 +1,5 @@
+@file:JvmName("SliderKt")
+
 package com.selsato.views.design
 
 import androidx.compose.foundation.Canvas

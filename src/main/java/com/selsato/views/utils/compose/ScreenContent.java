@@ -42,10 +42,10 @@ public final class ScreenContent implements Function2 {
     public final Float $minProgress;
     public final Function2 $action;
     public final com.selsato.views.design.theme.ThemeConfig $theme;
-    public final ScaffoldOptions $scaffoldOptions;
+    public final ScaffoldState $scaffoldOptions;
     public final Function2 $bottomContent;
 
-    public ScreenContent(boolean enabled, T1 screenConfig, Function0<Unit> backIsReturn, boolean isLoading, T1 actionBarConfig, Function0<Unit> onDismiss, String screenName, Function2<? super androidx.compose.runtime.n, ? super Integer, Unit> content, boolean fullScreen, androidx.navigation.k navController, androidx.compose.ui.p modifier, Function1<? super com.selsato.analytics.constants.MixPanelParameterValue, Unit> addAnalyticsListener, T1 scrollOffset, T1 scrollProgress, T1 bottomBarHeight, T1 bottomBarOffset, T1 navIcons, L9 snackbarHostState, boolean isScrollable, n2 keyboardController, androidx.compose.ui.focus.m focusManager, boolean dismissKeyboardOnTap, Float minProgress, Function2<? super androidx.compose.runtime.n, ? super Integer, Unit> action, com.selsato.views.design.theme.ThemeConfig theme, ScaffoldOptions scaffoldOptions, Function2<? super androidx.compose.runtime.n, ? super Integer, Unit> bottomContent) {
+    public ScreenContent(boolean enabled, T1 screenConfig, Function0<Unit> backIsReturn, boolean isLoading, T1 actionBarConfig, Function0<Unit> onDismiss, String screenName, Function2<? super androidx.compose.runtime.n, ? super Integer, Unit> content, boolean fullScreen, androidx.navigation.k navController, androidx.compose.ui.p modifier, Function1<? super com.selsato.analytics.constants.MixPanelParameterValue, Unit> addAnalyticsListener, T1 scrollOffset, T1 scrollProgress, T1 bottomBarHeight, T1 bottomBarOffset, T1 navIcons, L9 snackbarHostState, boolean isScrollable, n2 keyboardController, androidx.compose.ui.focus.m focusManager, boolean dismissKeyboardOnTap, Float minProgress, Function2<? super androidx.compose.runtime.n, ? super Integer, Unit> action, com.selsato.views.design.theme.ThemeConfig theme, ScaffoldState scaffoldOptions, Function2<? super androidx.compose.runtime.n, ? super Integer, Unit> bottomContent) {
         this.$enabled = enabled;
         this.$screenConfig = screenConfig;
         this.$backIsReturn = backIsReturn;

@@ -20,8 +20,8 @@ internal class HandleConnectResult(private val viewModel: CallViewModel) {
         // Both jobs start only after a successful connect and run in the view model scope,
         // separate from this call.
         viewModel.launchWithLoading(viewModel.viewModelScope) { ObserveChatChannelsAction(viewModel).run() }
-        // May be null when no user is connected or the user has no name.
-        val userId = ChatClient.instance().getCurrentUser()?.name
+        // Empty when no user is connected or the user has no name, as CallViewModel passes it.
+        val userId = ChatClient.instance().getCurrentUser()?.name.orEmpty()
         viewModel.launchWithLoading(viewModel.viewModelScope) { LoadChannelEffect(viewModel, userId).run() }
       } else {
         viewModel.error.update(null, Message2(UiText.DynamicString(result.errorOrNull()?.message)))

@@ -31,7 +31,7 @@ public final class PolicyComponentPreview implements Function2 {
         switch (this.variant) {
             case 0:
                 int termsFlags = J.o0(1);
-                TermsComponents.TermsOfServiceText(this.modifier, composer, termsFlags);
+                TermsComponentsKt.TermsOfServiceText(this.modifier, composer, termsFlags);
                 return Unit.INSTANCE;
             case 1:
                 int editFlags = J.o0(1);

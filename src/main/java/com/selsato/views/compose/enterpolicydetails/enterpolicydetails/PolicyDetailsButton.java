@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * Button whose click callback is bound to viewModel and whose content is the shared
- * PolicyDetailsComposables.buttonContent.
+ * PolicyDetailsComposables.logoutIconLambda.
  */
 public final class PolicyDetailsButton implements Function2 {
 
@@ -49,7 +49,7 @@ public final class PolicyDetailsButton implements Function2 {
             Function0 onClick = (Function0) remembered;
             composerImpl.r(false);
             PolicyDetailsComposables.INSTANCE.getClass();
-            u4.a(onClick, null, false, null, null, null, PolicyDetailsComposables.buttonContent, composerImpl, 1572864, 62);
+            u4.a(onClick, null, false, null, null, null, PolicyDetailsComposables.logoutIconLambda, composerImpl, 1572864, 62);
         } else {
             ((androidx.compose.runtime.o) composer).U();
         }

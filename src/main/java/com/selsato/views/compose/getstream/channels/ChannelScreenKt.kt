@@ -1,3 +1,5 @@
+@file:JvmName("ChannelScreenKt")
+
 package com.selsato.views.compose.getstream.channels
 
 import androidx.compose.runtime.Composable

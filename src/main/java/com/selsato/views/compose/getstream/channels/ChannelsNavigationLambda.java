@@ -44,28 +44,28 @@ public final class ChannelsNavigationLambda implements Function2 {
                 // This value is computed from 1 alone, so neither the constructor's changed nor
                 // the incoming changed affects it.
                 int updatedChanged = J.o0(1);
-                ChannelScreenKt.ChannelScreen(updatedChanged, composer, this.navController, this.destinationContext);
+                ChannelScreenKt.ChannelScreen(this.navController, this.destinationContext, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 1: {
                 n composer = (n) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChanged = J.o0(1);
-                VideoCallScreenKt.VideoCallScreen(updatedChanged, composer, this.navController, this.destinationContext);
+                VideoCallScreenKt.VideoCallScreen(this.navController, this.destinationContext, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             case 2: {
                 n composer = (n) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChanged = J.o0(1);
-                FindOutMoreScreenKt.FindOutMoreScreen(updatedChanged, composer, this.navController, this.destinationContext);
+                FindOutMoreScreenKt.FindOutMoreScreen(this.destinationContext, this.navController, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
             default: {
                 n composer = (n) composerObj;
                 ((Integer) changedObj).intValue();
                 int updatedChanged = J.o0(1);
-                QuestionFormKt.QuestionsScreen(updatedChanged, composer, this.navController, this.destinationContext);
+                QuestionFormKt.QuestionsScreen(this.navController, this.destinationContext, composer, updatedChanged);
                 return Unit.INSTANCE;
             }
         }

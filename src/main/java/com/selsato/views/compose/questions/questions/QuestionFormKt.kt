@@ -1,3 +1,5 @@
+@file:JvmName("QuestionFormKt")
+
 package com.selsato.views.compose.questions.questions
 
 import android.net.Uri

@@ -42,7 +42,7 @@ import kotlinx.coroutines.flow.asStateFlow
  */
 class AppointmentConfirmationViewModel(
     val appointmentRepo: AppointmentsRepository,
-    private val userRepo: UserAccountRepository,
+    val userRepo: UserAccountRepository,
     val firebaseRepo: StorageUploader,
     override val analytics: AnalyticsTracker,
     private val sPrefs: UtilsMarker,

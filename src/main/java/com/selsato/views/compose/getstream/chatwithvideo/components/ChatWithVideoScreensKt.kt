@@ -1,3 +1,5 @@
+@file:JvmName("ChatWithVideoScreensKt")
+
 package com.selsato.views.compose.getstream.chatwithvideo.components
 
 import androidx.compose.material3.MaterialTheme

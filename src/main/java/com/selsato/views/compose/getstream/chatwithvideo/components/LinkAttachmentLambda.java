@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.J;
 
 /**
- * Two composable thunks sharing fields. Kind 0 holds a Long id and a button style in value and
+ * Two composable thunks sharing fields. Kind 0 holds a Long id and a chat state in value and
  * modifier. Any other kind holds an attachment state and a modifier.
  */
 public final class LinkAttachmentLambda implements Function2 {
@@ -41,7 +41,7 @@ public final class LinkAttachmentLambda implements Function2 {
             case 0:
                 // ORs 1 into the stored changed bits before the call, and the incoming changed
                 // value is ignored here.
-                MessageActionButtonKt.MessageActionButton(flags, (Long) value, (ActionButtonStyle) modifier, (Function0) content, composer, J.o0(changedBits | 1), defaults);
+                MessageActionButtonKt.MessageActionButton(flags, (Long) value, (ChatState) modifier, (Function0) content, composer, J.o0(changedBits | 1), defaults);
                 return Unit.INSTANCE;
             default:
                 // Passes the stored bits and the incoming changed value through, and returns the
@@ -50,7 +50,7 @@ public final class LinkAttachmentLambda implements Function2 {
         }
     }
 
-    public LinkAttachmentLambda(int flags, Long id, ActionButtonStyle style, Function0 function0, int changedBits, int defaults) {
+    public LinkAttachmentLambda(int flags, Long id, ChatState style, Function0 function0, int changedBits, int defaults) {
         kind = 0;
         this.flags = flags;
         value = id;

@@ -1,3 +1,5 @@
+@file:JvmName("MessageActionButtonKt")
+
 package com.selsato.views.compose.getstream.chatwithvideo.components
 
 import androidx.annotation.DrawableRes

@@ -1,3 +1,5 @@
+@file:JvmName("FindOutMoreScreenKt")
+
 package com.selsato.views.compose.questions.components.aioutcome.findoutmore
 
 import androidx.activity.compose.BackHandler
